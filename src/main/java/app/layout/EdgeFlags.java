@@ -1,0 +1,11 @@
+package app.layout;
+
+import app.support2.CalculatorHelper;
+
+/**
+ * Final CalculatorHelper subtype constructed from a flag and a min/max count pair.
+ */
+public final class EdgeFlags extends CalculatorHelper {
+    public EdgeFlags(boolean value, int minCount, int maxCount) {
+    }
+}

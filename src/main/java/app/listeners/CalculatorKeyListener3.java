@@ -1,0 +1,469 @@
+package app.listeners;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.SeldaVel.MoneyMemory.R;
+import com.google.android.gms.internal.ads.mj0;
+
+// Single unified OnClickListener for AWDebtPaymentsMadeInput calculator keypad buttons.
+// The `value` constructor parameter encodes the key identity as an integer.
+public final class CalculatorKeyListener3 implements
+        android.view.View.OnClickListener {
+
+    public final EditText text; // The EditText that holds the current amount string
+    /**
+     * Key codes are not in keypad order: 0 is 7, 1 is 3, 2 is *, 3 is 0, 4 is ., 5 is =, 6 is /, 7
+     * is C, 8 is 8, 9 is 9, 10 is +, 11 is 4, 12 is 5, 13 is 6, 14 is -, 15 is 1, and any other
+     * value is 2.
+     */
+    public final int value; // Integer key code identifying which button was pressed
+    public final com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput mainClass;
+    public final TextView display; // Small display TextView showing the pending operator (+, -, *, /, =)
+
+    // Constructor. Stores references needed for all calculator operations.
+    public CalculatorKeyListener3(
+            com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput activity,
+            EditText editText,
+            TextView tv,
+            int value){
+        super();
+        this.value = value;
+        this.mainClass = activity;
+        this.text = editText;
+        this.display = tv;
+    }
+
+    @Override
+    public void onClick(android.view.View arg0) {
+        // Each case handles exactly one key.
+        // Digit keys (0–9): append the digit to the current amount string, or replace it
+        //   when it is "0" or an operator was just pressed, and clear the display.
+        // "+" / "-" / "*" / "/" keys: parse the current amount as savedAmount, apply the
+        //   pending operator to savedBudget, then show the operator in the display TextView.
+        // "=" key: compute the total, show it, and clear the pending operator.
+        // "C" key: reset amount to "0", clear all saved state.
+        // "." key: append decimal point if not already present.
+        switch (this.value) {
+            case 0:
+                // Digit "7"
+                int _CalcIm7 = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
+                // The result is unused; this call only fails fast when mainClass is null.
+                mainClass.getClass();
+                String Ammo7 = text.getText().toString();
+                // savedFlag == 1 means an operator was just pressed. The next digit then starts a
+                // new operand instead of appending to the shown total, and so does a lone "0".
+                if (!"0".equals(Ammo7) && (mainClass.savedFlag != 1)) {
+                    CalculatorHelper.appendText(Ammo7, "7", text);
+                }
+                else {
+                    text.setText("7");
+                }
+                // Mark that a digit was entered since the last operator.
+                mainClass.savedFlag = 0;
+                display.setText("");
+                break;
+            case 1:
+                // Digit "3"
+                int _CalcIm3 = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
+                mainClass.getClass();
+                String Ammo3 = text.getText().toString();
+                if (!"0".equals(Ammo3) && (mainClass.savedFlag != 1)) {
+                    CalculatorHelper.appendText(Ammo3, "3", text);
+                }
+                else {
+                    text.setText("3");
+                }
+                mainClass.savedFlag = 0;
+                display.setText("");
+                break;
+            case 2:
+                // "*" operator
+                int _CalcM = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
+                mainClass.getClass();
+                try {
+                    // Parse the current text as the operand to apply
+                    mainClass.savedAmount = Double.valueOf(text.getText().toString()).doubleValue();
+                }
+                catch(NumberFormatException ev){
+                    // Non-numeric input: show a toast and reset all saved state to safe defaults
+                    String s1 = mainClass.getString(R.string.numberFormatError);
+                    Context applicationContext = mainClass.getApplicationContext();
+                    LayoutInflater inflater =LayoutInflater.from(applicationContext);
+                    View layout = inflater.inflate(R.layout.zview03_toast,
+                            null);
+                    TextView toastTV = (TextView) layout.findViewById(R.id.text);
+                    Toast toast = mj0.j("...", s1, toastTV, applicationContext, 1);
+                    CalculatorHelper.showToastAndReset(toast, layout, text, "0");
+                    mainClass.savedFlag = 0;
+                    mainClass.savedCategory = "";
+                    mainClass.savedAmount = 0.0;
+                    mainClass.savedBudget = 0.0;
+                }
+                // If a number was entered since the last operator, apply the pending operation
+                if (mainClass.savedFlag == 0) {
+                    if ("".equals(mainClass.savedCategory)) {
+                        // First operand: initialize budget
+                        mainClass.savedBudget = mainClass.savedAmount;
+                    }
+                    else if ("+".equals(mainClass.savedCategory)) {
+                        // The newly parsed operand savedAmount is combined with the running total
+                        // savedBudget under the operator that was pending before this key.
+                        mainClass.savedBudget = mj0.k(mainClass.savedAmount, mainClass.savedBudget);
+                    }
+                    else if ("-".equals(mainClass.savedCategory)) {
+                        mainClass.savedBudget = CalculatorHelper.subtract(mainClass.savedAmount, mainClass.savedBudget);
+                    }
+                    else if ("*".equals(mainClass.savedCategory)) {
+                        mainClass.savedBudget = CalculatorHelper.multiply(mainClass.savedAmount, mainClass.savedBudget);
+                    }
+                    else if ("/".equals(mainClass.savedCategory)) {
+                        mainClass.savedBudget = mj0.y(mainClass.savedAmount, mainClass.savedBudget);
+                    }
+                }
+                // Display the new running total
+                CalculatorHelper.setNumber(mainClass.savedBudget, 6, text);
+                // Setting the flag makes the next digit replace the shown total instead of
+                // extending it.
+                mainClass.savedFlag = 1;
+                mainClass.savedCategory = "*";
+                display.setText("*");
+                break;
+            case 3:
+                // Digit "0"
+                int _CalcI0 = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
+                mainClass.getClass();
+                String Amo0 = text.getText().toString();
+                if (!"0".equals(Amo0) && (mainClass.savedFlag != 1)) {
+                    CalculatorHelper.appendText(Amo0, "0", text);
+                }
+                else {
+                    text.setText("0");
+                }
+                mainClass.savedFlag = 0;
+                display.setText("");
+                break;
+            case 4:
+                // Decimal point "."
+                int DD1 = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
+                mainClass.getClass();
+                String DDA1 = text.getText().toString();
+                // A second point is ignored, so "1.5" cannot become "1.5."; the key then leaves
+                // savedFlag and the display untouched.
+                if(!DDA1.contains(".")){
+                    if (!"0".equals(DDA1) && (mainClass.savedFlag != 1)) {
+                        text.setText(DDA1 + ".");
+                    }
+                    else {
+                        // Right after an operator, or when the field shows "0", a point starts a
+                        // fresh operand "0.".
+                        text.setText("0.");
+                    }
+                    mainClass.savedFlag = 0;
+                    display.setText("");
+                }
+                break;
+            case 5:
+                // "=" (equals) -- finalize and clear the pending operator
+                int _CalcE = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
+                mainClass.getClass();
+                try {
+                    mainClass.savedAmount = Double.valueOf(text.getText().toString()).doubleValue();
+                }
+                catch(NumberFormatException ev){
+                    // Non-numeric input: show a toast and reset all saved state
+                    String s1 = mainClass.getString(R.string.numberFormatError);
+                    Context applicationContext = mainClass.getApplicationContext();
+                    LayoutInflater inflater =LayoutInflater.from(applicationContext);
+                    View layout = inflater.inflate(R.layout.zview03_toast,
+                            null);
+                    TextView toastTV = (TextView) layout.findViewById(R.id.text);
+                    Toast toast = mj0.j("...", s1, toastTV, applicationContext, 1);
+                    CalculatorHelper.showToastAndReset(toast, layout, text, "0");
+                    mainClass.savedFlag = 0;
+                    mainClass.savedCategory = "";
+                    mainClass.savedAmount = 0.0;
+                    mainClass.savedBudget = 0.0;
+                }
+                // Apply the final pending operation before showing the result
+                if (mainClass.savedFlag == 0) {
+                    if ("".equals(mainClass.savedCategory)) {
+                        mainClass.savedBudget = mainClass.savedAmount;
+                    }
+                    else if ("+".equals(mainClass.savedCategory)) {
+                        mainClass.savedBudget = mj0.k(mainClass.savedAmount, mainClass.savedBudget);
+                    }
+                    else if ("-".equals(mainClass.savedCategory)) {
+                        mainClass.savedBudget = CalculatorHelper.subtract(mainClass.savedAmount, mainClass.savedBudget);
+                    }
+                    else if ("*".equals(mainClass.savedCategory)) {
+                        mainClass.savedBudget = CalculatorHelper.multiply(mainClass.savedAmount, mainClass.savedBudget);
+                    }
+                    else if ("/".equals(mainClass.savedCategory)) {
+                        mainClass.savedBudget = mj0.y(mainClass.savedAmount, mainClass.savedBudget);
+                    }
+                }
+                CalculatorHelper.setNumber(mainClass.savedBudget, 6, text);
+                // Clear the flag and the pending operator after the result is shown
+                mainClass.savedFlag = 0;
+                mainClass.savedCategory = "";
+                display.setText("=");
+                break;
+            case 6:
+                // "/" operator
+                int _Calcq = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
+                mainClass.getClass();
+                try {
+                    mainClass.savedAmount = Double.valueOf(text.getText().toString()).doubleValue();
+                }
+                catch(NumberFormatException ev){
+                    // Non-numeric input: show a toast and reset saved state
+                    String s1 = mainClass.getString(R.string.numberFormatError);
+                    Context applicationContext = mainClass.getApplicationContext();
+                    LayoutInflater inflater =LayoutInflater.from(applicationContext);
+                    View layout = inflater.inflate(R.layout.zview03_toast,
+                            null);
+                    TextView toastTV = (TextView) layout.findViewById(R.id.text);
+                    Toast toast = mj0.j("...", s1, toastTV, applicationContext, 1);
+                    CalculatorHelper.showToastAndReset(toast, layout, text, "0");
+                    mainClass.savedFlag = 0;
+                    // This catch leaves "/" pending with the total at 0, unlike the other
+                    // operators, which clear the category; the chaining below then divides using 0
+                    // operands.
+                    mainClass.savedCategory = "/";
+                    mainClass.savedAmount = 0.0;
+                    mainClass.savedBudget = 0.0;
+                }
+                // Chain with previous operand if one exists
+                if (mainClass.savedFlag == 0) {
+                    if ("".equals(mainClass.savedCategory)) {
+                        mainClass.savedBudget = mainClass.savedAmount;
+                    }
+                    else if ("+".equals(mainClass.savedCategory)) {
+                        mainClass.savedBudget = mj0.k(mainClass.savedAmount, mainClass.savedBudget);
+                    }
+                    else if ("-".equals(mainClass.savedCategory)) {
+                        mainClass.savedBudget = CalculatorHelper.subtract(mainClass.savedAmount, mainClass.savedBudget);
+                    }
+                    else if ("*".equals(mainClass.savedCategory)) {
+                        mainClass.savedBudget = CalculatorHelper.multiply(mainClass.savedAmount, mainClass.savedBudget);
+                    }
+                    else if ("/".equals(mainClass.savedCategory)) {
+                        mainClass.savedBudget = mj0.y(mainClass.savedAmount, mainClass.savedBudget);
+                    }
+                }
+                CalculatorHelper.setNumber(mainClass.savedBudget, 6, text);
+                mainClass.savedFlag = 1;
+                mainClass.savedCategory = "/";
+                display.setText("/");
+                break;
+            case 7:
+                // "C" (clear) -- reset everything to zero/empty
+                int _Calc0 = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
+                mainClass.getClass();
+                // Clear resets all four saved fields and the field text, so no pending operator
+                // survives it.
+                text.setText("0");
+                mainClass.savedFlag = 0;
+                mainClass.savedCategory = "";
+                mainClass.savedAmount = 0.0;
+                mainClass.savedBudget = 0.0;
+                display.setText("");
+                break;
+            case 8:
+                // Digit "8"
+                int _CalcIm8 = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
+                mainClass.getClass();
+                String Ammo8 = text.getText().toString();
+                if (!"0".equals(Ammo8) && (mainClass.savedFlag != 1)) {
+                    CalculatorHelper.appendText(Ammo8, "8", text);
+                }
+                else {
+                    text.setText("8");
+                }
+                mainClass.savedFlag = 0;
+                display.setText("");
+                break;
+            case 9:
+                // Digit "9"
+                int _CalcIm9 = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
+                mainClass.getClass();
+                String Ammo9 = text.getText().toString();
+                if (!"0".equals(Ammo9) && (mainClass.savedFlag != 1)) {
+                    CalculatorHelper.appendText(Ammo9, "9", text);
+                }
+                else {
+                    text.setText("9");
+                }
+                mainClass.savedFlag = 0;
+                display.setText("");
+                break;
+            case 10:
+                // "+" operator
+                int _CalcP = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
+                mainClass.getClass();
+                try {
+                    mainClass.savedAmount = Double.valueOf(text.getText().toString()).doubleValue();
+                }
+                catch(NumberFormatException ev){
+                    // Non-numeric input: show a toast and reset all saved state
+                    String s1 = mainClass.getString(R.string.numberFormatError);
+                    Context applicationContext = mainClass.getApplicationContext();
+                    LayoutInflater inflater =LayoutInflater.from(applicationContext);
+                    View layout = inflater.inflate(R.layout.zview03_toast,
+                            null);
+                    TextView toastTV = (TextView) layout.findViewById(R.id.text);
+                    Toast toast = mj0.j("...", s1, toastTV, applicationContext, 1);
+                    CalculatorHelper.showToastAndReset(toast, layout, text, "0");
+                    mainClass.savedFlag = 0;
+                    mainClass.savedCategory = "";
+                    mainClass.savedAmount = 0.0;
+                    mainClass.savedBudget = 0.0;
+                }
+                // Chain with previous operand if one exists
+                if (mainClass.savedFlag == 0) {
+                    if ("".equals(mainClass.savedCategory)) {
+                        mainClass.savedBudget = mainClass.savedAmount;
+                    }
+                    else if ("+".equals(mainClass.savedCategory)) {
+                        mainClass.savedBudget = mj0.k(mainClass.savedAmount, mainClass.savedBudget);
+                    }
+                    else if ("-".equals(mainClass.savedCategory)) {
+                        mainClass.savedBudget = CalculatorHelper.subtract(mainClass.savedAmount, mainClass.savedBudget);
+                    }
+                    else if ("*".equals(mainClass.savedCategory)) {
+                        mainClass.savedBudget = CalculatorHelper.multiply(mainClass.savedAmount, mainClass.savedBudget);
+                    }
+                    else if ("/".equals(mainClass.savedCategory)) {
+                        mainClass.savedBudget = mj0.y(mainClass.savedAmount, mainClass.savedBudget);
+                    }
+                }
+                CalculatorHelper.setNumber(mainClass.savedBudget, 6, text);
+                mainClass.savedFlag = 1;
+                mainClass.savedCategory = "+";
+                display.setText("+");
+                break;
+            case 11:
+                // Digit "4"
+                int _CalcIm4 = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
+                mainClass.getClass();
+                String Ammo4 = text.getText().toString();
+                if (!"0".equals(Ammo4) && (mainClass.savedFlag != 1)) {
+                    CalculatorHelper.appendText(Ammo4, "4", text);
+                }
+                else {
+                    text.setText("4");
+                }
+                mainClass.savedFlag = 0;
+                display.setText("");
+                break;
+            case 12:
+                // Digit "5"
+                int _CalcIm5 = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
+                mainClass.getClass();
+                String Ammo5 = text.getText().toString();
+                if (!"0".equals(Ammo5) && (mainClass.savedFlag != 1)) {
+                    CalculatorHelper.appendText(Ammo5, "5", text);
+                }
+                else {
+                    text.setText("5");
+                }
+                mainClass.savedFlag = 0;
+                display.setText("");
+                break;
+            case 13:
+                // Digit "6"
+                int _CalcIm6 = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
+                mainClass.getClass();
+                String Ammo6 = text.getText().toString();
+                if (!"0".equals(Ammo6) && (mainClass.savedFlag != 1)) {
+                    CalculatorHelper.appendText(Ammo6, "6", text);
+                }
+                else {
+                    text.setText("6");
+                }
+                mainClass.savedFlag = 0;
+                display.setText("");
+                break;
+            case 14:
+                // "-" operator
+                int _CalcS = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
+                mainClass.getClass();
+                try {
+                    mainClass.savedAmount = Double.valueOf(text.getText().toString()).doubleValue();
+                }
+                catch(NumberFormatException ev){
+                    // Non-numeric input: show a toast and reset all saved state
+                    String s1 = mainClass.getString(R.string.numberFormatError);
+                    Context applicationContext = mainClass.getApplicationContext();
+                    LayoutInflater inflater =LayoutInflater.from(applicationContext);
+                    View layout = inflater.inflate(R.layout.zview03_toast,
+                            null);
+                    TextView toastTV = (TextView) layout.findViewById(R.id.text);
+                    Toast toast = mj0.j("...", s1, toastTV, applicationContext, 1);
+                    CalculatorHelper.showToastAndReset(toast, layout, text, "0");
+                    mainClass.savedFlag = 0;
+                    mainClass.savedCategory = "";
+                    mainClass.savedAmount = 0.0;
+                    mainClass.savedBudget = 0.0;
+                }
+                // Chain with previous operand if one exists
+                if (mainClass.savedFlag == 0) {
+                    if ("".equals(mainClass.savedCategory)) {
+                        mainClass.savedBudget = mainClass.savedAmount;
+                    }
+                    else if ("+".equals(mainClass.savedCategory)) {
+                        mainClass.savedBudget = mj0.k(mainClass.savedAmount, mainClass.savedBudget);
+                    }
+                    else if ("-".equals(mainClass.savedCategory)) {
+                        mainClass.savedBudget = CalculatorHelper.subtract(mainClass.savedAmount, mainClass.savedBudget);
+                    }
+                    else if ("*".equals(mainClass.savedCategory)) {
+                        mainClass.savedBudget = CalculatorHelper.multiply(mainClass.savedAmount, mainClass.savedBudget);
+                    }
+                    else if ("/".equals(mainClass.savedCategory)) {
+                        mainClass.savedBudget = mj0.y(mainClass.savedAmount, mainClass.savedBudget);
+                    }
+                }
+                CalculatorHelper.setNumber(mainClass.savedBudget, 6, text);
+                mainClass.savedFlag = 1;
+                mainClass.savedCategory = "-";
+                display.setText("-");
+                break;
+            case 15:
+                // Digit "1"
+                int _CalcIm1 = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
+                mainClass.getClass();
+                String Ammo1 = text.getText().toString();
+                if (!"0".equals(Ammo1) && (mainClass.savedFlag != 1)) {
+                    CalculatorHelper.appendText(Ammo1, "1", text);
+                }
+                else {
+                    text.setText("1");
+                }
+                mainClass.savedFlag = 0;
+                display.setText("");
+                break;
+            // Every value not listed above, including out-of-range ones, is treated as the digit
+            // 2.
+            default:
+                // Digit "2"
+                int _CalcIm2 = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
+                mainClass.getClass();
+                String Amo2 = text.getText().toString();
+                if (!"0".equals(Amo2) && (mainClass.savedFlag != 1)) {
+                    CalculatorHelper.appendText(Amo2, "2", text);
+                }
+                else {
+                    text.setText("2");
+                }
+                mainClass.savedFlag = 0;
+                display.setText("");
+                break;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.listeners;
+
+import android.widget.TextView;
+
+/**
+ * Holds the title and value views of one item.
+ */
+public final class ItemViews {
+    public TextView titleView;
+    public TextView valueView;
+}

@@ -1,0 +1,15 @@
+package app.listeners;
+
+/*
+ Provide a direct reference to each of the views within a data item
+ Used to cache the views within the item layout for fast access
+*/
+public final class SummaryViewHolder2 {
+  /**
+   * Holds the four text views of one summary row.
+   */
+  public android.widget.TextView dateText;
+  public android.widget.TextView amountText;
+  public android.widget.TextView titleText;
+  public android.widget.TextView noteText;
+}

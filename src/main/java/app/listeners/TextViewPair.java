@@ -1,0 +1,12 @@
+package app.listeners;
+
+import android.widget.TextView;
+
+/**
+ * Holds two related TextViews together.
+ */
+public final class TextViewPair {
+
+    public TextView firstView;
+    public TextView secondView;
+}

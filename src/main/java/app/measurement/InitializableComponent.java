@@ -1,0 +1,36 @@
+package app.measurement;
+
+public abstract class InitializableComponent extends BaseComponent{
+    public boolean initialized;
+
+    public InitializableComponent(AppContext context) {
+        super(context);
+        ((AppContext) this.context).componentCount++;
+    }
+
+
+    /**
+     * Guard for operations that need initialize to have run first.
+     */
+    public final void requireInitialized() {
+        if (!initialized) {
+            throw new IllegalStateException("Not initialized");
+        }
+    }
+
+    /**
+     * A second call after a successful initialize throws.
+     */
+    public final void initialize() {
+        if (this.initialized) {
+            throw new IllegalStateException("Can't initialize twice");
+        }
+        // Only when canInitialize returns false is the component counted and marked initialized;
+        // otherwise initialized stays false.
+        if (!canInitialize()) {
+            ((AppContext) this.context).initializedCount.incrementAndGet();
+            this.initialized = true;
+        }
+    }
+    public abstract boolean canInitialize();
+}

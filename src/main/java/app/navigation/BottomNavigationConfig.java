@@ -1,0 +1,24 @@
+package app.navigation;
+
+import com.SeldaVel.MoneyMemory.R;
+
+import app.navbar.NavigationItemView;
+
+public final class BottomNavigationConfig extends NavigationItemView {
+    @Override
+    public int getItemLayoutResId() {
+        return R.layout.design_bottom_navigation_item;
+    }
+
+    @Override
+    public int getItemDefaultMarginResId() {
+        return R.dimen.design_bottom_navigation_margin;
+    }
+
+    /**
+     * Passes null to NavigationItemView and overrides only the two resource ids.
+     */
+    protected BottomNavigationConfig() {
+        super(null);
+    }
+}

@@ -1,0 +1,22 @@
+package app.status;
+
+import app.feature.Feature;
+
+public final class MissingFeatureException extends UnsupportedOperationException {
+    // The feature that is missing
+    public final Feature feature;
+
+    /**
+     * The feature may be null; the message then reads "Missing null".
+     */
+    public MissingFeatureException(Feature feature2) {
+        this.feature = feature2;
+    }
+
+    @Override
+    public final String getMessage() {
+        // Gives "Missing " followed by the feature's string form.
+        String valueOf = String.valueOf(feature);
+        return new StringBuilder(valueOf.length() + 18).append("Missing ").append(valueOf).toString();
+    }
+}

@@ -1,0 +1,57 @@
+package app.support;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import app.common.LikePatterns;
+import app.listeners.CalculatorHelper;
+import app.stage.StageContext;
+import app.stage.StageHandler;
+import app.stage.StageProperty;
+
+/**
+ * Describes a BoundingBox as five properties, xMin, yMin, xMax, yMax and confidenceScore, under
+ * tags 1 to 5.
+ */
+public final class BoundingBoxEncoder implements StageHandler {
+   public static final BoundingBoxEncoder INSTANCE = new BoundingBoxEncoder();
+   public static final StageProperty X_MIN;
+   public static final StageProperty Y_MIN;
+   public static final StageProperty X_MAX;
+   public static final StageProperty Y_MAX;
+   public static final StageProperty CONFIDENCE_SCORE;
+
+   static {
+      HashMap map;
+      // Each property gets a map built just for it, holding its own tag with DEFAULT.
+      map = LikePatterns.mapOf(EncodedMessage.class, new FieldConfig(1, OutputPrefixType.DEFAULT));
+      X_MIN = new StageProperty("xMin", CalculatorHelper.unmodifiableCopy(map));
+      map = LikePatterns.mapOf(EncodedMessage.class, new FieldConfig(2, OutputPrefixType.DEFAULT));
+      Y_MIN = new StageProperty("yMin", CalculatorHelper.unmodifiableCopy(map));
+      map = LikePatterns.mapOf(EncodedMessage.class, new FieldConfig(3, OutputPrefixType.DEFAULT));
+      X_MAX = new StageProperty("xMax", CalculatorHelper.unmodifiableCopy(map));
+      map = LikePatterns.mapOf(EncodedMessage.class, new FieldConfig(4, OutputPrefixType.DEFAULT));
+      Y_MAX = new StageProperty("yMax", CalculatorHelper.unmodifiableCopy(map));
+      map = LikePatterns.mapOf(EncodedMessage.class, new FieldConfig(5, OutputPrefixType.DEFAULT));
+      CONFIDENCE_SCORE = new StageProperty("confidenceScore", CalculatorHelper.unmodifiableCopy(map));
+   }
+
+   @Override
+   public final void encode(Object value, Object context) throws IOException {
+      // Any value that is not a BoundingBox throws ClassCastException here.
+      BoundingBox box = (BoundingBox) value;
+      StageContext stageContext = (StageContext) context;
+      // Throws NullPointerException for a null box before any property is added.
+      box.getClass();
+      // Properties are added in tag order, 1 through 5.
+      stageContext.add(X_MIN, (Object) null);
+      box.getClass();
+      stageContext.add(Y_MIN, (Object) null);
+      box.getClass();
+      stageContext.add(X_MAX, (Object) null);
+      box.getClass();
+      stageContext.add(Y_MAX, (Object) null);
+      box.getClass();
+      stageContext.add(CONFIDENCE_SCORE, (Object) null);
+   }
+}

@@ -1,0 +1,37 @@
+package app.support;
+
+import app.encoding.EncoderContext;
+import app.encoding.EventEncoder;
+import app.helpers.LikePatterns;
+import com.google.android.gms.internal.ads.mj0;
+
+/**
+ * Two-level tag chain, 1 inside and 2 outside, the same shape as ChainEncoder2A.
+ */
+public final class ChainEncoder2C implements EventEncoder {
+    public static final ChainEncoder2C INSTANCE;
+
+    static {
+        Class<WeekSelectListener> instance0 = WeekSelectListener.class;
+        Class<WeekSelectListener> instance1 = WeekSelectListener.class;
+        INSTANCE = new ChainEncoder2C();
+        OutputPrefixType defOutType = OutputPrefixType.DEFAULT;
+        // The result of build is discarded.
+        LikePatterns.build(
+            LikePatterns.describe(
+                instance0,
+                LikePatterns.nextTag(
+                    LikePatterns.describe(
+                        instance1,
+                        new FieldTag(1, defOutType)),
+                    2, defOutType)));
+    }
+
+    @Override
+    public final void encode(Object event, Object encoder) {
+        // Always throws a NullPointerException after the cast.
+        mj0.v(event);
+        EncoderContext eventEncoder = (EncoderContext) encoder;
+        throw null;
+    }
+}

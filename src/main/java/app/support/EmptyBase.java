@@ -1,0 +1,9 @@
+package app.support;
+
+/**
+ * Abstract base with no members.
+ */
+public abstract class EmptyBase
+{
+
+}

@@ -1,0 +1,37 @@
+package app.support;
+
+import com.google.android.gms.internal.ads.mj0;
+
+import encoding.EncoderContext;
+import encoding.ValueEncoder;
+import shared.Builders;
+
+/**
+ * Shared encoder instance; its static block chains tags 1 to 4 with the default encoding and keeps
+ * nothing.
+ */
+public final class FourFieldEncoder2 implements ValueEncoder {
+    public static final FourFieldEncoder2 instance = new FourFieldEncoder2();
+
+    // Prepares the field tags; the result is not kept
+    static {
+        Class<FieldTag> firstType = FieldTag.class;
+        Class<FieldTag> secondType = FieldTag.class;
+        Class<FieldTag> thirdType = FieldTag.class;
+        Class<FieldTag> fourthType = FieldTag.class;
+        TagEncoding encoding = TagEncoding.DEFAULT;
+        Builders.build(Builders.withProperty(fourthType,
+                Builders.nextTag(Builders.withProperty(thirdType,
+                Builders.nextTag(Builders.withProperty(secondType,
+                Builders.nextTag(Builders.withProperty(firstType, new FieldTagValue(1, encoding)),
+                2, encoding)), 3, encoding)), 4, encoding)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object object) {
+        mj0.v(obj);
+        EncoderContext context = (EncoderContext) object;
+        // Always throws, so this encoder never completes.
+        throw null;
+    }
+}

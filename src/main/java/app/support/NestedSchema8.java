@@ -1,0 +1,41 @@
+package app.support;
+
+import app.pattern.LikePatterns;
+import app.stage.StageContext;
+import app.stage.StageHandler;
+import com.google.android.gms.internal.ads.mj0;
+
+public final class NestedSchema8 implements StageHandler {
+    public static final NestedSchema8 INSTANCE = new NestedSchema8();
+
+    static {
+        // This block runs after INSTANCE is assigned, because static initializers run in textual
+        // order; an exception here fails class initialization.
+        Class<WeekSelectListener> firstTag = WeekSelectListener.class;
+        Class<WeekSelectListener> secondTag = WeekSelectListener.class;
+        Class<WeekSelectListener> thirdTag = WeekSelectListener.class;
+        Class<WeekSelectListener> fourthTag = WeekSelectListener.class;
+        Class<WeekSelectListener> fifthTag = WeekSelectListener.class;
+        Class<WeekSelectListener> sixthTag = WeekSelectListener.class;
+        Class<WeekSelectListener> seventhTag = WeekSelectListener.class;
+        Class<WeekSelectListener> eighthTag = WeekSelectListener.class;
+        TagEncoding encoding = TagEncoding.DEFAULT;
+        // Nests eight levels: FieldTag 1 innermost, then withTag numbers 2 through 8 outward, each
+        // wrapped by withAnnotation. All eight tags are the same class, all use DEFAULT encoding,
+        // and swapping the tag variables changes nothing.
+        LikePatterns.build(LikePatterns.withAnnotation(eighthTag,
+                LikePatterns.withTag(LikePatterns.withAnnotation(seventhTag,
+                LikePatterns.withTag(LikePatterns.withAnnotation(sixthTag,
+                LikePatterns.withTag(LikePatterns.withAnnotation(fifthTag,
+                LikePatterns.withTag(LikePatterns.withAnnotation(fourthTag,
+                LikePatterns.withTag(LikePatterns.withAnnotation(thirdTag, LikePatterns.withTag(LikePatterns.withAnnotation(secondTag, LikePatterns.withTag(LikePatterns.withAnnotation(firstTag, new FieldTag(1, encoding)), 2, encoding)), 3, encoding)),
+                4, encoding)), 5, encoding)), 6, encoding)), 7, encoding)), 8, encoding)));
+    }
+
+    @Override
+    public final void configure(Object config, Object ctx) {
+        mj0.v(config);
+        StageContext context = (StageContext) ctx;
+        throw new NullPointerException();
+    }
+}

@@ -1,0 +1,36 @@
+package app.support;
+
+import com.google.android.gms.internal.ads.mj0;
+
+import app.common.LikePatterns;
+import app.stage.StageContext;
+import app.stage.StageHandler;
+
+public final class ProtoEncoderFour implements StageHandler {
+   /**
+    * One shared instance serves every caller.
+    */
+   public static final ProtoEncoderFour INSTANCE = new ProtoEncoderFour();
+
+   // Builds the field settings for tags 1 to 7.
+   static {
+      Class<EncodedMessage> type1 = EncodedMessage.class;
+      Class<EncodedMessage> type2 = EncodedMessage.class;
+      Class<EncodedMessage> type3 = EncodedMessage.class;
+      Class<EncodedMessage> type4 = EncodedMessage.class;
+      Class<EncodedMessage> type5 = EncodedMessage.class;
+      Class<EncodedMessage> type6 = EncodedMessage.class;
+      Class<EncodedMessage> type7 = EncodedMessage.class;
+      OutputPrefixType encoding = OutputPrefixType.DEFAULT;
+      // Each nextField wraps the map built before it and adds the next tag. Tag 1 is innermost and
+      // tag 7 outermost, and all use DEFAULT. The result is not stored in this class.
+      LikePatterns.consume(LikePatterns.mapOf(type7, LikePatterns.nextField(LikePatterns.mapOf(type6, LikePatterns.nextField(LikePatterns.mapOf(type5, LikePatterns.nextField(LikePatterns.mapOf(type4, LikePatterns.nextField(LikePatterns.mapOf(type3, LikePatterns.nextField(LikePatterns.mapOf(type2, LikePatterns.nextField(LikePatterns.mapOf(type1, new FieldConfig(1, encoding)), 2, encoding)), 3, encoding)), 4, encoding)), 5, encoding)), 6, encoding)), 7, encoding)));
+   }
+
+   @Override
+   public final void encode(Object value, Object context) {
+      mj0.v(value);
+      StageContext stageContext = (StageContext) context;
+      throw null;
+   }
+}

@@ -1,0 +1,11 @@
+package app.support;
+
+import actions.ActionData;
+import callbacks.ResumeCallback;
+
+public abstract class Resolver {
+    /**
+     * Subclasses produce a result from the action data and the callback.
+     */
+    public abstract Object resolve(ActionData actionData, ResumeCallback foundLinkType);
+}

@@ -1,0 +1,10 @@
+package app.support;
+
+import com.google.android.gms.internal.ads.vu0;
+
+/**
+ * Holds one shared vu0 built with 1.
+ */
+public abstract class VariantOneHolder {
+    public static final vu0 VALUE = new vu0(1);
+}

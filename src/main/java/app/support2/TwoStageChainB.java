@@ -1,0 +1,29 @@
+package app.support2;
+
+import app.encoding.StageContext;
+import app.encoding.StageHandler;
+import app.helpers.TagChains;
+
+import com.google.android.gms.internal.ads.mj0;
+
+/**
+ * Shared handler instance; the class has no fields, so one copy serves every caller.
+ */
+public final class TwoStageChainB implements StageHandler {
+    public static final TwoStageChainB INSTANCE = new TwoStageChainB();
+
+    static {
+        // Runs once at class load. Step 2 wraps step 1, both with DEFAULT policy.
+        TagChains.finish(TagChains.attach(StepTag.class,
+                TagChains.extend(TagChains.attach(StepTag.class, new DefaultStep(1, StepPolicy.DEFAULT)),
+                        2, StepPolicy.DEFAULT)));
+    }
+
+    @Override
+    public void handle(Object message, Object context) {
+        mj0.v(message);
+        // Any other context type fails with ClassCastException.
+        StageContext stageContext = (StageContext) context;
+        throw null;
+    }
+}
