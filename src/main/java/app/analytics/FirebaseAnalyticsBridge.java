@@ -12,7 +12,7 @@ import filters.EventFilter;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 
-import support.Preconditions;
+import util.Checks;
 
 public final class FirebaseAnalyticsBridge implements AnalyticsLogger{
 	 public static volatile FirebaseAnalyticsBridge instance;
@@ -23,7 +23,7 @@ public final class FirebaseAnalyticsBridge implements AnalyticsLogger{
 	   * appMeasurement must be non-null.
 	   */
 	  public FirebaseAnalyticsBridge(TorchAwareWrapper appMeasurement) {
-	    Preconditions.checkNotNull(appMeasurement);
+	    Checks.checkNotNull(appMeasurement);
 	    this.appMeasurement = appMeasurement;
 	    new ConcurrentHashMap<>();
 	  }

@@ -6,16 +6,16 @@ import android.os.SystemClock;
 import androidx.fragment.app.e_2;
 
 import app.collection.CompactMap;
-import app.common.Preconditions;
-import app.component.HostedComponent;
+import util.Checks;
 import app.measurement.AdExposureTracker;
 import app.measurement.AppHost;
 import app.measurement.AppLogger;
+import app.measurement.BaseComponent;
 import app.measurement.ConsentController;
+import app.measurement.EventManager;
 import app.measurement.EventRecord;
 import app.measurement.ResultDispatcher;
 import app.measurement.ServiceWorker;
-import app.measurement.UploadManager;
 import app.measurement.UserAttributeParcel;
 import app.support.AppCompatHelper;
 import app.tasks.ConditionalPropertiesTask;
@@ -35,7 +35,7 @@ public final class InternalMeasurement extends MeasurementBase {
     public final ConsentController eventManager;
 
     public InternalMeasurement(AppHost appHost) {
-        Preconditions.checkNotNull(appHost);
+        Checks.checkNotNull(appHost);
         this.appInstance = appHost;
         ConsentController consentController = appHost.consentController;
         // The controller is checked once here and then reused by most methods without a further
@@ -62,7 +62,7 @@ public final class InternalMeasurement extends MeasurementBase {
     @Override
     public final String getGmpAppId() {
         // Returns null while the upload manager has no current record.
-        UploadManager uploadManager = ((AppHost) this.eventManager.host).uploadManager;
+        EventManager uploadManager = ((AppHost) this.eventManager.host).uploadManager;
         AppHost.requireInitialized(uploadManager);
         EventRecord eventRecord = uploadManager.current;
         if (eventRecord != null) {
@@ -74,16 +74,16 @@ public final class InternalMeasurement extends MeasurementBase {
     @Override
     public final long generateEventId() {
         ResultDispatcher resultDispatcher = this.appInstance.resultDispatcher;
-        AppHost.requireAvailable(resultDispatcher);
+        AppHost.requireNonNull(resultDispatcher);
         return resultDispatcher.nextEventId();
     }
 
     @Override
     public final int getMaxUserProperties(String name) {
-        HostedComponent component = this.eventManager;
+        BaseComponent component = this.eventManager;
         component.getClass();
         // The name must be non-empty. The limit returned is always 25, whatever the name.
-        Preconditions.checkNotEmpty(name);
+        Checks.checkNotEmpty(name);
         ((AppHost) component.host).getClass();
         return 25;
     }
@@ -99,7 +99,7 @@ public final class InternalMeasurement extends MeasurementBase {
 
     @Override
     public final String getCurrentScreenName() {
-        UploadManager uploadManager = ((AppHost) this.eventManager.host).uploadManager;
+        EventManager uploadManager = ((AppHost) this.eventManager.host).uploadManager;
         AppHost.requireInitialized(uploadManager);
         EventRecord eventRecord = uploadManager.current;
         if (eventRecord != null) {

@@ -16,7 +16,7 @@ import app.listeners.ThrottleUpdateListener;
 import app.logging.DetectEventSupplier;
 import app.mlerrors.MlException;
 import app.refs.BackgroundExecutor;
-import app.refs.ExecutorLocks;
+import app.refs.BackgroundHandler;
 import app.refs.MlContext;
 import app.refs.ResponseParser;
 import app.results.DetectedCode;
@@ -141,7 +141,7 @@ public final class BarcodeScanner extends ResponseParser {
                 // Kind 0 carries a DetectionResult. Any other kind is read as a ConfigParcel.
                 switch (resultEntry.kind) {
                     case 0:
-                        format = ((DetectionResult) resultEntry.payload).version;
+                        format = ((DetectionResult) resultEntry.payload).format;
                         break;
                     default:
                         format = ((ConfigParcel) resultEntry.payload).statusCode;
@@ -164,7 +164,7 @@ public final class BarcodeScanner extends ResponseParser {
                 int valueType;
                 switch (resultEntry2.kind) {
                     case 0:
-                        valueType = ((DetectionResult) resultEntry2.payload).flags;
+                        valueType = ((DetectionResult) resultEntry2.payload).valueType;
                         break;
                     default:
                         valueType = ((ConfigParcel) resultEntry2.payload).flags;
@@ -193,7 +193,7 @@ public final class BarcodeScanner extends ResponseParser {
         AggregatedDetection aggregated = new AggregatedDetection(summary);
         IndexedCallback callback = new IndexedCallback(23, this);
         EventLogger eventLogger = this.logger;
-        Object lock = ExecutorLocks.LOCK;
+        Object lock = BackgroundHandler.lock;
         BackgroundExecutor.INSTANCE.execute(new AggregatedLogTask(eventLogger, aggregated, duration, callback));
         // The record spans from currentTime - duration to currentTime in wall-clock time. For
         // example, 10000 and 40 give 9960 to 10000.

@@ -24,14 +24,14 @@ import cameracore.ForwardHolder;
 import cameracore.ForwardType;
 import cameracore.Forwarder;
 import chartdata.ChartDataSet;
-import chartdata.PieDataSet;
+import chart.SliceData;
 import components.ChartDescription;
 import components.XAxis;
 import components.YAxisSettings;
 import concurrent.FutureSource;
 import contentinfo.ContentInfo;
 import dialog.ActionRunnable;
-import dialog.AlertParams;
+import f.k_2;
 import encoding.EncodingException;
 import executors.DirectExecutor;
 import formatter.IndexAxisValueFormatter;
@@ -57,7 +57,7 @@ import transport.HttpTransport;
 import transport.Request;
 import transport.Response;
 import app.listeners.ActionClickListener2;
-import app.listeners.ReportAdapter;
+import app.listeners.RecordAdapter;
 import app.listeners.StringCallback;
 import viewcompat.ContentPayloadBuilder;
 import viewcompat.ContentSupport;
@@ -197,31 +197,31 @@ public final class DispatchAdapter implements AttachResolver, Observer, ResultCa
                     String stringExtra = barIntent.getStringExtra("bs_account");
                     // The view is written first because the expense computation below reads the
                     // account back from it.
-                    aBBarChart.accountView.setText(stringExtra);
-                    Float[] computeMonthlyExpenses = ABBarChart.computeMonthlyExpenses(aBBarChart, aBBarChart.todayView.getText().toString(), aBBarChart.accountView.getText().toString());
-                    ChartDataSet createBarData = ABBarChart.createBarData(aBBarChart.todayView.getText().toString(), computeMonthlyExpenses);
-                    aBBarChart.barChart.setData(createBarData);
-                    aBBarChart.barChart.notifyDataSetChanged();
-                    aBBarChart.barChart.invalidate();
+                    aBBarChart.account_TV.setText(stringExtra);
+                    Float[] computeMonthlyExpenses = ABBarChart.computeMonthlyExpenses(aBBarChart, aBBarChart.today_TV.getText().toString(), aBBarChart.account_TV.getText().toString());
+                    ChartDataSet createBarData = ABBarChart.createBarData(aBBarChart.today_TV.getText().toString(), computeMonthlyExpenses);
+                    aBBarChart.chart.setData(createBarData);
+                    aBBarChart.chart.notifyDataSetChanged();
+                    aBBarChart.chart.invalidate();
                     // There are two x-axis labels, one for each bar index, 0 and 1.
                     ArrayList arrayList = new ArrayList();
                     arrayList.add("這個月");
                     arrayList.add("上個月");
                     ChartDescription chartDescription = new ChartDescription();
                     chartDescription.text = "";
-                    aBBarChart.barChart.setDescription(chartDescription);
-                    XAxis xAxis = aBBarChart.barChart.getXAxis();
+                    aBBarChart.chart.setDescription(chartDescription);
+                    XAxis xAxis = aBBarChart.chart.getXAxis();
                     xAxis.drawGridLines = false;
                     xAxis.setTextSize(14.0f);
                     xAxis.setLabelCount(1);
                     xAxis.position = 2;
                     xAxis.valueFormatter = new IndexAxisValueFormatter(arrayList);
-                    YAxisSettings axisLeft = aBBarChart.barChart.getAxisLeft();
+                    YAxisSettings axisLeft = aBBarChart.chart.getAxisLeft();
                     axisLeft.drawGridLines = false;
                     axisLeft.enabled = false;
                     // Both y-axes are hidden and pinned to start at 0.
                     axisLeft.setAxisMinimum(0.0f);
-                    YAxisSettings axisRight = aBBarChart.barChart.getAxisRight();
+                    YAxisSettings axisRight = aBBarChart.chart.getAxisRight();
                     axisRight.drawGridLines = false;
                     axisRight.enabled = false;
                     axisRight.setAxisMinimum(0.0f);
@@ -239,8 +239,8 @@ public final class DispatchAdapter implements AttachResolver, Observer, ResultCa
                     String stringExtra2 = pieIntent.getStringExtra("bs_account");
                     // The account is set here and read back on the next line, so the query uses
                     // the newly picked account.
-                    aCPieChart.accountView.setText(stringExtra2);
-                    String account = aCPieChart.accountView.getText().toString();
+                    aCPieChart.account_TV.setText(stringExtra2);
+                    String account = aCPieChart.account_TV.getText().toString();
                     // "All" in any language matches every account
                     if (account.equals("◯All") || account.equals("◯全部") || account.equals("◯すべて")) {
                         // With LIKE, "%" matches every account, so the "All" entries drop the
@@ -249,20 +249,20 @@ public final class DispatchAdapter implements AttachResolver, Observer, ResultCa
                     }
                     // Both date bounds are inclusive. Rows whose _istransfer is "1" are left out,
                     // and only rows whose _inout starts with "-" are taken.
-                    Cursor rawQuery = aCPieChart.database.rawQuery("select _matter,_inout from table_4dollars where _date >=? And _date <=? and _istransfer !=? And _inout like ? And _account like?", new String[]{aCPieChart.dateFromEdit.getText().toString(), aCPieChart.dateToEdit.getText().toString(), "1", "-%", account});
+                    Cursor rawQuery = aCPieChart.db.rawQuery("select _matter,_inout from table_4dollars where _date >=? And _date <=? and _istransfer !=? And _inout like ? And _account like?", new String[]{aCPieChart.pie_date_from.getText().toString(), aCPieChart.pie_date_to.getText().toString(), "1", "-%", account});
                     // sumByPrefix reads from the current row, so the cursor is moved to the first
                     // row before the call. It is closed only after the chart data is built.
                     rawQuery.moveToFirst();
                     ArrayList arrayList2 = AppCompatHelper.sumByPrefix(rawQuery);
-                    Collections.sort(arrayList2, new RowComparator(4));
-                    PieDataSet buildChartData = AppCompatHelper.buildChartData(arrayList2);
+                    Collections.sort(arrayList2, new q.v1_2(4));
+                    SliceData buildChartData = AppCompatHelper.buildChartData(arrayList2);
                     rawQuery.close();
-                    aCPieChart.pieChart.setData(buildChartData);
-                    aCPieChart.pieChart.calculateValues();
-                    aCPieChart.pieChart.refreshChart();
+                    aCPieChart.chart.setData(buildChartData);
+                    aCPieChart.chart.calculateValues();
+                    aCPieChart.chart.refreshChart();
                     ChartDescription chartDescription2 = new ChartDescription();
                     chartDescription2.text = "";
-                    aCPieChart.pieChart.setDescription(chartDescription2);
+                    aCPieChart.chart.setDescription(chartDescription2);
                     return;
                 }
                 return;
@@ -299,7 +299,7 @@ public final class DispatchAdapter implements AttachResolver, Observer, ResultCa
                 Objects.requireNonNull(stringExtra3);
                 aPBudget.loadBudget(stringExtra3);
                 aPBudget.updateTotalsView();
-                aPBudget.budgetList.setAdapter(new ReportAdapter(aPBudget));
+                aPBudget.budgetList.setAdapter(new RecordAdapter(aPBudget));
                 return;
             case 22:
                 ATDebts aTDebts = (ATDebts) target;
@@ -308,11 +308,11 @@ public final class DispatchAdapter implements AttachResolver, Observer, ResultCa
                 // Kinds 22, 23, 24 and the default reload their list on every return, whatever the
                 // result holds.
                 aTDebts.loadDebts();
-                aTDebts.debtList.setAdapter(new ReportAdapter(aTDebts));
+                aTDebts.debtList.setAdapter(new RecordAdapter(aTDebts));
                 // The stored total is negated for display, so a positive total shows with a minus
                 // sign.
                 Double valueOf = -aTDebts.total;
-                String str = aTDebts.numberFormat;
+                String str = aTDebts.setting;
                 // A setting of "2" gives two decimals and "0" rounds to a whole number. Any other
                 // setting leaves the text as just "$". With a total of 1234.5, "2" shows "$
                 // -1,234.50" and "0" shows "$    -1,234". Math.round(-1234.5) is -1234, and %,10d
@@ -321,20 +321,20 @@ public final class DispatchAdapter implements AttachResolver, Observer, ResultCa
                 if (str.equals("0")) {
                     format = String.format(Locale.TAIWAN, "%,10d", Long.valueOf(Math.round(valueOf.doubleValue())));
                 }
-                aTDebts.totalText.setText("$" + format);
+                aTDebts.tvDebtsTotal.setText("$" + format);
                 return;
             case 23:
                 AVDebtsPaymentsMade aVDebtsPaymentsMade = (AVDebtsPaymentsMade) target;
                 ActivityResult paymentsResult = (ActivityResult) obj;
                 aVDebtsPaymentsMade.loadPayments(aVDebtsPaymentsMade.debtName);
-                aVDebtsPaymentsMade.paymentList.setAdapter(new ReportAdapter(aVDebtsPaymentsMade));
+                aVDebtsPaymentsMade.paymentList.setAdapter(new RecordAdapter(aVDebtsPaymentsMade));
                 return;
             case 24:
                 AX_Property aX_Property = (AX_Property) target;
                 ActivityResult propertyResult = (ActivityResult) obj;
                 int propertyIndex = AX_Property.DEFAULT_INDEX;
                 aX_Property.loadProperties();
-                aX_Property.propertyList.setAdapter(new ReportAdapter(aX_Property));
+                aX_Property.propertyList.setAdapter(new RecordAdapter(aX_Property));
                 return;
             case 25:
                 AY_Property_Input aY_Property_Input = (AY_Property_Input) target;
@@ -358,9 +358,9 @@ public final class DispatchAdapter implements AttachResolver, Observer, ResultCa
                     StringWriter stringWriter = new StringWriter();
                     e.printStackTrace(new PrintWriter(stringWriter));
                     jq0 dialogBuilder = new jq0(aY_Property_Input);
-                    ((AlertParams) dialogBuilder.Z).message = "照相失敗，請按 [OK] 將以下錯誤訊息email給我們";
+                    ((k_2) dialogBuilder.Z).d = "照相失敗，請按 [OK] 將以下錯誤訊息email給我們";
                     String string = stringWriter.toString();
-                    ((AlertParams) dialogBuilder.Z).details = string;
+                    ((k_2) dialogBuilder.Z).f = string;
                     dialogBuilder.o(new ActionClickListener2(aY_Property_Input, 2, stringWriter));
                     dialogBuilder.k().show();
                     return;
@@ -369,7 +369,7 @@ public final class DispatchAdapter implements AttachResolver, Observer, ResultCa
                 AZ0_Property_Transactions aZ0_Property_Transactions = (AZ0_Property_Transactions) target;
                 ActivityResult transactionsResult = (ActivityResult) obj;
                 aZ0_Property_Transactions.loadTransactions(aZ0_Property_Transactions.propertyName);
-                aZ0_Property_Transactions.transactionList.setAdapter(new ReportAdapter(aZ0_Property_Transactions));
+                aZ0_Property_Transactions.transactionList.setAdapter(new RecordAdapter(aZ0_Property_Transactions));
                 aZ0_Property_Transactions.totalEarningsView.setText(aZ0_Property_Transactions.totalEarningsText);
                 aZ0_Property_Transactions.totalExpenseView.setText(aZ0_Property_Transactions.totalExpenseText);
                 return;

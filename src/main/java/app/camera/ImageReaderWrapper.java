@@ -36,20 +36,19 @@ import com.google.android.gms.internal.ads.s01;
 import com.google.android.gms.internal.ads.uv0;
 import com.google.android.gms.internal.ads.zs;
 
-import cameracompat.CameraCharacteristicsCompat;
 import compat.DynamicRangeProfiles;
-import config.ConfigRegistry;
+import flags.FlagStore;
 import core.AndroidImageProxy;
 import core.DynamicRange;
 import core.ForwardingImageListener;
-import core.ImageProxy;
-import core.Preconditions;
+import cameracore.ForwardArg;
+import app.util.Preconditions;
 import executor.AsyncHandler;
 import impl.ImageAvailableListener;
 import impl.ImageReaderProxy;
 import logging.Logger;
 import profile.DynamicRangeProfilesImpl;
-import tasks.CompletedTask;
+import app.async.AsyncResult;
 import tasks.TaskListener;
 import ui.ViewHandler;
 import util.DebugLog;
@@ -263,7 +262,7 @@ public final class ImageReaderWrapper implements ImageReaderProxy, g51, ViewHand
     }
 
     @Override // impl.ImageReaderProxy
-    public ImageProxy acquireNextImage2() {
+    public ForwardArg acquireNextImage2() {
         synchronized (this.secondary) {
             Image image;
             try {
@@ -284,7 +283,7 @@ public final class ImageReaderWrapper implements ImageReaderProxy, g51, ViewHand
     }
 
     @Override // impl.ImageReaderProxy
-    public ImageProxy acquireLatestImage2() {
+    public ForwardArg acquireLatestImage2() {
         synchronized (this.secondary) {
             Image image;
             try {
@@ -421,7 +420,7 @@ public final class ImageReaderWrapper implements ImageReaderProxy, g51, ViewHand
                     tracker.c((Activity) context);
                 }
                 tracker.Y = application;
-                tracker.n0 = (Long) ConfigRegistry.instance.flags.get(ih.I0);
+                tracker.n0 = (Long) FlagStore.INSTANCE.values.get(ih.I0);
                 tracker.m0 = true;
             }
             this.flag = true;
@@ -441,7 +440,7 @@ public final class ImageReaderWrapper implements ImageReaderProxy, g51, ViewHand
      * The flag marks a drain in progress, so only one caller drains at a time and concurrent calls
      * return immediately.
      */
-    public void drainQueue(CompletedTask task) {
+    public void drainQueue(AsyncResult task) {
         synchronized (this.primary) {
             if (((Queue) this.secondary) == null || this.flag) {
                 return;
@@ -493,12 +492,12 @@ public final class ImageReaderWrapper implements ImageReaderProxy, g51, ViewHand
         this.flag = enabled;
     }
 
-    public ImageReaderWrapper(CameraCharacteristicsCompat characteristics) {
+    public ImageReaderWrapper(CameraSpecs characteristics) {
         this.primary = characteristics;
         this.secondary = DynamicRangeProfiles.fromCharacteristics(characteristics);
         boolean supported = false;
         // The flag is true only when capability 18 is listed. Missing capabilities leave it false.
-        int[] capabilities = (int[]) ((CameraCharacteristicsCompat) this.primary).get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
+        int[] capabilities = (int[]) ((CameraSpecs) this.primary).get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
         if (capabilities != null) {
             int length = capabilities.length;
             int i = 0;

@@ -11,9 +11,9 @@ import continuations.CallFrame;
 
 import coroutinecontext.ContextElement;
 import coroutinecontext.ContextKey;
-import coroutinecontext.EmptyExecutionContext;
-import coroutinecontext.ExecutionContext;
-import coroutinecontext.TaskContinuation;
+import contexts.EmptyContext;
+import contexts.ExecutionContext;
+import app.async.Completion;
 
 import coroutines.ActiveState;
 import coroutines.JobMarker;
@@ -53,7 +53,7 @@ public abstract class ContextUtils {
     public static ExecutionContext getMinusKey(ContextElement element,
             ContextKey key) {
         Checks.checkParameter(key, "key");
-        return (ExecutionContext)(Checks.areEqual(element.getKey(), key) ? EmptyExecutionContext.INSTANCE : element);
+        return (ExecutionContext)(Checks.areEqual(element.getKey(), key) ? EmptyContext.INSTANCE : element);
     }
     
     
@@ -134,7 +134,7 @@ public abstract class ContextUtils {
   
     }
 	
-	public static final void releaseInterceptor(final TaskContinuation continuation, ExecutionContext context) {
+	public static final void releaseInterceptor(final Completion continuation, ExecutionContext context) {
 		  // Walks up the frame chain only when the context carries a job
 		  if (continuation instanceof CallFrame) {
 		    if(context.get(JobMarker.KEY) != null) {

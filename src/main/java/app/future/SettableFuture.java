@@ -1,7 +1,8 @@
 package app.future;
 
 import java.util.Objects;
-import app.concurrent.ListenableFuture;
+import app.analytics.DirectExecutor;
+import concurrent.FutureSource;
 
 /**
  * Future that is returned right away and completed later by an explicit call to one of its set methods.
@@ -40,7 +41,7 @@ public final class SettableFuture extends AbstractFuture {
      * Binds this future's outcome to another future; returns true only if this call claimed the
      * empty state.
      */
-    public final boolean setFuture(ListenableFuture future) {
+    public final boolean setFuture(FutureSource future) {
         // Throws NullPointerException on a null future before any state is touched.
         future.getClass();
         Object localValue = value;

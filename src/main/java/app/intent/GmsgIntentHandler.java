@@ -13,9 +13,9 @@ import androidx.fragment.app.FragmentManagerViewModel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.p0_2;
 
-import adsconfig.ClientConfig;
+import p4.q_2;
 
-import adsruntime.AdServices;
+import adsruntime.AdsRuntime;
 
 import adsupport.CalculatorHelper;
 
@@ -53,8 +53,8 @@ import menu.MenuCallback;
 import menu.MenuModel;
 
 import modules.ModuleVersions;
-import modules.VersionPolicy;
-import modules.VersionSelection;
+import modules.ModuleVersionPolicy;
+import modules.ModuleChoice;
 import modules.VersionSource;
 
 import overlay.LaunchResultListener;
@@ -73,7 +73,7 @@ import support.ReaderWrapper;
 
 import viewmodels.SimpleViewModel;
 
-public class GmsgIntentHandler   implements MenuCallback, Mapper, ValueProvider, EventCallback, VersionSource, VersionPolicy, com.google.android.gms.internal.clearcut.n_2
+public class GmsgIntentHandler   implements MenuCallback, Mapper, ValueProvider, EventCallback, VersionSource, ModuleVersionPolicy, com.google.android.gms.internal.clearcut.n_2
 , RegistrarProcessor, p0_2, kq0
 {
 
@@ -119,7 +119,7 @@ public class GmsgIntentHandler   implements MenuCallback, Mapper, ValueProvider,
 				Uri uri = intent.getData();
 				int result;
 				try {
-					result = AdServices.instance.intentLauncher.launchUri(context, uri);
+					result = AdsRuntime.INSTANCE.intentLauncher.launchUri(context, uri);
 					if (openListener != null) {
 						openListener.onOpened();
 					}
@@ -139,7 +139,7 @@ public class GmsgIntentHandler   implements MenuCallback, Mapper, ValueProvider,
 			try {
 				CalculatorHelper.logDebug("Launching an intent: " + intent.toURI());
 			
-				AdServices.instance.intentLauncher.launch(context, intent);
+				AdsRuntime.INSTANCE.intentLauncher.launch(context, intent);
 				if (openListener != null) {
 					openListener.onOpened();
 				}
@@ -225,18 +225,18 @@ public class GmsgIntentHandler   implements MenuCallback, Mapper, ValueProvider,
 			
 			
 			dh flag = ih.T3;
-			ClientConfig config = ClientConfig.instance;
+			q_2 config = q_2.d;
 			// When the T3 flag is on, the S3 preparation is skipped entirely, even if S3 is also
 			// on.
-			if (((Boolean) config.flags.a(flag)).booleanValue()) {
+			if (((Boolean) config.c.a(flag)).booleanValue()) {
 				
 				// FLAG_ACTIVITY_NEW_TASK
 				intent.addFlags(268435456);
 				intent.putExtra("android.support.customtabs.extra.user_opt_out", true);
 			} else {
-				if (((Boolean) config.flags.a(ih.S3)).booleanValue()) {
+				if (((Boolean) config.c.a(ih.S3)).booleanValue()) {
 				
-					AdServices.instance.intentLauncher.prepareIntent(context, intent);
+					AdsRuntime.INSTANCE.intentLauncher.prepareIntent(context, intent);
 				}
 			}
 		
@@ -397,9 +397,9 @@ public class GmsgIntentHandler   implements MenuCallback, Mapper, ValueProvider,
 		}
 
 	@Override
-	public VersionSelection compareProviderVersion(Context context, String packageName, VersionSource resultProvider) {
+	public ModuleChoice compareVersions(Context context, String packageName, VersionSource resultProvider) {
 		
-		VersionSelection selection = new VersionSelection();
+		ModuleChoice selection = new ModuleChoice();
 		int remote_pkg_version = resultProvider.getLocalVersion(context, packageName);
 		selection.localVersion = remote_pkg_version;
 		
@@ -416,7 +416,7 @@ public class GmsgIntentHandler   implements MenuCallback, Mapper, ValueProvider,
 		// it.
 		if(selection.localVersion == 0) {
 			if(pkg_version == 0) {
-				selection.result = 0;
+				selection.selection = 0;
 				return selection;
 			}
 		} else {
@@ -425,9 +425,9 @@ public class GmsgIntentHandler   implements MenuCallback, Mapper, ValueProvider,
 		
 		// -1 keeps the local version, 1 picks the newer remote one
 		if (selected_version >= selection.remoteVersion) {
-			selection.result= -1;
+			selection.selection= -1;
 		} else {
-			selection.result= 1;
+			selection.selection= 1;
 		}
 		
 		return selection;

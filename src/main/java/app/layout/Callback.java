@@ -1,10 +1,10 @@
 package app.layout;
 
-import app.result.ResultData;
+import app.request.RequestResult;
 
 /**
  * Single-method listener that is handed a ResultData through onResult.
  */
 public interface Callback {
-    void onResult(ResultData result);
+    void onResult(RequestResult result);
 }

@@ -37,7 +37,7 @@ import app.support.TaskUtils;
 import app.target.TargetOptions;
 import app.tasks.DoneButtonListener;
 import app.tasks.TaskContinuation;
-import app.tasks.TaskResult;
+import app.tasks.PendingTask;
 import app.usecase.CameraUseCase;
 import app.util.ObjectsUtil;
 import app.view.ContentInfoSource;
@@ -167,17 +167,17 @@ public class ProxyHolder implements c2_2, g1_2, InsetsListener, ContentInfoSourc
     }
 
     @Override
-    public final Object continueWith(TaskResult task) {
+    public final Object l(PendingTask task) {
         Object result;
         AppSetIdClient client = (AppSetIdClient) this.payload;
         // Only real failures are remapped. Successes and cancellations return the original task.
         if (!task.isSuccessful() && !((DoneButtonListener) task).canceled) {
-            Exception exception = task.getError();
+            Exception exception = task.getException();
             if (exception instanceof StatusException) {
                 // 15 and 43000 become descriptive errors, and 17 and 43001 to 43003 switch to the
                 // fallback client. Other codes and non-status exceptions keep the original
                 // failure.
-                switch (((StatusException) exception).status.statusCode) {
+                switch (((StatusException) exception).status.Y) {
                     case 15:
                         result = TaskUtils.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
                         break;

@@ -72,7 +72,7 @@ public final class AccountAddClickListener implements android.view.View.OnClickL
                     account.loadAccountRows(y);
                     // The rows are reloaded before the adapter is rebuilt, so the new account
                     // appears in the list.
-                    account.accountList.setAdapter(new ReportAdapter(account));
+                    account.aJAccount_account_listView.setAdapter(new RecordAdapter(account));
                     account.nameEdit.setText("");
                     // The name field is cleared and the keyboard hidden only after a successful
                     // insert; rejected names stay in the field for editing.
@@ -82,7 +82,7 @@ public final class AccountAddClickListener implements android.view.View.OnClickL
                 break;
             case 0:
                 // index 0 (quit button): apply a color filter and close the activity.
-                account.quitImage.setColorFilter(R.color.red);
+                account.aJAccount_quit_imageView.setColorFilter(R.color.red);
                 account.finish();
                 break;
         }

@@ -52,8 +52,8 @@ public final class AccountResultHandler implements ActivityResultCallback, Strin
                     String str = stringArrayListExtra.get(0);
                     // The recognised text is combined with the existing note rather than replacing
                     // it.
-                    String text = mj0.n(activity.noteEdit.getText().toString(), str);
-                    activity.noteEdit.setText(text);
+                    String text = mj0.n(activity.aIIEstimateRepeatAnnually_note_edit.getText().toString(), str);
+                    activity.aIIEstimateRepeatAnnually_note_edit.setText(text);
                     return;
                 }
                 return;
@@ -79,18 +79,18 @@ public final class AccountResultHandler implements ActivityResultCallback, Strin
                         toast.show();
                         // Choosing the summary account falls back to the cash account after the
                         // toast, so the field never holds a summary account.
-                        activity.accountText.setText(activity.findCashAccount());
+                        activity.aIIEstimateRepeatAnnually_account_text.setText(activity.findCashAccount());
                     } else {
-                        activity.accountText.setText(stringExtra);
+                        activity.aIIEstimateRepeatAnnually_account_text.setText(stringExtra);
                     }
                 }
                 // The amount colour is refreshed even on a cancelled pick: red when the amount
                 // field matches "-", blue otherwise.
-                if (mj0.x(activity.amountEdit, "-")) {
-                    activity.amountEdit.setTextColor(activity.getResources().getColor(R.color.red));
+                if (mj0.x(activity.aIIEstimateRepeatAnnually_amount_edit, "-")) {
+                    activity.aIIEstimateRepeatAnnually_amount_edit.setTextColor(activity.getResources().getColor(R.color.red));
                     return;
                 } else {
-                    activity.amountEdit.setTextColor(activity.getResources().getColor(R.color.blue));
+                    activity.aIIEstimateRepeatAnnually_amount_edit.setTextColor(activity.getResources().getColor(R.color.blue));
                     return;
                 }
         }
@@ -98,6 +98,6 @@ public final class AccountResultHandler implements ActivityResultCallback, Strin
 
     @Override // app.listeners.StringCallback
     public final void accept(String str) {
-        this.activity.categoryEdit.setText(str);
+        this.activity.aIIEstimateRepeatAnnually_category_edit.setText(str);
     }
 }

@@ -39,7 +39,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
             case 0:
                 ATDebts debtsActivity = (ATDebts) obj;
                 String str = (String) obj2;
-                int i2 = ATDebts.STATE_FLAG;
+                int i2 = ATDebts.DEFAULT_INDEX;
                 debtsActivity.getClass();
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
@@ -49,7 +49,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
                 bundle.putInt("bi_crud", 3);
                 intent.putExtras(bundle);
                 intent.setClass(debtsActivity, AUDebts_Input.class);
-                debtsActivity.editLauncher.c(intent);
+                debtsActivity.launcher.c(intent);
                 return;
             case 1:
                 AccountEditor accountEditor = (AccountEditor) obj;
@@ -64,12 +64,12 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
                 // this cast.
                 AVDebtsPaymentsMade paymentsActivity = (AVDebtsPaymentsMade) accountEditor.host;
                 intent2.setClass(paymentsActivity, AWDebtPaymentsMadeInput.class);
-                paymentsActivity.editLauncher.c(intent2);
+                paymentsActivity.launcher.c(intent2);
                 return;
             case 2:
                 Context propertyInput = (AY_Property_Input) obj;
                 StringWriter stringWriter = (StringWriter) obj2;
-                int i3 = AY_Property_Input.STATE_FLAG;
+                int i3 = AY_Property_Input.DEFAULT_INDEX;
                 propertyInput.getClass();
                 // SENDTO with a bare mailto: URI limits the chooser to email apps; the error trace
                 // goes in the body.

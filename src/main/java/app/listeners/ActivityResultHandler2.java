@@ -47,9 +47,9 @@ public final class ActivityResultHandler2 implements androidx.activity.result.b_
                     final ArrayList<String> voiceRecord = Objects.requireNonNull(result1.Y).getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                     // Uses only the first candidate, which is the recogniser's best match.
                     String cameraID = Objects.requireNonNull(voiceRecord).get(0);
-                    String cameraID2 = currentScreen.noteEdit.getText().toString();
+                    String cameraID2 = currentScreen.aIEstimateRepeatSemiannual_note_edit.getText().toString();
                     cameraID2 = mj0.n(cameraID2, cameraID);
-                    currentScreen.noteEdit.setText(cameraID2);
+                    currentScreen.aIEstimateRepeatSemiannual_note_edit.setText(cameraID2);
                 }
                 break;
             default:
@@ -72,20 +72,20 @@ public final class ActivityResultHandler2 implements androidx.activity.result.b_
                         final Toast toast = mj0.j("...", errorName, text, appContext, 1);
                         toast.setView(layout);
                         toast.show();
-                        currentScreen.accountText.setText(currentScreen.findCashAccount());
+                        currentScreen.aIEstimateRepeatSemiannual_account_text.setText(currentScreen.findCashAccount());
                     }
                     else
                     {
-                        currentScreen.accountText.setText(stringExtra);
+                        currentScreen.aIEstimateRepeatSemiannual_account_text.setText(stringExtra);
                     }
                 }
 
                 // Runs even when the picker was cancelled, so the amount colour always matches its
                 // sign: red when negative, blue otherwise.
-                if (mj0.x(currentScreen.amountEdit, "-")) {
-                    currentScreen.amountEdit.setTextColor(currentScreen.getResources().getColor(R.color.red));
+                if (mj0.x(currentScreen.aIEstimateRepeatSemiannual_amount_edit, "-")) {
+                    currentScreen.aIEstimateRepeatSemiannual_amount_edit.setTextColor(currentScreen.getResources().getColor(R.color.red));
                 } else {
-                    currentScreen.amountEdit.setTextColor(currentScreen.getResources().getColor(R.color.blue));
+                    currentScreen.aIEstimateRepeatSemiannual_amount_edit.setTextColor(currentScreen.getResources().getColor(R.color.blue));
                 }
                 break;
         }
@@ -95,6 +95,6 @@ public final class ActivityResultHandler2 implements androidx.activity.result.b_
     public void accept (String s)
     {
         // Receives the chosen category string and shows it as is.
-        this.screen.categoryEdit.setText(s);
+        this.screen.aIEstimateRepeatSemiannual_category_edit.setText(s);
     }
 }

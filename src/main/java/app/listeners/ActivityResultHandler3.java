@@ -52,7 +52,7 @@ public final class ActivityResultHandler3 implements ActivityResultCallback<Acti
                    // Only the first recognition candidate is used. An empty list throws
                    // IndexOutOfBoundsException.
                    RET_account_name = results.get(0);
-                   activity.accountLabel.setText(RET_account_name);
+                   activity.categoryField.setText(RET_account_name);
                }
                break;
            case 1:
@@ -62,16 +62,16 @@ public final class ActivityResultHandler3 implements ActivityResultCallback<Acti
                    results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                    Objects.requireNonNull(results);
                    RET_b_category_name = results.get(0);
-                   activity.categoryField.setText(RET_b_category_name);
+                   activity.noteField.setText(RET_b_category_name);
                }
                break;
            case 2:
                if (result.getResultCode() == -1) {
                    data = result.getData();
                    Objects.requireNonNull(data);
-                   // The value read from "bs_account" is written into noteField.
+                   // The account picked in AJAccount ("bs_account") fills the account label.
                    RET_account_name = data.getStringExtra("bs_account");
-                   activity.noteField.setText(RET_account_name);
+                   activity.accountLabel.setText(RET_account_name);
                }
                break;
            default:

@@ -67,7 +67,7 @@ public final class BudgetClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 int unsetValue2 = AQBudget_input.UNSET_VALUE;
-                CategoryDialog categoryDialog = new CategoryDialog(budgetInput);
+                CategoryPickerDialog categoryDialog = new CategoryPickerDialog(budgetInput);
                 categoryDialog.setupDialog(budgetInput);
                 // The selection listener is attached after the dialog has been set up.
                 categoryDialog.listener = new DispatchAdapter(21, budgetInput);
@@ -109,10 +109,10 @@ public final class BudgetClickListener2 implements View.OnClickListener {
                 budgetInput.sign = "-";
                 signGroup.setOnCheckedChangeListener(new SignRadioListener(budgetInput, 7));
                 amountEdit.setText("0");
-                budgetInput.operatorState = 0;
-                budgetInput.pendingOperator = "";
-                budgetInput.secondOperand = 0.0d;
-                budgetInput.firstOperand = 0.0d;
+                budgetInput.savedFlag = 0;
+                budgetInput.savedCategory = "";
+                budgetInput.savedAmount = 0.0d;
+                budgetInput.savedBudget = 0.0d;
                 // The numeric code selects the key's action inside the listener. The codes are not
                 // the digit values; for example, seven uses 8 and two uses 0.
                 sevenButton.setOnClickListener(new CalculatorKeyListener2(budgetInput, amountEdit, operatorView, 8));
@@ -133,13 +133,13 @@ public final class BudgetClickListener2 implements View.OnClickListener {
                 divideButton.setOnClickListener(new CalculatorKeyListener2(budgetInput, amountEdit, operatorView, 6));
                 clearButton.setOnClickListener(new CalculatorKeyListener2(budgetInput, amountEdit, operatorView, 7));
                 // Erase uses its own listener and does not get the activity.
-                eraseButton.setOnClickListener(new ClearLastCharListener(amountEdit, operatorView, 8));
+                eraseButton.setOnClickListener(new EraseButtonListener(amountEdit, operatorView, 8));
                 ((FloatingActionButton) layout.findViewById(R.id.fab23_done2)).setOnClickListener(new ConfirmClickListener(budgetInput, amountEdit, dialog, 9));
                 return;
             default:
-                String yearMonth = budgetInput.yearMonthView.getText().toString();
-                String category = budgetInput.categoryView.getText().toString();
-                String budget = budgetInput.budgetView.getText().toString().trim();
+                String yearMonth = budgetInput.dateField.getText().toString();
+                String category = budgetInput.categoryField.getText().toString();
+                String budget = budgetInput.budgetField.getText().toString().trim();
                 // replace strips every "+" in the text, not only a leading one. For example,
                 // "+1+2" becomes "12".
                 if (budget.startsWith("+")) {
@@ -168,7 +168,7 @@ public final class BudgetClickListener2 implements View.OnClickListener {
                     }
                     cursor.close();
                     // A duplicate blocks the save, except in edit mode 3.
-                    if (exists && budgetInput.editMode != 3) {
+                    if (exists && budgetInput.mode != 3) {
                         String message = budgetInput.getString(R.string.the_category_exists);
                         View toastView = LayoutInflater.from(budgetInput).inflate(R.layout.zview03_toast, (ViewGroup) null);
                         ((TextView) toastView.findViewById(R.id.text)).setText("..." + message);
@@ -181,9 +181,9 @@ public final class BudgetClickListener2 implements View.OnClickListener {
                     // Mode 3 updates the row with budgetId, and mode 1 inserts. Any other mode
                     // writes nothing but still returns RESULT_OK (-1) with the year-month under
                     // "bu_yymm".
-                    if (budgetInput.editMode == 3) {
-                        budgetInput.database.execSQL("update table_budget set _year_month=?,_category=?,_budget=? where _id=?", new String[]{yearMonth, category, budget, budgetInput.budgetId});
-                    } else if (budgetInput.editMode == 1) {
+                    if (budgetInput.mode == 3) {
+                        budgetInput.database.execSQL("update table_budget set _year_month=?,_category=?,_budget=? where _id=?", new String[]{yearMonth, category, budget, budgetInput.updateId});
+                    } else if (budgetInput.mode == 1) {
                         budgetInput.database.execSQL("insert into table_budget(_year_month,_category,_budget)values(?,?,?)", new String[]{yearMonth, category, budget});
                     }
                     Intent intent = new Intent();

@@ -72,7 +72,7 @@ public abstract class CalculatorHelper {
      * call.
      */
     public static Double addDouble(Double previous, double value) {
-        return MathAndCompat.add(value, previous);
+        return MathAndCompat.add2(value, previous);
     }
 
     public static String interpolatorName(int value) {
@@ -85,7 +85,7 @@ public abstract class CalculatorHelper {
         return "null";
     }
 
-    public static String object(String obj, String str2, String str3) {
+    public static String concat(String obj, String str2, String str3) {
         return obj + str2 + str3;
     }
 
@@ -146,7 +146,7 @@ public abstract class CalculatorHelper {
      * The new value goes first and the previous total second, matching addDouble.
      */
     public static Double multiply(Double previous, double value) {
-        return MathAndCompat.multiply(value, previous);
+        return MathAndCompat.multiply2(value, previous);
     }
 
     public static String workRequestActionName(int value) {
@@ -208,7 +208,7 @@ public abstract class CalculatorHelper {
      * Copies before wrapping, so later changes to the passed map do not show through the returned
      * view.
      */
-    public static Map map(HashMap map) {
+    public static Map unmodifiableCopy(HashMap map) {
         return Collections.unmodifiableMap(new HashMap(map));
     }
 
@@ -225,8 +225,8 @@ public abstract class CalculatorHelper {
     /**
      * A null value throws on unboxing.
      */
-    public static void appendFormatted(Double value, int decimals, EditText target) {
-        target.setText(MathAndCompat.format(value.doubleValue(), decimals));
+    public static void showValue(Double value, int decimals, EditText target) {
+        target.setText(MathAndCompat.formatDecimal(value.doubleValue(), decimals));
     }
 
     public static CaptureResult getCaptureResult() {
@@ -304,7 +304,7 @@ public abstract class CalculatorHelper {
     public static void noop() {
     }
 
-    public static void setText(String str, String suffix, EditText target) {
+    public static void appendDigit(String str, String suffix, EditText target) {
         target.setText(str + suffix);
     }
 
@@ -330,4 +330,25 @@ public abstract class CalculatorHelper {
 
     public static void doNothing() {
     }
+
+    /** Like multiply: the previous total is the second argument, so this returns value - previous. */
+    public static Double subtract(Double previous, double value) {
+        return MathAndCompat.subtract2(value, previous);
+    }
+
+    // The keypad listeners call the helpers above under these names too.
+    public static void appendText(String str, String suffix, EditText target) { appendDigit(str, suffix, target); }
+    public static void w(String str, String suffix, EditText target) { appendDigit(str, suffix, target); }
+    public static Double x(Double previous, double value) { return subtract(previous, value); }
+    public static Double m(Double previous, double value) { return multiply(previous, value); }
+    public static void showError(Toast toast, View view, EditText target, String text) { showToast(toast, view, target, text); }
+    public static void showToastAndSetText(Toast toast, View view, EditText target, String text) { showToast(toast, view, target, text); }
+    public static void showToastAndReset(Toast toast, View view, EditText target, String text) { showToast(toast, view, target, text); }
+    public static void u(Toast toast, View view, EditText target, String text) { showToast(toast, view, target, text); }
+    public static void showResult(Double value, int decimals, EditText target) { showValue(value, decimals, target); }
+    public static void setRoundedText(Double value, int decimals, EditText target) { showValue(value, decimals, target); }
+    public static void showRounded(Double value, int decimals, EditText target) { showValue(value, decimals, target); }
+    public static void setNumber(Double value, int decimals, EditText target) { showValue(value, decimals, target); }
+    public static void formatResult(Double value, int decimals, EditText target) { showValue(value, decimals, target); }
+    public static void v(Double value, int decimals, EditText target) { showValue(value, decimals, target); }
 }

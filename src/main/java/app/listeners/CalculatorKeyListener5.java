@@ -53,7 +53,7 @@ public final class CalculatorKeyListener5 implements View.OnClickListener {
                 // digit starts a new number instead of being appended; this keeps leading zeros
                 // out and stops the shown result from growing.
                 if (!"0".equals(current) && transfer.pendingFlag != 1) {
-                    Calculator_Helping.appendText(current, "7", display);
+                    CalculatorHelper.appendText(current, "7", display);
                 } else {
                     display.setText("7");
                 }
@@ -68,7 +68,7 @@ public final class CalculatorKeyListener5 implements View.OnClickListener {
             case 8: {   // 8
                 String current = display.getText().toString();
                 if (!"0".equals(current) && transfer.pendingFlag != 1) {
-                    Calculator_Helping.appendText(current, "8", display);
+                    CalculatorHelper.appendText(current, "8", display);
                 } else {
                     display.setText("8");
                 }
@@ -79,7 +79,7 @@ public final class CalculatorKeyListener5 implements View.OnClickListener {
             case 9: {   // 9
                 String current = display.getText().toString();
                 if (!"0".equals(current) && transfer.pendingFlag != 1) {
-                    Calculator_Helping.appendText(current, "9", display);
+                    CalculatorHelper.appendText(current, "9", display);
                 } else {
                     display.setText("9");
                 }
@@ -91,7 +91,7 @@ public final class CalculatorKeyListener5 implements View.OnClickListener {
             case 11: {   // 4
                 String current = display.getText().toString();
                 if (!"0".equals(current) && transfer.pendingFlag != 1) {
-                    Calculator_Helping.appendText(current, "4", display);
+                    CalculatorHelper.appendText(current, "4", display);
                 } else {
                     display.setText("4");
                 }
@@ -102,7 +102,7 @@ public final class CalculatorKeyListener5 implements View.OnClickListener {
             case 12: {   // 5
                 String current = display.getText().toString();
                 if (!"0".equals(current) && transfer.pendingFlag != 1) {
-                    Calculator_Helping.appendText(current, "5", display);
+                    CalculatorHelper.appendText(current, "5", display);
                 } else {
                     display.setText("5");
                 }
@@ -113,7 +113,7 @@ public final class CalculatorKeyListener5 implements View.OnClickListener {
             case 13: {   // 6
                 String current = display.getText().toString();
                 if (!"0".equals(current) && transfer.pendingFlag != 1) {
-                    Calculator_Helping.appendText(current, "6", display);
+                    CalculatorHelper.appendText(current, "6", display);
                 } else {
                     display.setText("6");
                 }
@@ -125,7 +125,7 @@ public final class CalculatorKeyListener5 implements View.OnClickListener {
             case 15: {   // 1
                 String current = display.getText().toString();
                 if (!"0".equals(current) && transfer.pendingFlag != 1) {
-                    Calculator_Helping.appendText(current, "1", display);
+                    CalculatorHelper.appendText(current, "1", display);
                 } else {
                     display.setText("1");
                 }
@@ -138,7 +138,7 @@ public final class CalculatorKeyListener5 implements View.OnClickListener {
             default: {   // 2
                 String current = display.getText().toString();
                 if (!"0".equals(current) && transfer.pendingFlag != 1) {
-                    Calculator_Helping.appendText(current, "2", display);
+                    CalculatorHelper.appendText(current, "2", display);
                 } else {
                     display.setText("2");
                 }
@@ -149,7 +149,7 @@ public final class CalculatorKeyListener5 implements View.OnClickListener {
             case 1: {   // 3
                 String current = display.getText().toString();
                 if (!"0".equals(current) && transfer.pendingFlag != 1) {
-                    Calculator_Helping.appendText(current, "3", display);
+                    CalculatorHelper.appendText(current, "3", display);
                 } else {
                     display.setText("3");
                 }
@@ -162,7 +162,7 @@ public final class CalculatorKeyListener5 implements View.OnClickListener {
             case 3: {    // 0
                 String current = display.getText().toString();
                 if (!"0".equals(current) && transfer.pendingFlag != 1) {
-                    Calculator_Helping.appendText(current, "0", display);
+                    CalculatorHelper.appendText(current, "0", display);
                 } else {
                     display.setText("0");
                 }
@@ -202,7 +202,7 @@ public final class CalculatorKeyListener5 implements View.OnClickListener {
                     String message = transfer.getString(R.string.numberFormatError);
                     Context applicationContext = transfer.getApplicationContext();
                     View toastView = LayoutInflater.from(applicationContext).inflate(R.layout.zview03_toast, null);
-                    Calculator_Helping.showToastAndSetText(
+                    CalculatorHelper.showToastAndSetText(
                             mj0.j("...", message, (TextView) toastView.findViewById(R.id.text), applicationContext, 1),
                             toastView, display, "0");
                     // The reset sets pendingFlag to 0 and the operator to "", so the chain below
@@ -225,16 +225,16 @@ public final class CalculatorKeyListener5 implements View.OnClickListener {
                         // decide which is the left operand, which matters for - and /.
                         transfer.pendingBalance = mj0.k(transfer.pendingAmount, transfer.pendingBalance);
                     } else if ("-".equals(transfer.pendingOperator)) {
-                        transfer.pendingBalance = Calculator_Helping.subtract(transfer.pendingAmount, transfer.pendingBalance);
+                        transfer.pendingBalance = CalculatorHelper.subtract(transfer.pendingAmount, transfer.pendingBalance);
                     } else if ("*".equals(transfer.pendingOperator)) {
-                        transfer.pendingBalance = Calculator_Helping.multiply(transfer.pendingAmount, transfer.pendingBalance);
+                        transfer.pendingBalance = CalculatorHelper.multiply(transfer.pendingAmount, transfer.pendingBalance);
                     } else if ("/".equals(transfer.pendingOperator)) {
                         transfer.pendingBalance = mj0.y(transfer.pendingAmount, transfer.pendingBalance);
                     }
                 }
                 // The running result is shown right away, so chained input like 2 + 3 + shows 5
                 // before the next operand is typed. The 6 is passed on to showValue.
-                Calculator_Helping.showValue(transfer.pendingBalance, 6, display);
+                CalculatorHelper.showValue(transfer.pendingBalance, 6, display);
                 // A flag of 1 makes the next digit replace the shown result instead of being
                 // appended to it.
                 transfer.pendingFlag = 1;
@@ -250,7 +250,7 @@ public final class CalculatorKeyListener5 implements View.OnClickListener {
                     String message = transfer.getString(R.string.numberFormatError);
                     Context applicationContext = transfer.getApplicationContext();
                     View toastView = LayoutInflater.from(applicationContext).inflate(R.layout.zview03_toast, null);
-                    Calculator_Helping.showToastAndSetText(
+                    CalculatorHelper.showToastAndSetText(
                             mj0.j("...", message, (TextView) toastView.findViewById(R.id.text), applicationContext, 1),
                             toastView, display, "0");
                     transfer.pendingFlag = 0;
@@ -264,14 +264,14 @@ public final class CalculatorKeyListener5 implements View.OnClickListener {
                     } else if ("+".equals(transfer.pendingOperator)) {
                         transfer.pendingBalance = mj0.k(transfer.pendingAmount, transfer.pendingBalance);
                     } else if ("-".equals(transfer.pendingOperator)) {
-                        transfer.pendingBalance = Calculator_Helping.subtract(transfer.pendingAmount, transfer.pendingBalance);
+                        transfer.pendingBalance = CalculatorHelper.subtract(transfer.pendingAmount, transfer.pendingBalance);
                     } else if ("*".equals(transfer.pendingOperator)) {
-                        transfer.pendingBalance = Calculator_Helping.multiply(transfer.pendingAmount, transfer.pendingBalance);
+                        transfer.pendingBalance = CalculatorHelper.multiply(transfer.pendingAmount, transfer.pendingBalance);
                     } else if ("/".equals(transfer.pendingOperator)) {
                         transfer.pendingBalance = mj0.y(transfer.pendingAmount, transfer.pendingBalance);
                     }
                 }
-                Calculator_Helping.showValue(transfer.pendingBalance, 6, display);
+                CalculatorHelper.showValue(transfer.pendingBalance, 6, display);
                 transfer.pendingFlag = 1;
                 transfer.pendingOperator = "-";
                 operatorLabel.setText("-");
@@ -285,7 +285,7 @@ public final class CalculatorKeyListener5 implements View.OnClickListener {
                     String message = transfer.getString(R.string.numberFormatError);
                     Context applicationContext = transfer.getApplicationContext();
                     View toastView = LayoutInflater.from(applicationContext).inflate(R.layout.zview03_toast, null);
-                    Calculator_Helping.showToastAndSetText(
+                    CalculatorHelper.showToastAndSetText(
                             mj0.j("...", message, (TextView) toastView.findViewById(R.id.text), applicationContext, 1),
                             toastView, display, "0");
                     transfer.pendingFlag = 0;
@@ -299,14 +299,14 @@ public final class CalculatorKeyListener5 implements View.OnClickListener {
                     } else if ("+".equals(transfer.pendingOperator)) {
                         transfer.pendingBalance = mj0.k(transfer.pendingAmount, transfer.pendingBalance);
                     } else if ("-".equals(transfer.pendingOperator)) {
-                        transfer.pendingBalance = Calculator_Helping.subtract(transfer.pendingAmount, transfer.pendingBalance);
+                        transfer.pendingBalance = CalculatorHelper.subtract(transfer.pendingAmount, transfer.pendingBalance);
                     } else if ("*".equals(transfer.pendingOperator)) {
-                        transfer.pendingBalance = Calculator_Helping.multiply(transfer.pendingAmount, transfer.pendingBalance);
+                        transfer.pendingBalance = CalculatorHelper.multiply(transfer.pendingAmount, transfer.pendingBalance);
                     } else if ("/".equals(transfer.pendingOperator)) {
                         transfer.pendingBalance = mj0.y(transfer.pendingAmount, transfer.pendingBalance);
                     }
                 }
-                Calculator_Helping.showValue(transfer.pendingBalance, 6, display);
+                CalculatorHelper.showValue(transfer.pendingBalance, 6, display);
                 transfer.pendingFlag = 1;
                 transfer.pendingOperator = "*";
                 operatorLabel.setText("*");
@@ -320,7 +320,7 @@ public final class CalculatorKeyListener5 implements View.OnClickListener {
                     String message = transfer.getString(R.string.numberFormatError);
                     Context applicationContext = transfer.getApplicationContext();
                     View toastView = LayoutInflater.from(applicationContext).inflate(R.layout.zview03_toast, null);
-                    Calculator_Helping.showToastAndSetText(
+                    CalculatorHelper.showToastAndSetText(
                             mj0.j("...", message, (TextView) toastView.findViewById(R.id.text), applicationContext, 1),
                             toastView, display, "0");
                     transfer.pendingFlag = 0;
@@ -337,14 +337,14 @@ public final class CalculatorKeyListener5 implements View.OnClickListener {
                     } else if ("+".equals(transfer.pendingOperator)) {
                         transfer.pendingBalance = mj0.k(transfer.pendingAmount, transfer.pendingBalance);
                     } else if ("-".equals(transfer.pendingOperator)) {
-                        transfer.pendingBalance = Calculator_Helping.subtract(transfer.pendingAmount, transfer.pendingBalance);
+                        transfer.pendingBalance = CalculatorHelper.subtract(transfer.pendingAmount, transfer.pendingBalance);
                     } else if ("*".equals(transfer.pendingOperator)) {
-                        transfer.pendingBalance = Calculator_Helping.multiply(transfer.pendingAmount, transfer.pendingBalance);
+                        transfer.pendingBalance = CalculatorHelper.multiply(transfer.pendingAmount, transfer.pendingBalance);
                     } else if ("/".equals(transfer.pendingOperator)) {
                         transfer.pendingBalance = mj0.y(transfer.pendingAmount, transfer.pendingBalance);
                     }
                 }
-                Calculator_Helping.showValue(transfer.pendingBalance, 6, display);
+                CalculatorHelper.showValue(transfer.pendingBalance, 6, display);
                 transfer.pendingFlag = 1;
                 transfer.pendingOperator = "/";
                 operatorLabel.setText("/");
@@ -359,7 +359,7 @@ public final class CalculatorKeyListener5 implements View.OnClickListener {
                     String message = transfer.getString(R.string.numberFormatError);
                     Context applicationContext = transfer.getApplicationContext();
                     View toastView = LayoutInflater.from(applicationContext).inflate(R.layout.zview03_toast, null);
-                    Calculator_Helping.showToastAndSetText(
+                    CalculatorHelper.showToastAndSetText(
                             mj0.j("...", message, (TextView) toastView.findViewById(R.id.text), applicationContext, 1),
                             toastView, display, "0");
                     transfer.pendingFlag = 0;
@@ -373,14 +373,14 @@ public final class CalculatorKeyListener5 implements View.OnClickListener {
                     } else if ("+".equals(transfer.pendingOperator)) {
                         transfer.pendingBalance = mj0.k(transfer.pendingAmount, transfer.pendingBalance);
                     } else if ("-".equals(transfer.pendingOperator)) {
-                        transfer.pendingBalance = Calculator_Helping.subtract(transfer.pendingAmount, transfer.pendingBalance);
+                        transfer.pendingBalance = CalculatorHelper.subtract(transfer.pendingAmount, transfer.pendingBalance);
                     } else if ("*".equals(transfer.pendingOperator)) {
-                        transfer.pendingBalance = Calculator_Helping.multiply(transfer.pendingAmount, transfer.pendingBalance);
+                        transfer.pendingBalance = CalculatorHelper.multiply(transfer.pendingAmount, transfer.pendingBalance);
                     } else if ("/".equals(transfer.pendingOperator)) {
                         transfer.pendingBalance = mj0.y(transfer.pendingAmount, transfer.pendingBalance);
                     }
                 }
-                Calculator_Helping.showValue(transfer.pendingBalance, 6, display);
+                CalculatorHelper.showValue(transfer.pendingBalance, 6, display);
                 // The flag is set back to 0, not 1, so the next digit is appended to the shown
                 // result unless that result is "0". The operator "" means a later operator key
                 // starts again from the displayed value.

@@ -49,7 +49,7 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                     display.setText("7");
                 } else if (!"0".equals(text)) {
                     String digit = "7";
-                    CalcUtils.appendDigit(text, digit, display);
+                    CalculatorHelper.appendDigit(text, digit, display);
                 }
 
                 // Any digit marks the entry as in progress and clears the operator label.
@@ -65,7 +65,7 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                     display.setText("3");
                 } else if (!"0".equals(text2)){
                     String digit2 = "3";
-                    CalcUtils.appendDigit(text2, digit2, display);
+                    CalculatorHelper.appendDigit(text2, digit2, display);
                 }
 
                 calculator.inputState = 0;
@@ -91,7 +91,7 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                     TextView textView4 = (TextView) textField;
                     String prefix4 = "...";
                     Toast toast4 = mj0.j(prefix4, string2, textView4, applicationContext2, duration4);
-                    CalcUtils.showError(toast4, toastView, display, "0");
+                    CalculatorHelper.showError(toast4, toastView, display, "0");
                     calculator.inputState = 0;
                     calculator.operator = "";
                     calculator.operand = zero;
@@ -109,10 +109,10 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                         calculator.accumulator = mj0.k(calculator.operand, operand4);
                     } else if ("-".equals(calculator.operator)) {
                         double operand5 = calculator.accumulator;
-                        calculator.accumulator = CalcUtils.subtract(calculator.operand, operand5);
+                        calculator.accumulator = CalculatorHelper.subtract(calculator.operand, operand5);
                     } else if ("*".equals(calculator.operator)) {
                         double operand6 = calculator.accumulator;
-                        calculator.accumulator = CalcUtils.multiply(calculator.operand, operand6);
+                        calculator.accumulator = CalculatorHelper.multiply(calculator.operand, operand6);
                     } else if ("/".equals(calculator.operator)) {
                         double operand7 = calculator.accumulator;
                         calculator.accumulator = mj0.y(calculator.operand, operand7);
@@ -122,7 +122,7 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                 // operation.
                 int numOfDecimals4 = 6;
                 double value4 = calculator.accumulator;
-                CalcUtils.showResult(value4, numOfDecimals4, display);
+                CalculatorHelper.showResult(value4, numOfDecimals4, display);
                 // inputState 1 makes the next digit replace the shown result.
                 calculator.inputState = 1;
                 calculator.operator = "*";
@@ -137,7 +137,7 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                     display.setText("0");
                 } else if (!"0".equals(text3)) {
                     String digit4 = "0";
-                    CalcUtils.appendDigit(text3, digit4, display);
+                    CalculatorHelper.appendDigit(text3, digit4, display);
                 }
 
                 calculator.inputState = 0;
@@ -177,7 +177,7 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                     TextView textView4 = (TextView) textField;
                     String prefix4 = "...";
                     Toast toast4 = mj0.j(prefix4, string2, textView4, applicationContext2, duration4);
-                    CalcUtils.showError(toast4, toastView, display, "0");
+                    CalculatorHelper.showError(toast4, toastView, display, "0");
                     calculator.inputState = 0;
                     calculator.operator = "";
                     calculator.operand = zero;
@@ -191,10 +191,10 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                         calculator.accumulator = mj0.k(calculator.operand, operand4);
                     } else if ("-".equals(calculator.operator)) {
                         double operand5 = calculator.accumulator;
-                        calculator.accumulator = CalcUtils.subtract(calculator.operand, operand5);
+                        calculator.accumulator = CalculatorHelper.subtract(calculator.operand, operand5);
                     } else if ("*".equals(calculator.operator)) {
                         double operand6 = calculator.accumulator;
-                        calculator.accumulator = CalcUtils.multiply(calculator.operand, operand6);
+                        calculator.accumulator = CalculatorHelper.multiply(calculator.operand, operand6);
                     } else if ("/".equals(calculator.operator)) {
                         double operand7 = calculator.accumulator;
                         calculator.accumulator = mj0.y(calculator.operand, operand7);
@@ -202,7 +202,7 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                 }
                 int numOfDecimals6 = 6;
                 double value6 = calculator.accumulator;
-                CalcUtils.showResult(value6, numOfDecimals6, display);
+                CalculatorHelper.showResult(value6, numOfDecimals6, display);
                 // After "=", inputState is 0 and no operator is pending. Pressing "=" again
                 // reparses the display and simply copies it into the accumulator, and a digit
                 // typed now is appended to the shown result.
@@ -227,7 +227,7 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                     TextView textView4 = (TextView) textField;
                     String prefix4 = "...";
                     Toast toast4 = mj0.j(prefix4, string2, textView4, applicationContext2, duration4);
-                    CalcUtils.showError(toast4, toastView, display, "0");
+                    CalculatorHelper.showError(toast4, toastView, display, "0");
                     calculator.inputState = 0;
                     String divideSymbol = "/";
                     // Unlike the other operator keys, a parse failure here leaves "/" pending with
@@ -244,10 +244,10 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                         calculator.accumulator = mj0.k(calculator.operand, operand4);
                     } else if ("-".equals(calculator.operator)) {
                         double operand5 = calculator.accumulator;
-                        calculator.accumulator = CalcUtils.subtract(calculator.operand, operand5);
+                        calculator.accumulator = CalculatorHelper.subtract(calculator.operand, operand5);
                     } else if ("*".equals(calculator.operator)) {
                         double operand6 = calculator.accumulator;
-                        calculator.accumulator = CalcUtils.multiply(calculator.operand, operand6);
+                        calculator.accumulator = CalculatorHelper.multiply(calculator.operand, operand6);
                     } else if ("/".equals(calculator.operator)) {
                         double operand7 = calculator.accumulator;
                         calculator.accumulator = mj0.y(calculator.operand, operand7);
@@ -255,7 +255,7 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                 }
                 int numOfDecimals7 = 6;
                 double value7 = calculator.accumulator;
-                CalcUtils.showResult(value7, numOfDecimals7, display);
+                CalculatorHelper.showResult(value7, numOfDecimals7, display);
                 calculator.inputState = 1;
                 calculator.operator = "/";
                 String symbol7 = "/";
@@ -283,7 +283,7 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                     display.setText("8");
                 } else if (!"0".equals(text9)) {
                     String digit9 = "8";
-                    CalcUtils.appendDigit(text9, digit9, display);
+                    CalculatorHelper.appendDigit(text9, digit9, display);
                 }
 
                 calculator.inputState = 0;
@@ -298,7 +298,7 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                     display.setText("9");
                 } else if (!"0".equals(text10)) {
                     String digit10 = "9";
-                    CalcUtils.appendDigit(text10, digit10, display);
+                    CalculatorHelper.appendDigit(text10, digit10, display);
                 }
 
                 calculator.inputState = 0;
@@ -322,7 +322,7 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                     TextView textView4 = (TextView) textField;
                     String prefix4 = "...";
                     Toast toast4 = mj0.j(prefix4, string2, textView4, applicationContext2, duration4);
-                    CalcUtils.showError(toast4, toastView, display, "0");
+                    CalculatorHelper.showError(toast4, toastView, display, "0");
                     calculator.inputState = 0;
                     calculator.operator = "";
                     calculator.operand = zero;
@@ -336,10 +336,10 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                         calculator.accumulator = mj0.k(calculator.operand, operand4);
                     } else if ("-".equals(calculator.operator)) {
                         double operand5 = calculator.accumulator;
-                        calculator.accumulator = CalcUtils.subtract(calculator.operand, operand5);
+                        calculator.accumulator = CalculatorHelper.subtract(calculator.operand, operand5);
                     } else if ("*".equals(calculator.operator)) {
                         double operand6 = calculator.accumulator;
-                        calculator.accumulator = CalcUtils.multiply(calculator.operand, operand6);
+                        calculator.accumulator = CalculatorHelper.multiply(calculator.operand, operand6);
                     } else if ("/".equals(calculator.operator)) {
                         double operand7 = calculator.accumulator;
                         calculator.accumulator = mj0.y(calculator.operand, operand7);
@@ -347,7 +347,7 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                 }
                 int numOfDecimals11 = 6;
                 double value11 = calculator.accumulator;
-                CalcUtils.showResult(value11, numOfDecimals11, display);
+                CalculatorHelper.showResult(value11, numOfDecimals11, display);
                 calculator.inputState = 1;
                 calculator.operator = "+";
                 String symbol11 = "+";
@@ -362,7 +362,7 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                     display.setText("4");
                 } else if (!"0".equals(text12)) {
                     String digit12 = "4";
-                    CalcUtils.appendDigit(text12, digit12, display);
+                    CalculatorHelper.appendDigit(text12, digit12, display);
                 }
 
                 calculator.inputState = 0;
@@ -377,7 +377,7 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                     display.setText("5");
                 } else if (!"0".equals(text13)) {
                     String digit13 = "5";
-                    CalcUtils.appendDigit(text13, digit13, display);
+                    CalculatorHelper.appendDigit(text13, digit13, display);
                 }
 
                 calculator.inputState = 0;
@@ -392,7 +392,7 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                     display.setText("6");
                 } else if (!"0".equals(text14)) {
                     String digit14 = "6";
-                    CalcUtils.appendDigit(text14, digit14, display);
+                    CalculatorHelper.appendDigit(text14, digit14, display);
                 }
 
                 calculator.inputState = 0;
@@ -415,7 +415,7 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                     TextView textView4 = (TextView) textField;
                     String prefix4 = "...";
                     Toast toast4 = mj0.j(prefix4, string2, textView4, applicationContext2, duration4);
-                    CalcUtils.showError(toast4, toastView, display, "0");
+                    CalculatorHelper.showError(toast4, toastView, display, "0");
                     calculator.inputState = 0;
                     calculator.operator = "";
                     calculator.operand = zero;
@@ -429,10 +429,10 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                         calculator.accumulator = mj0.k(calculator.operand, operand4);
                     } else if ("-".equals(calculator.operator)) {
                         double operand5 = calculator.accumulator;
-                        calculator.accumulator = CalcUtils.subtract(calculator.operand, operand5);
+                        calculator.accumulator = CalculatorHelper.subtract(calculator.operand, operand5);
                     } else if ("*".equals(calculator.operator)) {
                         double operand6 = calculator.accumulator;
-                        calculator.accumulator = CalcUtils.multiply(calculator.operand, operand6);
+                        calculator.accumulator = CalculatorHelper.multiply(calculator.operand, operand6);
                     } else if ("/".equals(calculator.operator)) {
                         double operand7 = calculator.accumulator;
                         calculator.accumulator = mj0.y(calculator.operand, operand7);
@@ -440,7 +440,7 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                 }
                 int numOfDecimals15 = 6;
                 double value15 = calculator.accumulator;
-                CalcUtils.showResult(value15, numOfDecimals15, display);
+                CalculatorHelper.showResult(value15, numOfDecimals15, display);
                 calculator.inputState = 1;
                 calculator.operator = "-";
                 String symbol15 = "-";
@@ -455,7 +455,7 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                     display.setText("1");
                 } else if (!"0".equals(text16)) {
                     String digit16 = "1";
-                    CalcUtils.appendDigit(text16, digit16, display);
+                    CalculatorHelper.appendDigit(text16, digit16, display);
                 }
 
                 calculator.inputState = 0;
@@ -469,7 +469,7 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                     display.setText("2");
                 } else if (!"0".equals(text17)) {
                     String digit17 = "2";
-                    CalcUtils.appendDigit(text17, digit17, display);
+                    CalculatorHelper.appendDigit(text17, digit17, display);
                 }
 
                 calculator.inputState = 0;

@@ -77,7 +77,7 @@ public final class CategoryPickerDialog extends AlertDialog {
         this.dialog.show();
         this.keywordInput.addTextChangedListener(new MatterSearchWatcher(context, writableDatabase, this));
         this.listView.setOnItemClickListener(new SuggestionClickListener(this, context));
-        this.listView.setOnItemLongClickListener(new MatterLongClickListener(context, writableDatabase, this));
-        floatingActionButton.setOnClickListener(new DoneButtonListener(this, writableDatabase, context, 14));
+        this.listView.setOnItemLongClickListener(new BudgetItemLongClickListener(context, writableDatabase, this));
+        floatingActionButton.setOnClickListener(new ConfirmClickListener(this, writableDatabase, context, 14));
     }
 }

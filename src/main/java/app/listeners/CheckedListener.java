@@ -33,11 +33,11 @@ public final class CheckedListener implements CompoundButton.OnCheckedChangeList
                     account.loadAccountRows("9999-99-99");
                     // A new RecordAdapter is built after every reload so the list shows the rows
                     // just loaded.
-                    account.accountList.setAdapter(new RecordAdapter(account));
+                    account.aJAccount_account_listView.setAdapter(new RecordAdapter(account));
                     return;
                 }
-                account.loadAccountRows(account.todayDate);
-                account.accountList.setAdapter(new RecordAdapter(account));
+                account.loadAccountRows(account.aJAccount_currentDate_string);
+                account.aJAccount_account_listView.setAdapter(new RecordAdapter(account));
                 return;
             }
             default: {

@@ -64,10 +64,10 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
         CategoryPickerDialog categoryDialog = (CategoryPickerDialog) owner;
         SQLiteDatabase db = (SQLiteDatabase) extra;
         Context context = (Context) dialog;
-        String s = categoryDialog.categoryInput.getText().toString();
+        String s = categoryDialog.keywordInput.getText().toString();
         // Add only runs for non-empty input; an empty name in edit mode 1 skips to hiding the
         // keyboard without a message.
-        if (categoryDialog.editMode == 1 && !s.equals("")) {
+        if (categoryDialog.state == 1 && !s.equals("")) {
             // The table is scanned in full for an equal name; the insert happens only once the
             // last row has been passed without a match, so it runs at most once per click.
             Cursor cursor = db.rawQuery("select * from table_matter order by _matter", null);
@@ -87,16 +87,16 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                         // The cursor is requeried and a fresh adapter is built so the list shows
                         // the new row in sorted position; the old cursor is replaced without being
                         // closed here.
-                        categoryDialog.categoryCursor = db.rawQuery("select * from table_matter order by _matter", null);
+                        categoryDialog.cursor = db.rawQuery("select * from table_matter order by _matter", null);
                         SimpleCursorAdapter adapter;
                         SimpleCursorAdapter newAdapter = categoryDialog.adapter = adapter = new SimpleCursorAdapter(context,
-                                R.layout.zv06_dialog_category_item, categoryDialog.categoryCursor, new String[]{"_matter"},
+                                R.layout.zv06_dialog_category_item, categoryDialog.cursor, new String[]{"_matter"},
                                 new int[]{R.id.zv06_item_tv_matter_lv}, 0);
                         categoryDialog.listView.setAdapter(newAdapter);
                         // Selects the row just written so it is highlighted after the list is
                         // rebuilt.
                         categoryDialog.selectMatch(s);
-                        categoryDialog.editMode = 1;
+                        categoryDialog.state = 1;
                     }
                     cursor.moveToNext();
                     i++;
@@ -112,7 +112,7 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                 break;
             }
             cursor.close();
-        } else if (categoryDialog.editMode == 3) {
+        } else if (categoryDialog.state == 3) {
             Cursor cursor = db.rawQuery("select * from table_matter order by _matter", null);
             cursor.moveToFirst();
             int i = 0;
@@ -123,17 +123,17 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                     if (cursor.isLast()) {
                         // editingId must already be set to the _id of the row being renamed; the
                         // update matches on that id only.
-                        db.execSQL("update table_matter set _matter=? where _id=?", new String[]{s, categoryDialog.editingId});
-                        categoryDialog.categoryCursor = db.rawQuery("select * from table_matter order by _matter", null);
+                        db.execSQL("update table_matter set _matter=? where _id=?", new String[]{s, categoryDialog.selectedMatter});
+                        categoryDialog.cursor = db.rawQuery("select * from table_matter order by _matter", null);
                         SimpleCursorAdapter adapter;
                         SimpleCursorAdapter newAdapter = categoryDialog.adapter = adapter = new SimpleCursorAdapter(context,
-                                R.layout.zv06_dialog_category_item, categoryDialog.categoryCursor, new String[]{"_matter"},
+                                R.layout.zv06_dialog_category_item, categoryDialog.cursor, new String[]{"_matter"},
                                 new int[]{R.id.zv06_item_tv_matter_lv}, 0);
                         categoryDialog.listView.setAdapter(newAdapter);
                         categoryDialog.selectMatch(s);
                         // After a successful rename the dialog returns to add mode, so the next
                         // confirm inserts rather than renames.
-                        categoryDialog.editMode = 1;
+                        categoryDialog.state = 1;
                     }
                     cursor.moveToNext();
                     i++;
@@ -149,10 +149,10 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
             cursor.close();
         }
         ((InputMethodManager) context.getSystemService("input_method"))
-                .hideSoftInputFromWindow(categoryDialog.categoryInput.getWindowToken(), 0);
+                .hideSoftInputFromWindow(categoryDialog.keywordInput.getWindowToken(), 0);
         // Reads the dialog's current cursor, which is the freshly requeried one after a change or
         // the previous one otherwise; it must not be null when this runs.
-        int count = categoryDialog.categoryCursor.getCount();
+        int count = categoryDialog.cursor.getCount();
         // The long-press hint shows only when the list holds exactly 15, 20 or 30 categories, so
         // it appears at those sizes and not on every save.
         if (count == 15 || count == 20 || count == 30) {
@@ -180,7 +180,7 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
             // b_flag_crud_4dollars marks the launch as an update.
             case 0:
                 {
-                    ListItemLongClickListener listener = (ListItemLongClickListener) ownerRef;
+                    AccountEditor listener = (AccountEditor) ownerRef;
                     String s1 = (String) extra;
                     Dialog dialog = (AlertDialog) dialogRef;
                     listener.getClass();
@@ -191,10 +191,10 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                     A1 ledger = (A1) listener.host;
                     // The account shown on the host screen is passed along so the edit screen
                     // opens under the same account.
-                    bundle.putString("b_update_account", ledger.accountText.getText().toString());
+                    bundle.putString("b_update_account", ledger.accountView.getText().toString());
                     intent.putExtras(bundle);
                     intent.setClass(ledger, A2.class);
-                    ledger.editLauncher.c(intent);
+                    ledger.sixthLauncher.c(intent);
                     dialog.dismiss();
                     return;
                 }
@@ -228,14 +228,14 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                     // stored sign is cleared to avoid a doubled sign; note this changes the
                     // owner's sign for later entries too.
                     if (d1 < 0.0) {
-                        accountEdit.sign = "";
+                        accountEdit.pendingValue = "";
                     }
                     // Column 1 of the settings row picks the format: "2" gives two decimals, "0"
                     // gives a rounded whole number. Any other value leaves s empty, so the amount
                     // field is blanked.
                     String s4 = mj0.l(accountEdit.database.rawQuery("select * from table_settings", null), 1);
                     if (s4.equals("2")) {
-                        StringBuilder sb = new StringBuilder().append(accountEdit.sign);
+                        StringBuilder sb = new StringBuilder().append(accountEdit.pendingValue);
                         // The "," flag adds grouping and "-10" left-pads to width 10; Locale.US
                         // fixes the separators, so 1234.5 becomes "1,234.50" whatever the device
                         // locale.
@@ -244,18 +244,18 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                     if (s4.equals("0")) {
                         // Math.round rounds halves up, for example 2.5 to 3 and -2.5 to -2.
                         long longL = Math.round(d1);
-                        StringBuilder sb = new StringBuilder().append(accountEdit.sign);
+                        StringBuilder sb = new StringBuilder().append(accountEdit.pendingValue);
                         s = mj0.o(Locale.US, "%,-10d", new Object[]{longL}, sb);
                     }
                     // The "%10s" padding is removed again by trim, so only the sign and digits
                     // remain in the field.
-                    accountEdit.amountText.setText(String.format("%10s", s).trim());
+                    accountEdit.inOutView.setText(String.format("%10s", s).trim());
                     // The colour follows the displayed text: red if it holds a minus sign,
                     // otherwise blue.
-                    if (mj0.x(accountEdit.amountText, "-")) {
-                        accountEdit.amountText.setTextColor(accountEdit.getResources().getColor(R.color.red));
+                    if (mj0.x(accountEdit.inOutView, "-")) {
+                        accountEdit.inOutView.setTextColor(accountEdit.getResources().getColor(R.color.red));
                     } else {
-                        accountEdit.amountText.setTextColor(accountEdit.getResources().getColor(R.color.blue));
+                        accountEdit.inOutView.setTextColor(accountEdit.getResources().getColor(R.color.blue));
                     }
                     dialog.dismiss();
                     return;
@@ -281,23 +281,23 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                         d2 = 0.0;
                     }
                     if (d2 < 0.0) {
-                        once.sign = "";
+                        once.selectedAccount = "";
                     }
-                    String s5 = mj0.l(once.database.rawQuery("select * from table_settings", null), 1);
+                    String s5 = mj0.l(once.db.rawQuery("select * from table_settings", null), 1);
                     if (s5.equals("2")) {
-                        StringBuilder sb = new StringBuilder().append(once.sign);
+                        StringBuilder sb = new StringBuilder().append(once.selectedAccount);
                         s = mj0.o(Locale.US, "%,-10.2f", new Object[]{d2}, sb);
                     }
                     if (s5.equals("0")) {
                         long longL = Math.round(d2);
-                        StringBuilder sb = new StringBuilder().append(once.sign);
+                        StringBuilder sb = new StringBuilder().append(once.selectedAccount);
                         s = mj0.o(Locale.US, "%,-10d", new Object[]{longL}, sb);
                     }
-                    once.amountText.setText(String.format("%10s", s).trim());
-                    if (mj0.x(once.amountText, "-")) {
-                        once.amountText.setTextColor(once.getResources().getColor(R.color.red));
+                    once.tvd_amount.setText(String.format("%10s", s).trim());
+                    if (mj0.x(once.tvd_amount, "-")) {
+                        once.tvd_amount.setTextColor(once.getResources().getColor(R.color.red));
                     } else {
-                        once.amountText.setTextColor(once.getResources().getColor(R.color.blue));
+                        once.tvd_amount.setTextColor(once.getResources().getColor(R.color.blue));
                     }
                     alertDialog.dismiss();
                     return;
@@ -324,23 +324,23 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                         d1 = 0.0;
                     }
                     if (d1 < 0.0) {
-                        month.sign = "";
+                        month.selectedAccount = "";
                     }
                     String s3 = mj0.l(month.database.rawQuery("select * from table_settings", null), 1);
                     if (s3.equals("2")) {
-                        StringBuilder sb = new StringBuilder().append(month.sign);
+                        StringBuilder sb = new StringBuilder().append(month.selectedAccount);
                         s = mj0.o(Locale.US, "%,-10.2f", new Object[]{d1}, sb);
                     }
                     if (s3.equals("0")) {
                         long longL = Math.round(d1);
-                        StringBuilder sb = new StringBuilder().append(month.sign);
+                        StringBuilder sb = new StringBuilder().append(month.selectedAccount);
                         s = mj0.o(Locale.US, "%,-10d", new Object[]{longL}, sb);
                     }
-                    month.amountText.setText(String.format("%10s", s).trim());
-                    if (mj0.x(month.amountText, "-")) {
-                        month.amountText.setTextColor(month.getResources().getColor(R.color.red));
+                    month.tvf_amount.setText(String.format("%10s", s).trim());
+                    if (mj0.x(month.tvf_amount, "-")) {
+                        month.tvf_amount.setTextColor(month.getResources().getColor(R.color.red));
                     } else {
-                        month.amountText.setTextColor(month.getResources().getColor(R.color.blue));
+                        month.tvf_amount.setTextColor(month.getResources().getColor(R.color.blue));
                     }
                     dialog.dismiss();
                     return;
@@ -366,23 +366,23 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                         d1 = 0.0;
                     }
                     if (d1 < 0.0) {
-                        week.sign = "";
+                        week.selectedAccount = "";
                     }
                     String s3 = mj0.l(week.database.rawQuery("select * from table_settings", null), 1);
                     if (s3.equals("2")) {
-                        StringBuilder sb = new StringBuilder().append(week.sign);
+                        StringBuilder sb = new StringBuilder().append(week.selectedAccount);
                         s = mj0.o(Locale.US, "%,-10.2f", new Object[]{d1}, sb);
                     }
                     if (s3.equals("0")) {
                         long longL = Math.round(d1);
-                        StringBuilder sb = new StringBuilder().append(week.sign);
+                        StringBuilder sb = new StringBuilder().append(week.selectedAccount);
                         s = mj0.o(Locale.US, "%,-10d", new Object[]{longL}, sb);
                     }
-                    week.amountText.setText(String.format("%10s", s).trim());
-                    if (mj0.x(week.amountText, "-")) {
-                        week.amountText.setTextColor(week.getResources().getColor(R.color.red));
+                    week.tvg_amount.setText(String.format("%10s", s).trim());
+                    if (mj0.x(week.tvg_amount, "-")) {
+                        week.tvg_amount.setTextColor(week.getResources().getColor(R.color.red));
                     } else {
-                        week.amountText.setTextColor(week.getResources().getColor(R.color.blue));
+                        week.tvg_amount.setTextColor(week.getResources().getColor(R.color.blue));
                     }
                     alertDialog.dismiss();
                     return;
@@ -408,23 +408,23 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                         d1 = 0.0;
                     }
                     if (d1 < 0.0) {
-                        quarterly.sign = "";
+                        quarterly.lastSearchText = "";
                     }
                     String s4 = mj0.l(quarterly.database.rawQuery("select * from table_settings", null), 1);
                     if (s4.equals("2")) {
-                        StringBuilder sb = new StringBuilder().append(quarterly.sign);
+                        StringBuilder sb = new StringBuilder().append(quarterly.lastSearchText);
                         s = mj0.o(Locale.US, "%,-10.2f", new Object[]{d1}, sb);
                     }
                     if (s4.equals("0")) {
                         long longL = Math.round(d1);
-                        StringBuilder sb = new StringBuilder().append(quarterly.sign);
+                        StringBuilder sb = new StringBuilder().append(quarterly.lastSearchText);
                         s = mj0.o(Locale.US, "%,-10d", new Object[]{longL}, sb);
                     }
-                    quarterly.amountText.setText(String.format("%10s", s).trim());
-                    if (mj0.x(quarterly.amountText, "-")) {
-                        quarterly.amountText.setTextColor(quarterly.getResources().getColor(R.color.red));
+                    quarterly.aHEstimateRepeatQuarterly_amount_edit.setText(String.format("%10s", s).trim());
+                    if (mj0.x(quarterly.aHEstimateRepeatQuarterly_amount_edit, "-")) {
+                        quarterly.aHEstimateRepeatQuarterly_amount_edit.setTextColor(quarterly.getResources().getColor(R.color.red));
                     } else {
-                        quarterly.amountText.setTextColor(quarterly.getResources().getColor(R.color.blue));
+                        quarterly.aHEstimateRepeatQuarterly_amount_edit.setTextColor(quarterly.getResources().getColor(R.color.blue));
                     }
                     alertDialog.dismiss();
                     return;
@@ -450,23 +450,23 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                         d1 = 0.0;
                     }
                     if (d1 < 0.0) {
-                        semiannual.sign = "";
+                        semiannual.lastSearchText = "";
                     }
                     String s4 = mj0.l(semiannual.database.rawQuery("select * from table_settings", null), 1);
                     if (s4.equals("2")) {
-                        StringBuilder sb = new StringBuilder().append(semiannual.sign);
+                        StringBuilder sb = new StringBuilder().append(semiannual.lastSearchText);
                         s = mj0.o(Locale.US, "%,-10.2f", new Object[]{d1}, sb);
                     }
                     if (s4.equals("0")) {
                         long longL = Math.round(d1);
-                        StringBuilder sb = new StringBuilder().append(semiannual.sign);
+                        StringBuilder sb = new StringBuilder().append(semiannual.lastSearchText);
                         s = mj0.o(Locale.US, "%,-10d", new Object[]{longL}, sb);
                     }
-                    semiannual.amountText.setText(String.format("%10s", s).trim());
-                    if (mj0.x(semiannual.amountText, "-")) {
-                        semiannual.amountText.setTextColor(semiannual.getResources().getColor(R.color.red));
+                    semiannual.aIEstimateRepeatSemiannual_amount_edit.setText(String.format("%10s", s).trim());
+                    if (mj0.x(semiannual.aIEstimateRepeatSemiannual_amount_edit, "-")) {
+                        semiannual.aIEstimateRepeatSemiannual_amount_edit.setTextColor(semiannual.getResources().getColor(R.color.red));
                     } else {
-                        semiannual.amountText.setTextColor(semiannual.getResources().getColor(R.color.blue));
+                        semiannual.aIEstimateRepeatSemiannual_amount_edit.setTextColor(semiannual.getResources().getColor(R.color.blue));
                     }
                     alertDialog.dismiss();
                     return;
@@ -492,23 +492,23 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                         d2 = 0.0;
                     }
                     if (d2 < 0.0) {
-                        annually.sign = "";
+                        annually.lastSearchText = "";
                     }
                     String currency = mj0.l(annually.database.rawQuery("select * from table_settings", null), 1);
                     if (currency.equals("2")) {
-                        StringBuilder sb = new StringBuilder().append(annually.sign);
+                        StringBuilder sb = new StringBuilder().append(annually.lastSearchText);
                         s = mj0.o(Locale.US, "%,-10.2f", new Object[]{d2}, sb);
                     }
                     if (currency.equals("0")) {
                         long longVal = Math.round(d2);
-                        StringBuilder sb = new StringBuilder().append(annually.sign);
+                        StringBuilder sb = new StringBuilder().append(annually.lastSearchText);
                         s = mj0.o(Locale.US, "%,-10d", new Object[]{longVal}, sb);
                     }
-                    annually.amountText.setText(String.format("%10s", s).trim());
-                    if (mj0.x(annually.amountText, "-")) {
-                        annually.amountText.setTextColor(annually.getResources().getColor(R.color.red));
+                    annually.aIIEstimateRepeatAnnually_amount_edit.setText(String.format("%10s", s).trim());
+                    if (mj0.x(annually.aIIEstimateRepeatAnnually_amount_edit, "-")) {
+                        annually.aIIEstimateRepeatAnnually_amount_edit.setTextColor(annually.getResources().getColor(R.color.red));
                     } else {
-                        annually.amountText.setTextColor(annually.getResources().getColor(R.color.blue));
+                        annually.aIIEstimateRepeatAnnually_amount_edit.setTextColor(annually.getResources().getColor(R.color.blue));
                     }
                     alertDialog.dismiss();
                     return;
@@ -548,12 +548,12 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                         StringBuilder sb = new StringBuilder().append(transfer.sign);
                         s = mj0.o(Locale.US, "%,-10d", new Object[]{longVal}, sb);
                     }
-                    transfer.outAmountText.setText(String.format("%10s", s).trim());
-                    transfer.inAmountText.setText(transfer.outAmountText.getText().toString().replace("-", "+").trim());
+                    transfer.inoutField.setText(String.format("%10s", s).trim());
+                    transfer.inoutInField.setText(transfer.inoutField.getText().toString().replace("-", "+").trim());
                     // Colours are fixed by side, not by the value: outgoing is always red and
                     // incoming always blue.
-                    transfer.outAmountText.setTextColor(transfer.getResources().getColor(R.color.red));
-                    transfer.inAmountText.setTextColor(transfer.getResources().getColor(R.color.blue));
+                    transfer.inoutField.setTextColor(transfer.getResources().getColor(R.color.red));
+                    transfer.inoutInField.setTextColor(transfer.getResources().getColor(R.color.blue));
                     alertDialog.dismiss();
                     return;
                 }
@@ -590,11 +590,11 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                         StringBuilder sb = new StringBuilder().append(budget.sign);
                         s = mj0.o(Locale.US, "%,-10d", new Object[]{longVal}, sb);
                     }
-                    budget.amountText.setText(String.format("%10s", s).trim());
-                    if (mj0.x(budget.amountText, "-")) {
-                        budget.amountText.setTextColor(budget.getResources().getColor(R.color.red));
+                    budget.budgetField.setText(String.format("%10s", s).trim());
+                    if (mj0.x(budget.budgetField, "-")) {
+                        budget.budgetField.setTextColor(budget.getResources().getColor(R.color.red));
                     } else {
-                        budget.amountText.setTextColor(budget.getResources().getColor(R.color.blue));
+                        budget.budgetField.setTextColor(budget.getResources().getColor(R.color.blue));
                     }
                     dlg.dismiss();
                     return;
@@ -632,11 +632,11 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                         StringBuilder sb = new StringBuilder().append(input.sign);
                         s = mj0.o(Locale.US, "%,-10d", new Object[]{longInit}, sb);
                     }
-                    input.amountText.setText(String.format("%10s", s).trim());
-                    if (mj0.x(input.amountText, "-")) {
-                        input.amountText.setTextColor(input.getResources().getColor(R.color.red));
+                    input.startingBalanceEdit.setText(String.format("%10s", s).trim());
+                    if (mj0.x(input.startingBalanceEdit, "-")) {
+                        input.startingBalanceEdit.setTextColor(input.getResources().getColor(R.color.red));
                     } else {
-                        input.amountText.setTextColor(input.getResources().getColor(R.color.blue));
+                        input.startingBalanceEdit.setTextColor(input.getResources().getColor(R.color.blue));
                     }
                     dlg.dismiss();
                     return;
@@ -664,7 +664,7 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                         toast.setView(toastView);
                         toast.show();
                     }
-                    String s4 = mj0.l(input.database.rawQuery("select * from table_settings", null), 1);
+                    String s4 = mj0.l(input.db.rawQuery("select * from table_settings", null), 1);
                     if (s4.equals("2")) {
                         s = String.format(Locale.US, "%,-10.2f", d1);
                     }
@@ -672,8 +672,8 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                         long longVal = Math.round(d1.doubleValue());
                         s = String.format(Locale.US, "%,-10d", Long.valueOf(longVal));
                     }
-                    input.amountText.setText(String.format("%10s", s).trim());
-                    input.amountText.setTextColor(input.getResources().getColor(R.color.blue));
+                    input.paymentEdit.setText(String.format("%10s", s).trim());
+                    input.paymentEdit.setTextColor(input.getResources().getColor(R.color.blue));
                     alertDialog.dismiss();
                     return;
                 }
@@ -699,7 +699,7 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                         toast.show();
                         d1 = 0.0;
                     }
-                    String currency = mj0.l(propertyInput.database.rawQuery("select * from table_settings", null), 1);
+                    String currency = mj0.l(propertyInput.db.rawQuery("select * from table_settings", null), 1);
                     if (currency.equals("2")) {
                         s = String.format(Locale.US, "%,-10.2f", Double.valueOf(d1));
                     }
@@ -707,7 +707,7 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                         long longVal = Math.round(d1);
                         s = String.format(Locale.US, "%,-10d", Long.valueOf(longVal));
                     }
-                    propertyInput.amountText.setText(String.format("%10s", s).trim());
+                    propertyInput.amountEdit.setText(String.format("%10s", s).trim());
                     dlg.dismiss();
                     return;
                 }
@@ -746,7 +746,7 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
                     // Only an exact "-" in plusOrMinus gives the red negative display; any other
                     // value, including "+", shows blue with no sign added.
                     if (transfer.plusOrMinus.equals("-")) {
-                        s4 = util.TextUtil.concat("-", s4);
+                        s4 = mj0.n("-", s4);
                         transfer.amountView.setTextColor(transfer.getResources().getColor(R.color.red));
                     } else {
                         transfer.amountView.setTextColor(transfer.getResources().getColor(R.color.blue));

@@ -25,7 +25,7 @@ import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-import dialog.DialogParams;
+import f.k_2;
 
 /**
  * Shared dialog handler: action 0 restores a database file, action 1 deletes a debt payment, and
@@ -111,10 +111,10 @@ public final class DatabaseRestoreClickListener implements DialogInterface.OnCli
                     // the dialog title and the stack trace.
                     String userMessage = mainActivity.getString(R.string.restore_failed);
                     jq0 builder = new jq0(mainActivity);
-                    DialogParams params = (DialogParams) builder.Z;
-                    params.title = params.context.getText(R.string.please_clickOK_to_email_us_the_error_message);
+                    k_2 params = (k_2) builder.Z;
+                    params.d = params.a.getText(R.string.please_clickOK_to_email_us_the_error_message);
 
-                    ((DialogParams) builder.Z).message = stackInfo.toString();
+                    ((k_2) builder.Z).f = stackInfo.toString();
                     builder.o(new EmailSendListener(mainActivity, phoneInfo, myVersionName, userMessage, stackInfo, 1));
                     builder.k().show();
                 }
@@ -130,7 +130,7 @@ public final class DatabaseRestoreClickListener implements DialogInterface.OnCli
                 AVDebtsPaymentsMade activity = (AVDebtsPaymentsMade) ((AccountEditor) owner).host;
                 // Bound arguments are used for the _id; the list is then reloaded and given a new
                 // adapter so the deleted row disappears.
-                activity.database.execSQL("delete from table_debts_payments_made where _id=?", new String[]{path});
+                activity.db.execSQL("delete from table_debts_payments_made where _id=?", new String[]{path});
                 activity.loadPayments(key);
                 activity.paymentList.setAdapter(new RecordAdapter(activity));
                 break;

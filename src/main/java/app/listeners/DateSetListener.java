@@ -30,14 +30,14 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 // Format the selected date: add leading zeros and convert 0-indexed month to 1-indexed
                 String formattedEndDate = semiannual.padToTwoDigits(year) + "-" + semiannual.padToTwoDigits(month + 1) + "-" + semiannual.padToTwoDigits(day);
                 // Set the formatted date to the end date text view
-                semiannual.endDateEdit.setText(formattedEndDate);
+                semiannual.aIEstimateRepeatSemiannual_endDate_edit.setText(formattedEndDate);
                 break;
             // Default case: Handle start date selection
             default:
                 // Format the selected date: add leading zeros and convert 0-indexed month to 1-indexed
                 String formattedStartDate = semiannual.padToTwoDigits(year) + "-" + semiannual.padToTwoDigits(month + 1) + "-" + semiannual.padToTwoDigits(day);
                 // Set the formatted date to the first date text view
-                semiannual.firstDateEdit.setText(formattedStartDate);
+                semiannual.aIEstimateRepeatSemiannual_firstDate_edit.setText(formattedStartDate);
                 break;
         }
     }

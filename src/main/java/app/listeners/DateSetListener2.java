@@ -50,7 +50,7 @@ public final class DateSetListener2 implements DatePickerDialog.OnDateSetListene
                 sb.append(dayText);
                 // Only the from-date view is written here; the other branch writes the to-date
                 // view with the same format.
-                activity.fromDateView.setText(sb.toString());
+                activity.dateDueEdit.setText(sb.toString());
                 return;
             }
             default: {
@@ -74,7 +74,7 @@ public final class DateSetListener2 implements DatePickerDialog.OnDateSetListene
                     dayText = "0".concat(dayText);
                 }
                 sb.append(dayText);
-                activity.toDateView.setText(sb.toString());
+                activity.dateIncurredEdit.setText(sb.toString());
                 return;
             }
         }

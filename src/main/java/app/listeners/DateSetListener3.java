@@ -36,10 +36,10 @@ public final class DateSetListener3 implements
                 // Months arrive zero-based, so January 0 becomes "1" and is then padded to "01"; a
                 // result like "2024-01" follows.
                 String _m = String.valueOf(arg2 + 1);
-                mainClass.dateText.setText(new StringBuilder().append((_y.length() == 1) ? 0 + _y : _y).append("-").append((_m.length() == 1) ? 0 + _m : _m).toString());
+                mainClass.tvd_defult_date.setText(new StringBuilder().append((_y.length() == 1) ? 0 + _y : _y).append("-").append((_m.length() == 1) ? 0 + _m : _m).toString());
                 // A new adapter is built after the text changes, so any listing that reads
                 // dateText sees the chosen month.
-                mainClass.dashboardList.setAdapter(new ReportAdapter(mainClass));
+                mainClass.listView.setAdapter(new RecordAdapter(mainClass));
                 break;
             default:
                 // AQBudget_input: format date as "yyyy-MM" and update budget period field.

@@ -50,26 +50,26 @@ public final class DebtDeleteListener implements DialogInterface.OnClickListener
                 // Reload the debts list from database
                 owner.loadDebts();
                 // Update the ListView adapter to reflect the deletion
-                owner.debtList.setAdapter(new ReportAdapter(owner));
+                owner.debtList.setAdapter(new RecordAdapter(owner));
                 // The total is shown negated
-                double newTotal = -owner.totalAmount;
+                double newTotal = -owner.total;
                 // If decimalSetting is neither "2" nor "0", the title shows only "$" followed by
                 // an empty string.
                 String formattedAmount = "";
                 // Format the total with exactly 2 decimal places if setting is "2"
-                if(owner.decimalSetting.equals("2")) {
+                if(owner.setting.equals("2")) {
                     // "%,10.2f" groups thousands and right-justifies to width 10. A totalAmount of
                     // -1234.5 becomes 1234.5, which shows as "  1,234.50".
                     formattedAmount = String.format(Locale.TAIWAN, "%,10.2f", newTotal);
                 }
                 // Format the total with no decimal places if setting is "0"
-                if(owner.decimalSetting.equals("0")) {
+                if(owner.setting.equals("0")) {
                     // Math.round rounds half up, so 2.5 becomes 3 and -2.5 becomes -2.
                     long roundedTotal = Math.round(newTotal);
                     formattedAmount = String.format(Locale.TAIWAN, "%,10d", roundedTotal);
                 }
                 // Update the title with the new total amount
-                owner.totalView.setText("$" + formattedAmount);
+                owner.tvDebtsTotal.setText("$" + formattedAmount);
                 break;
         }
     }

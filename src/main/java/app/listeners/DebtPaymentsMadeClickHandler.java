@@ -30,7 +30,7 @@ public final class DebtPaymentsMadeClickHandler implements View.OnClickListener 
             case 0:
                 // Passes the resource id itself as the colour, not the resolved colour, so the
                 // tint is whatever that int encodes.
-                made.backButton.setColorFilter(R.color.red);
+                made.quitButton.setColorFilter(R.color.red);
                 made.finish();
                 break;
             default:

@@ -30,7 +30,7 @@ public final class DebtsClickListener implements View.OnClickListener
         switch (kind)
         {
             case 0:
-                currentScreen.backButton.setColorFilter(R.color.red);
+                currentScreen.quitButton.setColorFilter(R.color.red);
                 currentScreen.finish();
                 break;
             default:
@@ -42,7 +42,7 @@ public final class DebtsClickListener implements View.OnClickListener
                 DebtsInput.setClass(currentScreen, AUDebts_Input.class);
                 // Uses the screen's result launcher so the debts screen gets a callback when input
                 // closes.
-                currentScreen.inputLauncher.c(DebtsInput); //入力画面を起動する
+                currentScreen.launcher.c(DebtsInput); //入力画面を起動する
                 break;
         }
     }

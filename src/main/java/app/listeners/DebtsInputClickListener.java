@@ -18,7 +18,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import util.NumberFormatter;
+import app.support2.MathAndCompat;
 
 import com.SeldaVel.MoneyMemory.AUDebts_Input;
 import com.SeldaVel.MoneyMemory.R;
@@ -105,61 +105,61 @@ public final class DebtsInputClickListener implements android.view.View.OnClickL
 
             // Debt amounts are stored as a magnitude, so the operator starts as minus and the
             // in/out choice is hidden.
-            activity.pendingOperator="-";
+            activity.sign="-";
 			calc_inout.setVisibility(View.GONE);
 			calc_display.setText("0");
 			// When editing, the calculator starts from the saved balance with sign and grouping
 			// commas stripped.
-			if (activity.mode==3){
+			if (activity.crud==3){
 				calc_display.setText(activity.startingBalanceEdit.getText().toString().replace("+", "").replace("-", "").replace(",", ""));
 			}
 			// Calculator state lives on the activity and is reset each time the board opens.
-			activity.calcState=0;
-			activity.calcInput="";
-			activity.calcFirstValue=0.0;
-			activity.calcSecondValue=0.0;
+			activity.inputState=0;
+			activity.pendingOperator="";
+			activity.operand=0.0;
+			activity.accumulator=0.0;
 			// Button codes follow the code mapping of DebtsCalcListener, not the digit printed on
 			// the key; changing one changes what that key does.
-			numberButton7.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,0));
-			numberButton8.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,8));
-			numberButton9.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,9));
-			operatorButtonAdd.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,10));	            				
-			numberButton4.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,11));
-			numberButton5.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,12));
-			numberButton6.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,13));
-			operatorButtonSub.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,14));
-			numberButton1.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,15));
-			numberButton2.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,16));
-			numberButton3.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,1));
-			operatorButtonMul.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,2));
-			numberButton0.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,3));
-			operatorButtonPoint.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,4));
-			operatorButtonEqual.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,5));
-			operatorButtonDiv.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,6));
-			operatorButtonClear.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,7));
-			operatorButtonErase.setOnClickListener(new LastXLetterDeleteListener(calc_display,calc_operator,9));
+			numberButton7.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,0));
+			numberButton8.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,8));
+			numberButton9.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,9));
+			operatorButtonAdd.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,10));	            				
+			numberButton4.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,11));
+			numberButton5.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,12));
+			numberButton6.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,13));
+			operatorButtonSub.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,14));
+			numberButton1.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,15));
+			numberButton2.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,16));
+			numberButton3.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,1));
+			operatorButtonMul.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,2));
+			numberButton0.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,3));
+			operatorButtonPoint.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,4));
+			operatorButtonEqual.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,5));
+			operatorButtonDiv.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,6));
+			operatorButtonClear.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,7));
+			operatorButtonErase.setOnClickListener(new EraseButtonListener(calc_display,calc_operator,9));
 			
 			//done click
             FloatingActionButton floating23done= calview.findViewById(R.id.fab23_done2);
-            floating23done.setOnClickListener(new DebtsCalcDoneClickListener(activity,calc_display, dialogOpInput,10));
+            floating23done.setOnClickListener(new ConfirmClickListener(activity,calc_display, dialogOpInput,10));
 			break;
 		default:
 			// Validates required fields before any database write.
 			String nameString = activity.nameEdit.getText().toString().trim();
 			String date_incurredString = activity.dateIncurredEdit.getText().toString(); 
-			String date_dueString = activity.dueDateEdit.getText().toString();
+			String date_dueString = activity.dateDueEdit.getText().toString();
 			String starting_balanceString = activity.startingBalanceEdit.getText().toString();
 			String noteString = activity.noteEdit.getText().toString();
 			String aprString = activity.aprEdit.getText().toString();
 			String minimumString = activity.minimumEdit.getText().toString();
-			String paymentDateString=activity.paymentDateSpinner.getSelectedItem().toString();
+			String paymentDateString=activity.paymentDaySpinner.getSelectedItem().toString();
 			// A blank field or a lone decimal point counts as 0, since parseDouble would throw on
 			// them.
 			double aprChecked= ("".equals(aprString)||".".equals(aprString))? 0:Double.parseDouble(aprString);
 			double minimumChecked=("".equals(minimumString)||".".equals(minimumString))? 0:Double.parseDouble(minimumString);
-			String apr=NumberFormatter.formatDecimals(aprChecked, 2);
+			String apr=MathAndCompat.formatDecimal(aprChecked, 2);
 			// APR is kept with two decimals and the minimum payment as a whole number.
-			String minimum=NumberFormatter.formatDecimals(minimumChecked, 0);
+			String minimum=MathAndCompat.formatDecimal(minimumChecked, 0);
 			if("".equals(nameString)||"".equals(date_incurredString)||"".equals(date_dueString)||"".equals(starting_balanceString)){
 				String blankMessage=activity.getString(R.string.fieldCannotBeBlank);    							  						
  				View toastLayout;
@@ -175,7 +175,7 @@ public final class DebtsInputClickListener implements android.view.View.OnClickL
 				return;
 			}
 			// Mode 1 inserts a new debt; payments are linked by name, so names must be unique.
-			if(activity.mode==1){
+			if(activity.crud==1){
 				int repeatPoint=0;
 				Cursor work01 = activity.database.rawQuery("select _name from table_debts order by _name",null );
 				work01.moveToFirst();
@@ -210,10 +210,10 @@ public final class DebtsInputClickListener implements android.view.View.OnClickL
 			    	activity.finish();
 				}
 			}
-			else if (activity.mode==3){
+			else if (activity.crud==3){
 				//update mode:
 				activity.database.execSQL("update table_debts set _name=?, _date_incurred=?, _date_due=?, _starting_balance=?, _note=?,_apr=?,_minimum=?,_payment3date=? where _id=?",
-						new String[]{nameString,date_incurredString,date_dueString,starting_balanceString,noteString,apr,minimum,paymentDateString,activity.debtId});
+						new String[]{nameString,date_incurredString,date_dueString,starting_balanceString,noteString,apr,minimum,paymentDateString,activity.updateId});
 				activity.setResult(Activity.RESULT_OK,new Intent());
 		    	activity.finish();
 			}
@@ -235,7 +235,7 @@ public final class DebtsInputClickListener implements android.view.View.OnClickL
 			break;
 		case 0:
 			// Case: Back button.
-			activity.backButton.setColorFilter(R.color.red);
+			activity.quitButton.setColorFilter(R.color.red);
 			activity.finish();
 		}
 	}

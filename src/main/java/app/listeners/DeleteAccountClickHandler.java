@@ -16,11 +16,11 @@ public final class DeleteAccountClickHandler implements DialogInterface.OnClickL
      * 0 shows the confirmation dialog; any other value does the deletion itself.
      */
     public final int action;
-    public final ListItemLongClickListener owner;
+    public final AccountEditor owner;
     public final String accountName;
     public final String accountId;
 
-    public DeleteAccountClickHandler(ListItemLongClickListener owner, String accountName, String accountId, int action) {
+    public DeleteAccountClickHandler(AccountEditor owner, String accountName, String accountId, int action) {
         this.action = action;
         this.owner = owner;
         this.accountName = accountName;
@@ -53,7 +53,7 @@ public final class DeleteAccountClickHandler implements DialogInterface.OnClickL
                 Calendar calendar = Calendar.getInstance();
                 // Reloads rows using today's date formatted as yyyy-MM-dd.
                 ctx.loadAccountRows(new SimpleDateFormat("yyyy-MM-dd", Locale.TAIWAN).format(calendar.getTime()));
-                ctx.accountList.setAdapter(new RecordAdapter(ctx));
+                ctx.aJAccount_account_listView.setAdapter(new RecordAdapter(ctx));
                 break;
             }
         }

@@ -42,7 +42,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
 
                 // Reloads and rebinds the list so the deleted row disappears at once.
                 this.property.loadProperties();
-                this.property.listView.setAdapter(new PropertyList2(this.property));
+                this.property.propertyList.setAdapter(new RecordAdapter(this.property));
                 return;
             default:
                 int flag = AX_Property.FLAG;
@@ -53,7 +53,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                 bundle.putInt("bi_crud", 3);
                 intent.putExtras(bundle);
                 intent.setClass(this.property, AY_Property_Input.class);
-                this.property.inputLauncher.c(intent);
+                this.property.launcher.c(intent);
                 return;
         }
     }

@@ -35,9 +35,9 @@ import java.util.Objects;
 public final class DialogActionListener implements DialogInterface.OnClickListener {
 
     public final int type;
-    public final base.DialogHost owner;
+    public final f.r_2 owner;
 
-    public DialogActionListener(base.DialogHost owner, int type) {
+    public DialogActionListener(f.r_2 owner, int type) {
         this.type = type;
         this.owner = owner;
     }

@@ -38,15 +38,15 @@ public final class DialogConfirmHandler implements DialogInterface.OnClickListen
         // 从 offset 起把记录重新插入到末尾（跳过第二条），以此调整顺序
         switch (action) {
             case 0: {
-                ListItemLongClickListener owner = (ListItemLongClickListener) target;
+                AccountEditor owner = (AccountEditor) target;
                 AJAccount ctx;
                 // Reinserting then deleting gives each row a new, higher id, so the rows rewritten
                 // here move behind all others in id order. Item offset+1 is skipped and keeps its
                 // old id, so it ends up ahead of the rest.
-                for (int i = 0; i < (ctx = (AJAccount) owner.host).accountItems.size() - offset; i++) {
+                for (int i = 0; i < (ctx = (AJAccount) owner.host).accountRows.size() - offset; i++) {
                     if (i != 1) {
-                        String id = ctx.accountItems.get(i + offset).get("map_id");
-                        String name = ctx.accountItems.get(i + offset).get("map_name");
+                        String id = ctx.accountRows.get(i + offset).get("map_id");
+                        String name = ctx.accountRows.get(i + offset).get("map_name");
                         // Only the name is copied; other columns of table_account are not carried
                         // over.
                         ctx.database.execSQL("insert into table_account(_account)values(?)", new String[]{name});
@@ -55,7 +55,7 @@ public final class DialogConfirmHandler implements DialogInterface.OnClickListen
                 }
                 Calendar calendar = Calendar.getInstance();
                 ctx.loadAccountRows(new SimpleDateFormat("yyyy-MM-dd", Locale.TAIWAN).format(calendar.getTime()));
-                ctx.accountList.setAdapter(new RecordAdapter(ctx));
+                ctx.aJAccount_account_listView.setAdapter(new RecordAdapter(ctx));
                 String infoTes = ctx.getString(R.string.Move_down);
                 LayoutInflater inflater = LayoutInflater.from(ctx);
                 View layout = inflater.inflate(R.layout.zview03_toast, null);
@@ -68,7 +68,7 @@ public final class DialogConfirmHandler implements DialogInterface.OnClickListen
                 break;
             }
             case 1: {
-                ListItemLongClickListener owner = (ListItemLongClickListener) target;
+                AccountEditor owner = (AccountEditor) target;
                 APBudget budget2;
                 int i = 0;
                 while (true) {
@@ -105,17 +105,17 @@ public final class DialogConfirmHandler implements DialogInterface.OnClickListen
                     // Uses != rather than <, so an offset greater than the list size never
                     // terminates normally and ends in an IndexOutOfBoundsException that the catch
                     // swallows.
-                    for (int i2 = 0; offset + i2 != donor.debtItems.size(); i2++) {
+                    for (int i2 = 0; offset + i2 != donor.debtRows.size(); i2++) {
                         if (i2 != 1) {
-                            String id = donor.debtItems.get(offset + i2).get("map_id");
-                            String name = donor.debtItems.get(offset + i2).get("map_name");
-                            String dateIncurred = donor.debtItems.get(offset + i2).get("map_date_incurred");
-                            String dateDue = donor.debtItems.get(offset + i2).get("map_date_due");
-                            String startingBalance = donor.debtItems.get(offset + i2).get("map_starting_balance");
-                            String note = donor.debtItems.get(offset + i2).get("map_note");
-                            String apr = donor.debtItems.get(offset + i2).get("map_apr");
-                            String minimum = donor.debtItems.get(offset + i2).get("map_minimum");
-                            String paymentDay = donor.debtItems.get(offset + i2).get("map_payment_day");
+                            String id = donor.debtRows.get(offset + i2).get("map_id");
+                            String name = donor.debtRows.get(offset + i2).get("map_name");
+                            String dateIncurred = donor.debtRows.get(offset + i2).get("map_date_incurred");
+                            String dateDue = donor.debtRows.get(offset + i2).get("map_date_due");
+                            String startingBalance = donor.debtRows.get(offset + i2).get("map_starting_balance");
+                            String note = donor.debtRows.get(offset + i2).get("map_note");
+                            String apr = donor.debtRows.get(offset + i2).get("map_apr");
+                            String minimum = donor.debtRows.get(offset + i2).get("map_minimum");
+                            String paymentDay = donor.debtRows.get(offset + i2).get("map_payment_day");
                             donor.database.execSQL("insert into table_debts(_name,_date_incurred,_date_due,_starting_balance,_note,_apr,_minimum,_payment3date)values(?,?,?,?,?,?,?,?)", new String[]{name, dateIncurred, dateDue, startingBalance, note, apr, minimum, paymentDay});
                             donor.database.execSQL("delete from table_debts where _id=?", new String[]{id});
                         }

@@ -59,7 +59,7 @@ public final class EstimateClickListener implements View.OnClickListener {
                 // Devices with no speech recognizer throw ActivityNotFoundException here; the
                 // catch shows a toast instead of letting the click crash the screen.
                 try {
-                    activity.speechLauncher.c(speechIntent);
+                    activity.dateLauncher.c(speechIntent);
                 } catch (ActivityNotFoundException xc) {
                     String sErrorzz = activity.getString(R.string.no_support_speech_to_text);
                     Context context = activity.getApplicationContext();
@@ -74,11 +74,11 @@ public final class EstimateClickListener implements View.OnClickListener {
 
             case 1:
                 // Save the entry and return it to the caller
-                String categoryIn = activity.accountView.getText().toString();
-                String matterIn = activity.matterView.getText().toString();
-                String note = activity.noteView.getText().toString();
-                String amount = activity.inoutView.getText().toString();
-                String dateIn = activity.dateView.getText().toString();
+                String categoryIn = activity.tvd_account.getText().toString();
+                String matterIn = activity.tvd_category.getText().toString();
+                String note = activity.ede_note.getText().toString();
+                String amount = activity.tvd_amount.getText().toString();
+                String dateIn = activity.tvd_due_date.getText().toString();
 
                 // Date, matter and amount must be non-empty; account and note may be blank.
                 // Whitespace-only input passes this check.
@@ -163,7 +163,7 @@ public final class EstimateClickListener implements View.OnClickListener {
                 // Calculator state on the activity is reset each time the dialog opens so values
                 // from an earlier use do not leak in.
                 activity.selectedAccount = "-";
-                m23_rg22.setOnCheckedChangeListener(new CheckedChangeListener(activity, 1));
+                m23_rg22.setOnCheckedChangeListener(new SignRadioListener(activity, 1));
 
                 m23_inout.setText("0");
                 activity.endAmount = activity.startAmount = 0.0;
@@ -192,7 +192,7 @@ public final class EstimateClickListener implements View.OnClickListener {
                 m23_cal_ac.setOnClickListener(new CalculatorKeyListener4(activity, m23_inout, m23_b1, 7));
                 m23_cal_erase.setOnClickListener(new EraseButtonListener(m23_inout, m23_b1, 1));
                 // The done button gets the dialog so it can dismiss it after writing the amount.
-                floatingActionButton23s.setOnClickListener(new DoneButtonListener(activity, m23_inout, mAlertDialogjm, 2));
+                floatingActionButton23s.setOnClickListener(new ConfirmClickListener(activity, m23_inout, mAlertDialogjm, 2));
                 break;
 
             case 3:
@@ -223,7 +223,7 @@ public final class EstimateClickListener implements View.OnClickListener {
             default:
                 // Matter picker dialog
                 int matterFlag = AEEstimateOnce.FLAG;
-                CategoryDialog categoryDialog = new CategoryDialog(activity);
+                CategoryPickerDialog categoryDialog = new CategoryPickerDialog(activity);
                 categoryDialog.setupDialog(activity);
                 // The listener is attached after setupDialog; the chosen matter reaches
                 // EstimateResultCallback.accept.

@@ -27,11 +27,11 @@ public final class EstimateDateSetListener implements DatePickerDialog.OnDateSet
 		case 0:
 			// Built as yyyy-MM-dd, for example 2024, month 2 and day 5 give "2024-03-05".
 			String firstDate=yearStr+"-"+monthStr+"-"+dayStr;
-			estimateActivity.firstDateEdit.setText(firstDate);
+			estimateActivity.aIIEstimateRepeatAnnually_firstDate_edit.setText(firstDate);
 			break;
 		default:
 			String endDate=yearStr+"-"+monthStr+"-"+dayStr;
-			estimateActivity.endDateEdit.setText(endDate);
+			estimateActivity.aIIEstimateRepeatAnnually_endDate_edit.setText(endDate);
 			break;
 		}
 	}

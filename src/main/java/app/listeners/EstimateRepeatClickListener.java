@@ -60,7 +60,7 @@ public final class EstimateRepeatClickListener implements View.OnClickListener {
                 try {
                     // Speech recognition can be missing on a device; the launch then throws
                     // ActivityNotFoundException and a toast is shown instead.
-                    this.month.speechLauncher.c(speechIntent);
+                    this.month.dateLauncher.c(speechIntent);
                 }
                 catch (ActivityNotFoundException activityNotFoundException) {
                     String promptMessage2 = this.month.getString(R.string.no_support_speech_to_text);
@@ -75,12 +75,12 @@ public final class EstimateRepeatClickListener implements View.OnClickListener {
             }
             case 1: {
                 // The spinner's items must be whole numbers, or parseInt throws.
-                int count = Integer.parseInt(this.month.dayOfMonthSpinner.getSelectedItem().toString());
-                String note = this.month.accountText.getText().toString();
-                String mima = this.month.categoryInput.getText().toString();
-                String file_name = this.month.amountInput.getText().toString();
-                String idc = this.month.noteInput.getText().toString();
-                String java_date = this.month.endDateInput.getText().toString();
+                int count = Integer.parseInt(this.month.spif_day_of_month.getSelectedItem().toString());
+                String note = this.month.tvf_account.getText().toString();
+                String mima = this.month.tvf_category.getText().toString();
+                String file_name = this.month.tvf_amount.getText().toString();
+                String idc = this.month.edf_note.getText().toString();
+                String java_date = this.month.tvf_end_date.getText().toString();
                 // The pattern yyyy-MM-dd matches the ISO 8601 dates stored in the table.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.TAIWAN);
                 Calendar currentDate = Calendar.getInstance();
@@ -215,7 +215,7 @@ public final class EstimateRepeatClickListener implements View.OnClickListener {
                 this.month.selectedAccount = "-";
                 // Unlike the transfer keypad, the in/out selector stays visible here and a
                 // listener is attached to it.
-                inoutOptions.setOnCheckedChangeListener(new CheckedChangeListener(this.month, 2));
+                inoutOptions.setOnCheckedChangeListener(new SignRadioListener(this.month, 2));
                 amountInputField.setText("0");
                 this.month.selectedDay = 0;
                 this.month.selectedDate = "";
@@ -240,7 +240,7 @@ public final class EstimateRepeatClickListener implements View.OnClickListener {
                 calendarButtonDivide.setOnClickListener(new KeypadClickListener2(this.month, amountInputField, amountCounter, 6));
                 calendarButtonClear.setOnClickListener(new KeypadClickListener2(this.month, amountInputField, amountCounter, 7));
                 calendarButtonDelete.setOnClickListener(new EraseButtonListener(amountInputField, amountCounter, 2));
-                ((FloatingActionButton) view.findViewById(R.id.fab23_done2)).setOnClickListener(new DoneButtonListener(this.month, amountInputField, calendarDialog, 3));
+                ((FloatingActionButton) view.findViewById(R.id.fab23_done2)).setOnClickListener(new ConfirmClickListener(this.month, amountInputField, calendarDialog, 3));
                 return;
             }
             case 4: {
@@ -252,7 +252,7 @@ public final class EstimateRepeatClickListener implements View.OnClickListener {
             default: {
                 // The category picker reports its choice through the ResultHandler attached after
                 // setup.
-                CategoryDialog categoryDialog = new CategoryDialog(this.month);
+                CategoryPickerDialog categoryDialog = new CategoryPickerDialog(this.month);
                 categoryDialog.setupDialog(this.month);
                 categoryDialog.listener = new ResultHandler(this.month, 2);
                 return;

@@ -45,7 +45,7 @@ public final class EstimateResultCallback implements ActivityResultCallback, Str
                     Objects.requireNonNull(stringArrayListExtra);
                     // Only the first, most likely, recognition result is appended to the note.
                     String spoken = stringArrayListExtra.get(0);
-                    this.estimate.noteView.setText(mj0.n(this.estimate.noteView.getText().toString(), spoken));
+                    this.estimate.ede_note.setText(mj0.n(this.estimate.ede_note.getText().toString(), spoken));
                 }
                 return;
             default:
@@ -69,7 +69,7 @@ public final class EstimateResultCallback implements ActivityResultCallback, Str
                         toastzz.show();
 
                         // Fall back to the account of the latest entry, or to the cash account
-                        TextView tv_category = this.estimate.accountView;
+                        TextView tv_category = this.estimate.tvd_account;
                         Cursor dbCursor1 = this.estimate.db.rawQuery("select * from table_4dollars order by _date", null);
                         Cursor cursor1 = this.estimate.db.rawQuery("select * from table_account order by _account", null);
                         cursor1.moveToFirst();
@@ -94,15 +94,15 @@ public final class EstimateResultCallback implements ActivityResultCallback, Str
                         cursor1.close();
                         tv_category.setText(categoryLast);
                     } else {
-                        this.estimate.accountView.setText(stringExtra);
+                        this.estimate.tvd_account.setText(stringExtra);
                     }
                 }
                 // The amount color is refreshed even when the result was cancelled: red for a
                 // leading minus, blue otherwise.
-                if (mj0.x(this.estimate.inoutView, "-")) {
-                    this.estimate.inoutView.setTextColor(this.estimate.getResources().getColor(R.color.red));
+                if (mj0.x(this.estimate.tvd_amount, "-")) {
+                    this.estimate.tvd_amount.setTextColor(this.estimate.getResources().getColor(R.color.red));
                 } else {
-                    this.estimate.inoutView.setTextColor(this.estimate.getResources().getColor(R.color.blue));
+                    this.estimate.tvd_amount.setTextColor(this.estimate.getResources().getColor(R.color.blue));
                 }
                 return;
         }
@@ -110,6 +110,6 @@ public final class EstimateResultCallback implements ActivityResultCallback, Str
 
     @Override // app.listeners.StringCallback
     public final void accept(String str) {
-        this.estimate.matterView.setText(str);
+        this.estimate.tvd_category.setText(str);
     }
 }

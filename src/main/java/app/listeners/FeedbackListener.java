@@ -53,13 +53,13 @@ public final class FeedbackListener implements View.OnClickListener {
                 activity.startActivity(intent);
                 return;
             default:
-                ListItemLongClickListener listItemLongClickListener = (ListItemLongClickListener) target;
+                AccountEditor listItemLongClickListener = (AccountEditor) target;
                 Map record = (Map) extra;
                 A1 host = (A1) listItemLongClickListener.host;
                 // text holds the _id of the row to delete.
                 host.database.execSQL("delete from table_4dollars where _id=?", new String[]{text});
                 host.loadRecords(host.accountView.getText().toString(), host.periodView.getText().toString());
-                host.listView.setAdapter(new ReportAdapter(host));
+                host.listView.setAdapter(new RecordAdapter(host));
                 // Scrolls to the first remaining record with the same map_date. If none matches,
                 // selection ends at records.size(). A record without map_date makes requireNonNull
                 // throw.
@@ -78,7 +78,7 @@ public final class FeedbackListener implements View.OnClickListener {
         }
     }
 
-    public FeedbackListener(ListItemLongClickListener listItemLongClickListener, String text, Map record, AlertDialog dialog) {
+    public FeedbackListener(AccountEditor listItemLongClickListener, String text, Map record, AlertDialog dialog) {
         this.mode = 1;
         this.target = listItemLongClickListener;
         this.text = text;

@@ -40,10 +40,10 @@ public final class InputClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                String accountName = input.debtNameField.getText().toString();
-                String paymentDate = input.dateField.getText().toString();
-                String paymentAmount = input.amountField.getText().toString();
-                String note = input.noteField.getText().toString();
+                String accountName = input.nameText.getText().toString();
+                String paymentDate = input.dateDueEdit.getText().toString();
+                String paymentAmount = input.paymentEdit.getText().toString();
+                String note = input.noteEdit.getText().toString();
                 // Only date and amount are required; name and note may be empty.
                 if ("".equals(paymentDate) || "".equals(paymentAmount)) {
                     String infoTes = input.getString(R.string.fieldCannotBeBlank);
@@ -57,13 +57,13 @@ public final class InputClickHandler implements View.OnClickListener {
                 } else {
                     // 1 inserts and 3 updates by recordId; any other mode passes validation but
                     // saves nothing and leaves the page open.
-                    if (input.crudMode == 1) { //新增
-                        input.database.execSQL("insert into table_debts_payments_made(_name, _date, _payment_amount, _note)values(?,?,?,?)", new String[]{accountName, paymentDate, paymentAmount, note});
+                    if (input.crud == 1) { //新增
+                        input.db.execSQL("insert into table_debts_payments_made(_name, _date, _payment_amount, _note)values(?,?,?,?)", new String[]{accountName, paymentDate, paymentAmount, note});
                         // -1 is RESULT_OK, telling the launching list to refresh.
                         input.setResult(-1, new Intent());
                         input.finish();
-                    } else if (input.crudMode == 3) { //编辑
-                        input.database.execSQL("update table_debts_payments_made set _name=?, _date=?, _payment_amount=?, _note=? where _id=?", new String[]{accountName, paymentDate, paymentAmount, note, input.recordId});
+                    } else if (input.crud == 3) { //编辑
+                        input.db.execSQL("update table_debts_payments_made set _name=?, _date=?, _payment_amount=?, _note=? where _id=?", new String[]{accountName, paymentDate, paymentAmount, note, input.updateId});
                         input.setResult(-1, new Intent());
                         input.finish();
                     }
@@ -105,10 +105,10 @@ public final class InputClickHandler implements View.OnClickListener {
                 // The calculator state is reset on every open so a previous calculation does not
                 // carry over.
                 input_out.setText("0");
-                input.calcOperator = 0;
-                input.calcInput = "";
-                input.firstOperand = 0;
-                input.secondOperand = 0;
+                input.savedFlag = 0;
+                input.savedCategory = "";
+                input.savedAmount = 0;
+                input.savedBudget = 0;
                 // Key codes are not the digit on the button: 7 maps to 0, 3 to "0", 1 to "3", and
                 // so on. CalculatorKeyListener3 defines their meaning, so keep these pairs when
                 // editing.
@@ -131,13 +131,13 @@ public final class InputClickHandler implements View.OnClickListener {
                 cal_c_out.setOnClickListener(new CalculatorKeyListener3(input, input_out, p_out, 7));
                 // Erase and done use their own listener classes; the codes 10 and 11 belong to
                 // those classes, not to CalculatorKeyListener3.
-                cal_d_out.setOnClickListener(new ClearLastCharListener(input_out, p_out, 10));
+                cal_d_out.setOnClickListener(new EraseButtonListener(input_out, p_out, 10));
                 FloatingActionButton fab_out = v.findViewById(R.id.fab23_done2);
                 fab_out.setOnClickListener(new ConfirmClickListener(input, input_out, ikAlertDialog, 11));
                 break;
             }
             case 2:
-                input.backButton.setColorFilter(R.color.red);
+                input.quitButton.setColorFilter(R.color.red);
                 input.finish();
                 break;
             default:

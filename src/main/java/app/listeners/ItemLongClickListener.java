@@ -32,7 +32,7 @@ public final class ItemLongClickListener implements AdapterView.OnItemLongClickL
                 ATDebts debts = (ATDebts) this.activity;
                 // position indexes the rows list directly, so the list must match the adapter's
                 // order.
-                Map row = (Map) debts.rows.get(position);
+                Map row = (Map) debts.debtRows.get(position);
                 String rowId = (String) row.get("map_id");
                 String name = (String) row.get("map_name");
                 // A row without "map_name" throws a NullPointerException here before any dialog
@@ -42,13 +42,13 @@ public final class ItemLongClickListener implements AdapterView.OnItemLongClickL
                 // Only the debts list offers a third action, and it receives the row position.
                 new AlertDialog.Builder(debts).setMessage(trimmedName)
                         .setPositiveButton(R.string.del2, new DebtDeleteListener(debts, rowId, trimmedName, 0))
-                        .setNegativeButton(R.string.Update, new DebtUpdateListener(debts, 0, rowId))
+                        .setNegativeButton(R.string.Update, new ActionClickListener2(debts, 0, rowId))
                         .setNeutralButton(R.string.Move_down, new DialogConfirmHandler(debts, position, 2)).show();
                 return false;
             }
             case 1: {
                 AX_Property property = (AX_Property) this.activity;
-                Map row = (Map) property.rows.get(position);
+                Map row = (Map) property.propertyRows.get(position);
                 String rowId = (String) row.get("map_id");
                 String name = (String) row.get("map_name");
                 Objects.requireNonNull(name);

@@ -6,6 +6,6 @@ import android.widget.TextView;
  * Holds the two text views of one list row.
  */
 public final class ItemViewHolder2 {
-    public TextView titleView;
-    public TextView detailView;
+    public TextView nameView;
+    public TextView amountView;
 }

@@ -6,6 +6,6 @@ import android.widget.TextView;
  * Holds the title and value views of one item.
  */
 public final class ItemViews {
-    public TextView titleView;
-    public TextView valueView;
+    public TextView dateView;
+    public TextView amountView;
 }

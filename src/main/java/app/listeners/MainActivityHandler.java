@@ -33,7 +33,7 @@ import com.SeldaVel.MoneyMemory.AZB_CashFlowVsAssets;
 import com.SeldaVel.MoneyMemory.R;
 import com.google.android.gms.internal.ads.mj0;
 
-import textutil.TextConverter;
+import app.support3.AppUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -100,7 +100,7 @@ public final class MainActivityHandler implements androidx.activity.result.b_2, 
                         Objects.requireNonNull(num);
                         // More digits than an int can hold throw NumberFormatException.
                         int amount = Integer.parseInt(num);
-                        String categoryType = TextConverter.convert(newCategory);
+                        String categoryType = AppUtils.classifyIncomeOrExpense(newCategory);
                         // Add plus sign for income ("收入"), minus sign otherwise
                         if (categoryType.equals("收入")) {
                             // "%,-10d" left-justifies with grouping, so 1234 becomes "1,234"
@@ -114,7 +114,7 @@ public final class MainActivityHandler implements androidx.activity.result.b_2, 
                         // Reload the records list to include the new record
                         owner.loadRecords(owner.accountView.getText().toString(), owner.periodView.getText().toString());
                         // Update the ListView with the new records
-                        owner.listView.setAdapter(new ReportAdapter(owner));
+                        owner.listView.setAdapter(new RecordAdapter(owner));
                         // Get the ID of the newly inserted record to scroll to it
                         Cursor cursor = owner.database.rawQuery("SELECT last_insert_rowid()", null);
                         cursor.moveToFirst();
@@ -135,7 +135,7 @@ public final class MainActivityHandler implements androidx.activity.result.b_2, 
                             num = m2.group(2);
                             Objects.requireNonNull(num);
                             int amount = Integer.parseInt(num);
-                            String categoryType = TextConverter.convert(newCategory);
+                            String categoryType = AppUtils.classifyIncomeOrExpense(newCategory);
                             // Add plus sign for income ("收入"), minus sign otherwise
                             if (categoryType.equals("收入")) {
                                 num = mj0.o(Locale.US, "%,-10d", new Object[]{amount}, new StringBuilder("+"));
@@ -147,7 +147,7 @@ public final class MainActivityHandler implements androidx.activity.result.b_2, 
                             // Reload the records list to include the new record
                             owner.loadRecords(owner.accountView.getText().toString(), owner.periodView.getText().toString());
                             // Update the ListView with the new records
-                            owner.listView.setAdapter(new ReportAdapter(owner));
+                            owner.listView.setAdapter(new RecordAdapter(owner));
                             // Get the ID of the newly inserted record to scroll to it
                             Cursor cursor = owner.database.rawQuery("SELECT last_insert_rowid()", null);
                             cursor.moveToFirst();
@@ -181,7 +181,7 @@ public final class MainActivityHandler implements androidx.activity.result.b_2, 
                     // Reload records for the current account and period after editing
                     owner.loadRecords(owner.accountView.getText().toString(), owner.periodView.getText().toString());
                     // Update the ListView with the refreshed records
-                    owner.listView.setAdapter(new ReportAdapter(owner));
+                    owner.listView.setAdapter(new RecordAdapter(owner));
                     // Scroll to the last record in the list
                     owner.listView.setSelection(owner.records.size() - 1);
                 }
@@ -199,7 +199,7 @@ public final class MainActivityHandler implements androidx.activity.result.b_2, 
                     // Reload records for the selected account and current period
                     owner.loadRecords(owner.accountView.getText().toString(), owner.periodView.getText().toString());
                     // Update the ListView with the refreshed records
-                    owner.listView.setAdapter(new ReportAdapter(owner));
+                    owner.listView.setAdapter(new RecordAdapter(owner));
                     // Find the index of the newly added record in the ListView
                     String bs_id = String.valueOf(resultIntent.getIntExtra("bs_focus_add_id", 0));
                     // If no id matches, the loop ends with i equal to records.size().
@@ -278,7 +278,7 @@ public final class MainActivityHandler implements androidx.activity.result.b_2, 
                         }
                         // Show a warning toast if spending exceeds budget
                         if (b_budget > 0) {
-                            displayText = owner.getString(R.string.over_budget_by) + s2;
+                            String displayText = owner.getString(R.string.over_budget_by) + s2;
                             // Inflate a custom toast layout
                             View d3 = LayoutInflater.from(owner).inflate(R.layout.zview03_toast, null);
                             // Set the warning message text on the toast
@@ -296,7 +296,7 @@ public final class MainActivityHandler implements androidx.activity.result.b_2, 
                 } else {
                     // Reload records and refresh the ListView if edit was cancelled
                     owner.loadRecords(owner.accountView.getText().toString(), owner.periodView.getText().toString());
-                    owner.listView.setAdapter(new ReportAdapter(owner));
+                    owner.listView.setAdapter(new RecordAdapter(owner));
                     // Scroll to the last record in the list
                     owner.listView.setSelection(owner.records.size() - 1);
                     Log.i("QQQ","lunch9 not OK");
@@ -321,7 +321,7 @@ public final class MainActivityHandler implements androidx.activity.result.b_2, 
                     owner.loadRecords(owner.accountView.getText().toString(), owner.periodView.getText().toString());
                 }
                 // Update the ListView with the refreshed records
-                owner.listView.setAdapter(new ReportAdapter(owner));
+                owner.listView.setAdapter(new RecordAdapter(owner));
                 // Scroll to the last record in the list
                 owner.listView.setSelection(owner.records.size() - 1);
                 break;
@@ -339,7 +339,7 @@ public final class MainActivityHandler implements androidx.activity.result.b_2, 
                     // Reload records for the current account and period
                     owner.loadRecords(owner.accountView.getText().toString(), owner.periodView.getText().toString());
                     // Update the ListView with the refreshed records
-                    owner.listView.setAdapter(new ReportAdapter(owner));
+                    owner.listView.setAdapter(new RecordAdapter(owner));
                     // Initialize the index to 0
                     int i = 0;
                     // Find the index of the selected stop in the records list
@@ -358,7 +358,7 @@ public final class MainActivityHandler implements androidx.activity.result.b_2, 
                     // Update the selected index for the ListView
                     owner.selectedIndex = i;
                     // Show a toast confirming that the stop was found
-                    displayText = owner.getResources().getString(R.string.You_find_the) + stopName;
+                    String displayText = owner.getResources().getString(R.string.You_find_the) + stopName;
                     // The toast is built from the application context, not from the activity.
                     Application application = owner.getApplication();
                     View d3 = LayoutInflater.from(application).inflate(R.layout.zview03_toast, null);
@@ -378,7 +378,7 @@ public final class MainActivityHandler implements androidx.activity.result.b_2, 
                     // Reload records for the current account and period
                     owner.loadRecords(owner.accountView.getText().toString(), owner.periodView.getText().toString());
                     // Update the ListView with the refreshed records
-                    owner.listView.setAdapter(new ReportAdapter(owner));
+                    owner.listView.setAdapter(new RecordAdapter(owner));
                     // Extract the focus Add ID from the returned intent
                     Intent resultIntent = activityResult5.Y;
                     Objects.requireNonNull(resultIntent);

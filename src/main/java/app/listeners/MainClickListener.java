@@ -92,14 +92,14 @@ public final class MainClickListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                String account = activity.accountText.getText().toString();
-                String category = activity.categoryEdit.getText().toString();
-                String amount = activity.amountEdit.getText().toString();
-                String note = activity.noteEdit.getText().toString();
-                String endDate = activity.endDateEdit.getText().toString();
+                String account = activity.aIIEstimateRepeatAnnually_account_text.getText().toString();
+                String category = activity.aIIEstimateRepeatAnnually_category_edit.getText().toString();
+                String amount = activity.aIIEstimateRepeatAnnually_amount_edit.getText().toString();
+                String note = activity.aIIEstimateRepeatAnnually_note_edit.getText().toString();
+                String endDate = activity.aIIEstimateRepeatAnnually_endDate_edit.getText().toString();
                 // Dates are stored and parsed as yyyy-MM-dd, matching the format of map_date_8601.
                 DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.TAIWAN);
-                String firstDate = activity.firstDateEdit.getText().toString();
+                String firstDate = activity.aIIEstimateRepeatAnnually_firstDate_edit.getText().toString();
                 Calendar calendar2 = Calendar.getInstance();
                 Calendar calendar3 = Calendar.getInstance();
                 try {
@@ -215,7 +215,7 @@ public final class MainClickListener implements View.OnClickListener {
                 // The calculator starts from 0 with its saved state reset, so values from an
                 // earlier session are not carried over.
                 activity.lastSearchText = "-";
-                radioGroup.setOnCheckedChangeListener(new CheckedChangeListener(activity, 6));
+                radioGroup.setOnCheckedChangeListener(new SignRadioListener(activity, 6));
                 editText.setText("0");
                 activity.savedIndex = 0;
                 activity.placeholderText = "";
@@ -240,7 +240,7 @@ public final class MainClickListener implements View.OnClickListener {
                 button16.setOnClickListener(new CalculatorButtonListener2(activity, editText, textView3, 6));
                 button17.setOnClickListener(new CalculatorButtonListener2(activity, editText, textView3, 7));
                 button18.setOnClickListener(new EraseButtonListener(editText, textView3, 6));
-                ((FloatingActionButton) inflate3.findViewById(R.id.fab23_done2)).setOnClickListener(new DoneButtonListener(activity, editText, dialog, 7));
+                ((FloatingActionButton) inflate3.findViewById(R.id.fab23_done2)).setOnClickListener(new ConfirmClickListener(activity, editText, dialog, 7));
                 return;
             default:
                 int i9 = AIIEstimateRepeatAnnually.UNSET_VALUE;

@@ -15,10 +15,10 @@ public final class MatterDeleteListener implements DialogInterface.OnClickListen
 
     public final SQLiteDatabase database;
     public final Context context;
-    public final CategoryDialog owner;
+    public final CategoryPickerDialog owner;
     public final int position;
 
-    public MatterDeleteListener(final CategoryDialog parent, final SQLiteDatabase db, final Context ownerContext, final int position) {
+    public MatterDeleteListener(final CategoryPickerDialog parent, final SQLiteDatabase db, final Context ownerContext, final int position) {
         this.owner = parent;
         this.database = db;
         this.context = ownerContext;
@@ -40,7 +40,7 @@ public final class MatterDeleteListener implements DialogInterface.OnClickListen
         // グリッドに項目を表示する
         owner.listView.setAdapter(owner.adapter);
         // 状態フラグを設定する
-        owner.openState = 1;
+        owner.state = 1;
 
         // Clearing the keyword also triggers the owner's search watcher if one is attached, which
         // queries the list again.

@@ -25,7 +25,7 @@ public final class PropertyClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 // Passes a color resource id, not a resolved color value, to setColorFilter.
-                this.propertyView.backButton.setColorFilter(R.color.red);
+                this.propertyView.quitButton.setColorFilter(R.color.red);
                 this.propertyView.finish();
                 return;
             default:
@@ -37,7 +37,7 @@ public final class PropertyClickListener implements View.OnClickListener {
                 bundle.putInt("bi_crud", 1);
                 intent.putExtras(bundle);
                 intent.setClass(this.propertyView, AY_Property_Input.class);
-                this.propertyView.inputLauncher.c(intent);
+                this.propertyView.launcher.c(intent);
                 return;
         }
     }

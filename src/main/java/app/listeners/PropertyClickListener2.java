@@ -42,6 +42,6 @@ public final class PropertyClickListener2 implements View.OnClickListener {
         final AX_Property property = (AX_Property) recordAdapter.host;
         final Class<AZ0_Property_Transactions> className = AZ0_Property_Transactions.class;
         intent.setClass(property, className);
-        property.transactionsLauncher.c(intent);
+        property.launcher.c(intent);
     }
 }

@@ -26,10 +26,8 @@ import java.io.File;
 import java.util.Calendar;
 import java.util.Objects;
 
-import a0.g_2;
-import a1.j_2;
-import q.y_2;
-import z0.e_2;
+import content.ContextCompat;
+import support.ActivityCompat;
 
 /**
  * Handles the click events of the property input screen.
@@ -56,19 +54,19 @@ public final class PropertyInputListener implements View.OnClickListener {
         switch(action) {
             case 0:
                 // Ask for the camera permission first, otherwise take the photo
-                if (j_2.a(inputWindow, "android.permission.CAMERA") != 0) {
-                    e_2.e(inputWindow, new String[]{"android.permission.CAMERA"}, 1);
+                if (ContextCompat.checkSelfPermission(inputWindow, "android.permission.CAMERA") != 0) {
+                    ActivityCompat.requestPermissions(inputWindow, new String[]{"android.permission.CAMERA"}, 1);
                 } else {
                     // The photo file is prepared before the camera opens, since the save path
                     // later renames "temp.jpg" in the Photos folder.
-                    inputWindow.preparePhotoFile();
-                    inputWindow.openCamera();
+                    inputWindow.ensurePhotoDirectory();
+                    inputWindow.takePhoto();
                 }
 
                 break;
             case 1:
                 // No update, so no result is set for the calling screen
-                inputWindow.iconView.setColorFilter(R.color.red);
+                inputWindow.quitButton.setColorFilter(R.color.red);
                 inputWindow.finish();
 
                 break;
@@ -84,7 +82,7 @@ public final class PropertyInputListener implements View.OnClickListener {
 
                 // Show the Android official DatePickerDialog
                 DatePickerDialog dp = new DatePickerDialog(inputWindow, R.style.GoldFishQQQTheme_Datepicker,
-                        new DatePickerListener(inputWindow, 8), year, month, date);
+                        new MultiDateSetListener(inputWindow, 8), year, month, date);
 
                 // Show the dialog at the bottom of the screen
                 Window window = dp.getWindow();
@@ -141,15 +139,15 @@ public final class PropertyInputListener implements View.OnClickListener {
                 displayField.setText("0");
                 // In mode 3 the field's current amount loads into the calculator. Signs and commas
                 // are stripped so Double.valueOf can parse it, e.g. "-1,250" becomes "1250".
-                if (inputWindow.inputMode == 3) {
+                if (inputWindow.crud == 3) {
                     // Assign the current amount, without signs and separators, to *displayField*
-                    displayField.setText(inputWindow.amountField.getText().toString().replace("+", "").replace("-", "").replace(",",""));
+                    displayField.setText(inputWindow.amountEdit.getText().toString().replace("+", "").replace("-", "").replace(",",""));
                 }
                 // Reset the pending calculator state
-                inputWindow.pendingFlag = 0;
-                inputWindow.pendingOperator =  "";
-                inputWindow.pendingAmount = 0.0;
-                inputWindow.pendingBalance = 0.0;
+                inputWindow.inputState = 0;
+                inputWindow.operator =  "";
+                inputWindow.operand = 0.0;
+                inputWindow.accumulator = 0.0;
                 // Attach listeners to the calculator keys
                 // 7
                 addButton0.setOnClickListener(new CalculatorKeyListener6(inputWindow,displayField, operatorLabel, 0));
@@ -186,20 +184,20 @@ public final class PropertyInputListener implements View.OnClickListener {
                 // AC
                 additionButton16.setOnClickListener(new CalculatorKeyListener6(inputWindow,displayField, operatorLabel,7));
                 // Erase the last character
-                additionButton17.setOnClickListener(new ClearLastCharListener(displayField, operatorLabel, 11));
+                additionButton17.setOnClickListener(new EraseButtonListener(displayField, operatorLabel, 11));
 
                 FloatingActionButton commitButton = m22_calculator.findViewById(R.id.fab23_done2);
                 // The confirm button gets the dialog so it can close it after the amount is taken.
                 commitButton.setOnClickListener(new ConfirmClickListener(inputWindow,displayField, m21_calculator_dialog, 12));
                 break;
             default:
-                String buildingName = inputWindow.nameField.getText().toString().trim();
+                String buildingName = inputWindow.nameEdit.getText().toString().trim();
 
-                String dateOfPurchase = inputWindow.dateField.getText().toString();
+                String dateOfPurchase = inputWindow.dateEdit.getText().toString();
 
-                String amountOfPurchase = inputWindow.amountField.getText().toString();
+                String amountOfPurchase = inputWindow.amountEdit.getText().toString();
 
-                String note = inputWindow.noteField.getText().toString();
+                String note = inputWindow.noteEdit.getText().toString();
 
                 // Name, date and amount are required, while the note may be empty. Only the name
                 // is trimmed, so a date or amount made of spaces is accepted.
@@ -218,11 +216,11 @@ public final class PropertyInputListener implements View.OnClickListener {
                     message_toast.setDuration(Toast.LENGTH_LONG);
                     message_toast.setView(custom_message);
                     message_toast.show();
-                } else if (inputWindow.inputMode == 1) {
+                } else if (inputWindow.crud == 1) {
 
                     boolean buildingNameExists = false;
 
-                    Cursor cursor = inputWindow.database.rawQuery("select _name from table_property order by _name", null);
+                    Cursor cursor = inputWindow.db.rawQuery("select _name from table_property order by _name", null);
                     cursor.moveToFirst();
                     // The loop walks every row without stopping early. The comparison is exact and
                     // case-sensitive, so "A" and "a" both pass.
@@ -253,12 +251,12 @@ public final class PropertyInputListener implements View.OnClickListener {
                     } else {
 
                         // Insert data into table
-                        inputWindow.database.execSQL(
+                        inputWindow.db.execSQL(
                                 "insert into table_property(_name, _date_of_purchase, _amount_of_purchase,  _note)" +
                                         "values(?,?,?,?)", new String[]{buildingName, dateOfPurchase, amountOfPurchase, note});
 
                         // Get the "_id" of the new record  ---  Beginning
-                        Cursor cursorNewID = inputWindow.database.rawQuery("SELECT last_insert_rowid()", null);
+                        Cursor cursorNewID = inputWindow.db.rawQuery("SELECT last_insert_rowid()", null);
                         cursorNewID.moveToFirst();
                         int newID = cursorNewID.getInt(0);
                         cursorNewID.close();
@@ -268,7 +266,7 @@ public final class PropertyInputListener implements View.OnClickListener {
                         String externald = inputWindow.getExternalFilesDir(null) + "/AppData/Photos";
                         // The photo is named after the new row id, e.g. id 42 gives "/42.jpg" in
                         // the Photos folder.
-                        String photoName = y_2.b("/", newID, ".jpg");
+                        String photoName = CalculatorHelper.appendInt(new StringBuilder("/"), newID, ".jpg");
                         File pice_temp = new File(mj0.n(externald, "/temp.jpg"));    // contains the taken image
                         File photo_fileAsID = new File(mj0.n(externald, photoName));
                         // The result of renameTo is not checked. If no temp photo exists, nothing
@@ -279,15 +277,15 @@ public final class PropertyInputListener implements View.OnClickListener {
                         inputWindow.finish();
                     }
 
-                } else if (inputWindow.inputMode == 3) {
+                } else if (inputWindow.crud == 3) {
                     // Update data into table
-                    inputWindow.database.execSQL(
+                    inputWindow.db.execSQL(
                             "update table_property set _name=?, _date_of_purchase=?, _amount_of_purchase=?, _note=? where _id=?",
-                            new String[]{buildingName, dateOfPurchase, amountOfPurchase, note, inputWindow.propertyId});
+                            new String[]{buildingName, dateOfPurchase, amountOfPurchase, note, inputWindow.updateId});
 
                     // To rename the temporary jpg file as "propertyId".jpg
                     String externald = inputWindow.getExternalFilesDir(null) + "/AppData/Photos";
-                    String photoName = g_2.q(new StringBuilder("/"), inputWindow.propertyId, ".jpg");
+                    String photoName = CalculatorHelper.concat("/", inputWindow.updateId, ".jpg");
                     File pice_temp = new File(mj0.n(externald, "/temp.jpg"));    // contains the taken image
 
                     File photo_newName_asID = new File(mj0.n(externald, photoName));

@@ -25,12 +25,12 @@ public final class QuarterlyDateListener implements DatePickerDialog.OnDateSetLi
             case 0:
                 AHEstimateRepeatQuarterly activity = this.quarterly;
                 int unsetValue = AHEstimateRepeatQuarterly.UNSET_VALUE;
-                activity.endDateEdit.setText(activity.twoDigits(year) + "-" + activity.twoDigits(month + 1) + "-" + activity.twoDigits(day));
+                activity.aHEstimateRepeatQuarterly_endDate_edit.setText(activity.twoDigits(year) + "-" + activity.twoDigits(month + 1) + "-" + activity.twoDigits(day));
                 return;
             default:
                 AHEstimateRepeatQuarterly otherActivity = this.quarterly;
                 int otherUnsetValue = AHEstimateRepeatQuarterly.UNSET_VALUE;
-                otherActivity.firstDateEdit.setText(otherActivity.twoDigits(year) + "-" + otherActivity.twoDigits(month + 1) + "-" + otherActivity.twoDigits(day));
+                otherActivity.aHEstimateRepeatQuarterly_firstDate_edit.setText(otherActivity.twoDigits(year) + "-" + otherActivity.twoDigits(month + 1) + "-" + otherActivity.twoDigits(day));
                 return;
         }
     }

@@ -165,7 +165,7 @@ public final class RecordAdapter extends BaseAdapter {
         } else if (mode == 5) {
             return ((A8) host).summaryRows.size();
         } else if (mode == 6) {
-            return ((A9) host).dailyItems.size();
+            return ((A9) host).list_Items.size();
         } else if (mode == 7) {
             return ((AA) host).resultItems.size();
         } else if (mode == 8) {
@@ -337,18 +337,18 @@ public final class RecordAdapter extends BaseAdapter {
             }
             return itemView;
         } else if (mode == 1) {
-            DateAmountHolder holder2;
+            ItemViews holder2;
             // View-holder pattern: field lookups happen only when a row is first inflated.
             // Recycled views bring their holder in the tag, so the holder class must match this
             // layout.
             if (itemView == null) {
                 itemView = LayoutInflater.from(((A3) host).getApplicationContext()).inflate(R.layout.m31_item, parent, false);
-                holder2 = new DateAmountHolder();
+                holder2 = new ItemViews();
                 holder2.dateView = itemView.findViewById(R.id.tv31_date);
                 holder2.amountView = itemView.findViewById(R.id.tv31_amount);
                 itemView.setTag(holder2);
             } else {
-                holder2 = (DateAmountHolder) itemView.getTag();
+                holder2 = (ItemViews) itemView.getTag();
             }
             A3 activity2 = (A3) host;
             String date2 = (String) ((Map) activity2.dailyRows.get(position)).get("map_date");
@@ -476,8 +476,8 @@ public final class RecordAdapter extends BaseAdapter {
                 holder7 = (RowHolder) itemView.getTag();
             }
             A9 activity7 = (A9) host;
-            String date7 = (String) ((Map) activity7.dailyItems.get(position)).get("map_date");
-            String sum6 = (String) ((Map) activity7.dailyItems.get(position)).get("map_sum");
+            String date7 = (String) ((Map) activity7.list_Items.get(position)).get("map_date");
+            String sum6 = (String) ((Map) activity7.list_Items.get(position)).get("map_sum");
             holder7.primary.setText(date7);
             holder7.primary.setTextSize(18.0f);
             holder7.primary.setTextColor(activity7.getResources().getColor(R.color.gray));
@@ -695,12 +695,12 @@ public final class RecordAdapter extends BaseAdapter {
             purchaseDateView.setText(date_of_purchase);
             purchaseAmountView.setText(amount_of_purchase);
             String[] strArr = new String[2];
-            Cursor get_settings = activity14.database.rawQuery("select * from table_settings", null);
+            Cursor get_settings = activity14.db.rawQuery("select * from table_settings", null);
             get_settings.moveToFirst();
             get_settings.getString(1);
             get_settings.close();
             // Loads this property's transactions by name, ordered by date.
-            Cursor properties = activity14.database.rawQuery("select * from table_property_transactions where _name=? order by _date", names);
+            Cursor properties = activity14.db.rawQuery("select * from table_property_transactions where _name=? order by _date", names);
             // Side effect: the host's transactionRows list is replaced with the transactions of
             // the property bound last.
             activity14.transactionRows = new ArrayList<>();
@@ -738,7 +738,7 @@ public final class RecordAdapter extends BaseAdapter {
             properties.close();
             // decimalSetting "0" removes ".00". "1,234.00" shows as "1,234", but "1,234.50" keeps
             // its decimals.
-            if (activity14.decimalSetting.equals("0")) {
+            if (activity14.setting.equals("0")) {
                 earningsView.setText(strArr[0].replace(".00", "").trim());
                 expenseView.setText(strArr[1].replace(".00", "").trim());
             } else {
@@ -776,7 +776,7 @@ public final class RecordAdapter extends BaseAdapter {
         Date date;
         View view = itemView;
         LayoutInflater inflater = LayoutInflater.from(((ADDashboard) host).getApplicationContext());
-        String str_lm = ((ADDashboard) host).monthText.getText().toString();
+        String str_lm = ((ADDashboard) host).tvd_defult_date.getText().toString();
         DateFormat df_m = new SimpleDateFormat("yyyy-MM", Locale.TAIWAN);
         Date date2 = new Date();
         try {
@@ -827,7 +827,7 @@ public final class RecordAdapter extends BaseAdapter {
             xAxis.e(1);
             xAxis.B = 2;
             // The two bar labels are this month and last month, in that order.
-            xAxis.f = new o3.b_2(labels_1_2);
+            xAxis.f = new formatter.IndexAxisValueFormatter(labels_1_2);
             m3.h_2 leftAxis = chart.getAxisLeft();
             leftAxis.o = false;
             leftAxis.a = false;
@@ -845,7 +845,7 @@ public final class RecordAdapter extends BaseAdapter {
             String[] strArr = new String[]{date_start2, date_end, "1", "-%"};
             // "-%" matches amounts that start with a minus sign, meaning expenses. Rows whose
             // _istransfer is "1" are left out.
-            Cursor cursor = ((ADDashboard) this.host).database.rawQuery("select _matter,_inout from table_4dollars where _date >=? And _date <=? and _istransfer !=? And _inout like ?", strArr);
+            Cursor cursor = ((ADDashboard) this.host).db.rawQuery("select _matter,_inout from table_4dollars where _date >=? And _date <=? and _istransfer !=? And _inout like ?", strArr);
             cursor.moveToFirst();
             if (!((ADDashboard) this.host).showRealData) {
                 ArrayList<n3.r_2> yVals1 = new ArrayList<>();
@@ -857,7 +857,7 @@ public final class RecordAdapter extends BaseAdapter {
                 n3.q_2 dataSet2 = new n3.q_2(yVals1);
                 dataSet2.o(12.0f);
                 dataSet2.n(u3.a_2.d);
-                n3.p_2 data = new n3.p_2(dataSet2);
+                chart.SliceData data = new chart.SliceData(dataSet2);
                 pie_chart.setData(data);
                 pie_chart.a();
                 pie_chart.h();
@@ -935,7 +935,7 @@ public final class RecordAdapter extends BaseAdapter {
                     }
                     arrayList.add(new n3.r_2(otherTotal, "其他"));
                 }
-                String decimal_setting = mj0.l(((ADDashboard) this.host).database.rawQuery("select * from table_settings", null), 1);
+                String decimal_setting = mj0.l(((ADDashboard) this.host).db.rawQuery("select * from table_settings", null), 1);
                 // Settings column 1 controls the number format. "2" gives two decimals and "0"
                 // rounds to a whole number. Any other value leaves the total empty.
                 String s_total = decimal_setting.equals("2") ? String.format(Locale.US, "%,10.2f", Float.valueOf(expTotal)) : "";
@@ -948,7 +948,7 @@ public final class RecordAdapter extends BaseAdapter {
                 n3.q_2 dataSet3 = new n3.q_2(arrayList);
                 dataSet3.o(12.0f);
                 dataSet3.n(u3.a_2.d);
-                n3.p_2 data2 = new n3.p_2(dataSet3);
+                chart.SliceData data2 = new chart.SliceData(dataSet3);
                 ArrayList arrayList2 = new ArrayList();
                 for (int i5 = 0; i5 < arrayList.size(); i5++) {
                     HashMap hashMap2 = new HashMap();
@@ -984,7 +984,7 @@ public final class RecordAdapter extends BaseAdapter {
             // Dashes are stripped from both sides. yyyyMMdd text then compares in date order.
             String[] strArr2 = new String[]{date_start2.replace("-", ""), date_end.replace("-", ""), "1", "+%"};
             // "+%" matches income amounts written with a leading plus sign.
-            Cursor cursor2 = ((ADDashboard) this.host).database.rawQuery("select _matter,_inout from table_4dollars where replace(_date,'-','') >=? And replace(_date,'-','')<=? and _istransfer !=? And _inout like ?", strArr2);
+            Cursor cursor2 = ((ADDashboard) this.host).db.rawQuery("select _matter,_inout from table_4dollars where replace(_date,'-','') >=? And replace(_date,'-','')<=? and _istransfer !=? And _inout like ?", strArr2);
             cursor2.moveToFirst();
             if (!((ADDashboard) this.host).showRealData) {
                 ArrayList<n3.r_2> yVals12 = new ArrayList<>();
@@ -996,7 +996,7 @@ public final class RecordAdapter extends BaseAdapter {
                 n3.q_2 dataSet4 = new n3.q_2(yVals12);
                 dataSet4.o(12.0f);
                 dataSet4.n(u3.a_2.f);
-                n3.p_2 data3 = new n3.p_2(dataSet4);
+                chart.SliceData data3 = new chart.SliceData(dataSet4);
                 pie_chart2.setData(data3);
                 pie_chart2.a();
                 pie_chart2.h();
@@ -1064,7 +1064,7 @@ public final class RecordAdapter extends BaseAdapter {
                     }
                     arrayList3.add(new n3.r_2(otherTotal, "其他"));
                 }
-                String decimal_setting2 = mj0.l(((ADDashboard) this.host).database.rawQuery("select * from table_settings", null), 1);
+                String decimal_setting2 = mj0.l(((ADDashboard) this.host).db.rawQuery("select * from table_settings", null), 1);
                 String s_total_in = decimal_setting2.equals("2") ? String.format(Locale.US, "%,10.2f", Float.valueOf(total_in)) : "";
                 if (decimal_setting2.equals("0")) {
                     long rounded = Math.round(total_in);
@@ -1075,7 +1075,7 @@ public final class RecordAdapter extends BaseAdapter {
                 n3.q_2 dataSet5 = new n3.q_2(arrayList3);
                 dataSet5.o(12.0f);
                 dataSet5.n(u3.a_2.f);
-                n3.p_2 data4 = new n3.p_2(dataSet5);
+                chart.SliceData data4 = new chart.SliceData(dataSet5);
                 ArrayList arrayList4 = new ArrayList();
                 for (int i10 = 0; i10 < arrayList3.size(); i10++) {
                     HashMap hashMap3 = new HashMap();
@@ -1106,7 +1106,7 @@ public final class RecordAdapter extends BaseAdapter {
             String[] values = new String[]{date_start2, date_end, ((ADDashboard) this.host).getString(R.string.opening_balance)};
             // Sums the expenses of each day, leaving out transfers and the opening balance.
             // Thousands commas are removed before summing.
-            Cursor cursor_n = ((ADDashboard) this.host).database.rawQuery("select _date,sum(replace(_inout,',','')),_matter from table_4dollars where _inout like '-%' and _date >=? and _date <=? and _istransfer !=1 and _matter!=? group by _date order by _date ", values);
+            Cursor cursor_n = ((ADDashboard) this.host).db.rawQuery("select _date,sum(replace(_inout,',','')),_matter from table_4dollars where _inout like '-%' and _date >=? and _date <=? and _istransfer !=1 and _matter!=? group by _date order by _date ", values);
             // One slot per day of the month. Months shorter than 31 days leave their tail at zero.
             float[] amount3 = new float[31];
             for (int i11 = 0; i11 < 31; i11++) {
@@ -1245,7 +1245,7 @@ public final class RecordAdapter extends BaseAdapter {
             labels5.add(((ADDashboard) this.host).getResources().getString(R.string.Two_months_ago));
             labels5.add(((ADDashboard) this.host).getResources().getString(R.string.Last_month));
             labels5.add(((ADDashboard) this.host).getResources().getString(R.string.Today));
-            xAxis3.f = new o3.b_2(labels5);
+            xAxis3.f = new formatter.IndexAxisValueFormatter(labels5);
             m3.b_2 rightAxis3 = linechart2.getAxisRight();
             rightAxis3.a = false;
             rightAxis3.a(10.0f);
@@ -1277,10 +1277,10 @@ public final class RecordAdapter extends BaseAdapter {
                 lv_v5_bills_reminder.setAdapter(simpleAdapter);
             } else {
                 // Lists entries dated strictly after today, compared as yyyyMMdd integers.
-                Cursor cursor3_2 = ((ADDashboard) this.host).database.rawQuery("select * from table_4dollars where cast(replace(_date,'-','')as integer) >? order by _date", new String[]{new SimpleDateFormat("yyyyMMdd", Locale.TAIWAN).format(Calendar.getInstance().getTime())});
+                Cursor cursor3_2 = ((ADDashboard) this.host).db.rawQuery("select * from table_4dollars where cast(replace(_date,'-','')as integer) >? order by _date", new String[]{new SimpleDateFormat("yyyyMMdd", Locale.TAIWAN).format(Calendar.getInstance().getTime())});
                 int[] to = new int[]{R.id.tv_v5a_date, R.id.tv_v5a_matter, R.id.tv_v5a_inout};
                 String[] from = {"_date", "_matter", "_inout"};
-                p1.f_2 cursorRowAdapter2 = new p1.f_2((ADDashboard) this.host, R.layout.md_item6_bill_item, cursor3_2, from, to);
+                android.widget.SimpleCursorAdapter cursorRowAdapter2 = new android.widget.SimpleCursorAdapter((ADDashboard) this.host, R.layout.md_item6_bill_item, cursor3_2, from, to);
                 lv_v5_bills_reminder.setAdapter(cursorRowAdapter2);
             }
         }
@@ -1333,7 +1333,7 @@ public final class RecordAdapter extends BaseAdapter {
         // The minimum must be numeric without commas, or this throws.
         double d_min_amount = Double.parseDouble(s_min_percent);
         String s_min_amount = "";
-        String decimal_setting = activity.decimalSetting;
+        String decimal_setting = activity.setting;
         if (decimal_setting.equals("2")) {
             s_min_amount = String.format(Locale.TAIWAN, "%,10.2f", Double.valueOf(d_min_amount));
         }
@@ -1363,7 +1363,7 @@ public final class RecordAdapter extends BaseAdapter {
         }
         holder.minimumView.setText(s_min_amount);
         String s_apr_amount = "";
-        String apr2_amount = activity.decimalSetting;
+        String apr2_amount = activity.setting;
         if (apr2_amount.equals("2")) {
             s_apr_amount = String.format(Locale.TAIWAN, "%,10.2f", Double.valueOf(d_apr_amount));
         }
@@ -1403,7 +1403,7 @@ public final class RecordAdapter extends BaseAdapter {
         String p_date = (String) ((Map) activity.transactionRows.get(position)).get("map_date");
         String p_type_of_transactions = (String) ((Map) activity.transactionRows.get(position)).get("map_type_of_transactions");
         String p_amount = (String) ((Map) activity.transactionRows.get(position)).get("map_amount");
-        String p_note = q.y_2.c(".", (String) ((Map) activity.transactionRows.get(position)).get("map_note"));
+        String p_note = mj0.n(".", (String) ((Map) activity.transactionRows.get(position)).get("map_note"));
         holder.dateView.setText(p_date);
         holder.typeView.setText(p_type_of_transactions);
         holder.noteView.setText(p_note);

@@ -28,7 +28,7 @@ public final class RecordInsertClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        SQLiteDatabase db = ((A1) this.parent.host).db;
+        SQLiteDatabase db = ((A1) this.parent.host).database;
         String[] args = new String[5];
 
         // size is an index into the host's current records; it must still be valid, so run this
@@ -44,13 +44,13 @@ public final class RecordInsertClickListener implements View.OnClickListener {
         db.execSQL("insert into table_4dollars(_date,_matter,_inout,_account,_istransfer)values(?,?,?,?,?)", args);
 
         // Must follow the insert on the same connection to get the new row's id.
-        Cursor cursor = ((A1) this.parent.host).db.rawQuery("SELECT last_insert_rowid()", null);
+        Cursor cursor = ((A1) this.parent.host).database.rawQuery("SELECT last_insert_rowid()", null);
         cursor.moveToFirst();
         int maxId = cursor.getInt(0);
         cursor.close();
 
-        ((A1) this.parent.host).loadRecords(((A1) this.parent.host).startView.getText().toString(), ((A1) this.parent.host).endView.getText().toString());
-        ((A1) this.parent.host).listView.setAdapter(new PropertyList2((A1) this.parent.host));
+        ((A1) this.parent.host).loadRecords(((A1) this.parent.host).accountView.getText().toString(), ((A1) this.parent.host).periodView.getText().toString());
+        ((A1) this.parent.host).listView.setAdapter(new RecordAdapter((A1) this.parent.host));
 
         String targetId = String.valueOf(maxId);
         int targetElement = 0;

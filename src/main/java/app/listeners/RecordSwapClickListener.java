@@ -17,11 +17,11 @@ public final class RecordSwapClickListener implements android.view.View.OnClickL
 
     public final AlertDialog dialog;
     public final int position; // Index of the "seek" record in records list
-    public final ListItemLongClickListener holder;
+    public final AccountEditor holder;
     public final Map map; // Map of the seek record (provides map_date for comparison)
 
     public RecordSwapClickListener(
-            ListItemLongClickListener recordLongClickListener,
+            AccountEditor recordLongClickListener,
             int position,
             Map map,
             AlertDialog dialog){
@@ -68,7 +68,7 @@ public final class RecordSwapClickListener implements android.view.View.OnClickL
             }
             // Reload and refresh after swap
             host.loadRecords(host.accountView.getText().toString(), host.periodView.getText().toString());
-            host.listView.setAdapter(new ReportAdapter(host));
+            host.listView.setAdapter(new RecordAdapter(host));
             // The selection stays at the old index, so after a swap the moved record now sits one
             // row below the selection.
             host.listView.setSelection(this.position);

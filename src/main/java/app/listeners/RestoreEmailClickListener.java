@@ -27,7 +27,7 @@ import java.io.FileOutputStream;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-import dialog.DialogParams;
+import f.k_2;
 
 /**
  * Dialog click handler for the restore-from-attachment flow; code picks the step, and case 0
@@ -163,8 +163,8 @@ public final class RestoreEmailClickListener implements DialogInterface.OnClickL
                     String phoneInfo = sdkVersion + " (" + osVersion + ")";
 
                     jq0 myDialogBuilder = new jq0(activity);
-                    ((DialogParams) myDialogBuilder.Z).title = "回存失敗，請按 [OK] 將以下錯誤訊息email給我們";
-                    ((DialogParams) myDialogBuilder.Z).message = stackInfo.toString();
+                    ((k_2) myDialogBuilder.Z).d = "回存失敗，請按 [OK] 將以下錯誤訊息email給我們";
+                    ((k_2) myDialogBuilder.Z).f = stackInfo.toString();
                     myDialogBuilder.o(new BackupEmailClickListener(activity, phoneInfo, myVersionName, stackInfo, 2));
                     myDialogBuilder.k().show();
                 }

@@ -48,8 +48,8 @@ public final class ResultCallback implements androidx.activity.result.ActivityRe
                     // Only the first, highest ranked recognition result is used and merged with
                     // the existing note text.
                     String str = stringArrayListExtra.get(0);
-                    String text = mj0.n(quarterly.noteEdit.getText().toString(), str);
-                    quarterly.noteEdit.setText(text);
+                    String text = mj0.n(quarterly.aHEstimateRepeatQuarterly_note_edit.getText().toString(), str);
+                    quarterly.aHEstimateRepeatQuarterly_note_edit.setText(text);
                     return;
                 }
                 return;
@@ -72,17 +72,17 @@ public final class ResultCallback implements androidx.activity.result.ActivityRe
                          Toast summaryToast = mj0.j("...", string, (TextView) inflate.findViewById(R.id.text), applicationContext, Toast.LENGTH_LONG);
                         summaryToast.setView(inflate);
                         summaryToast.show();
-                        quarterly2.accountText.setText(quarterly2.findCashAccount());
+                        quarterly2.aHEstimateRepeatQuarterly_account_text.setText(quarterly2.findCashAccount());
                     } else {
-                        quarterly2.accountText.setText(stringExtra);
+                        quarterly2.aHEstimateRepeatQuarterly_account_text.setText(stringExtra);
                     }
                 }
                 // Amount colour is refreshed even when selection was cancelled: red for amounts
                 // containing "-", blue otherwise.
-                if (mj0.x(quarterly2.amountEdit, "-")) {//將金額顯示紅色或藍色用
-                    quarterly2.amountEdit.setTextColor(quarterly2.getResources().getColor(R.color.red));
+                if (mj0.x(quarterly2.aHEstimateRepeatQuarterly_amount_edit, "-")) {//將金額顯示紅色或藍色用
+                    quarterly2.aHEstimateRepeatQuarterly_amount_edit.setTextColor(quarterly2.getResources().getColor(R.color.red));
                 } else {
-                    quarterly2.amountEdit.setTextColor(quarterly2.getResources().getColor(R.color.blue));
+                    quarterly2.aHEstimateRepeatQuarterly_amount_edit.setTextColor(quarterly2.getResources().getColor(R.color.blue));
                 }
                 return;
         }
@@ -90,7 +90,7 @@ public final class ResultCallback implements androidx.activity.result.ActivityRe
 
     @Override
     public void accept(String str) {
-        activity.categoryEdit.setText(str);
+        activity.aHEstimateRepeatQuarterly_category_edit.setText(str);
 
     }
 }

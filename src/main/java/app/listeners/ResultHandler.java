@@ -48,8 +48,8 @@ public final class ResultHandler implements androidx.activity.result.ActivityRes
                     String str = arrayList.get(0);
                     // The recognized text is combined with whatever the note already holds, so
                     // repeated dictation keeps earlier input.
-                    String newNote = mj0.n(screen.noteInput.getText().toString(), str);
-                    screen.noteInput.setText(newNote);
+                    String newNote = mj0.n(screen.edf_note.getText().toString(), str);
+                    screen.edf_note.setText(newNote);
                 }
                 return;
 
@@ -65,7 +65,7 @@ public final class ResultHandler implements androidx.activity.result.ActivityRes
                     java.util.Objects.requireNonNull(stringExtra);
                     // A summary account cannot be chosen: warn and fall back to a default account.
                     if (!stringExtra.equals("◯All") && !stringExtra.equals("◯全部") && !stringExtra.equals("◯すべて")) {
-                        screen.accountText.setText(stringExtra);
+                        screen.tvf_account.setText(stringExtra);
                     } else {
                         String string = screen.getString(R.string.This_is_a_summary_account_please_select_another_one);
                         Context context = screen.getApplicationContext();
@@ -78,7 +78,7 @@ public final class ResultHandler implements androidx.activity.result.ActivityRes
                         textviewToast.setView(toastView);
                         textviewToast.show();
 
-                        TextView textView = screen.accountText;
+                        TextView textView = screen.tvf_account;
                         String[] selectionArgs = null;
                         // Both cursors are opened before either is read and are closed together
                         // after the fallback is chosen.
@@ -111,10 +111,10 @@ public final class ResultHandler implements androidx.activity.result.ActivityRes
                 }
                 // The amount colour is refreshed whenever the account result arrives, whether or
                 // not it was accepted.
-                if (mj0.x(screen.amountInput, "-"))
-                    screen.amountInput.setTextColor(screen.getResources().getColor(R.color.red));
+                if (mj0.x(screen.tvf_amount, "-"))
+                    screen.tvf_amount.setTextColor(screen.getResources().getColor(R.color.red));
                 else
-                    screen.amountInput.setTextColor(screen.getResources().getColor(R.color.blue));
+                    screen.tvf_amount.setTextColor(screen.getResources().getColor(R.color.blue));
                 return;
 
         }
@@ -125,6 +125,6 @@ public final class ResultHandler implements androidx.activity.result.ActivityRes
      */
     @Override
     public final void accept(String text) {
-        screen.categoryInput.setText(text);
+        screen.tvf_category.setText(text);
     }
 }

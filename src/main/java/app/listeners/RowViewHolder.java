@@ -7,9 +7,9 @@ import android.widget.TextView;
  * Holds a list row's views so they are looked up once and reused when the row is recycled.
  */
 public final class RowViewHolder {
-    public TextView dateView;
-    public TextView statusView;
-    public TextView nameView;
+    public TextView actualView;
+    public TextView percentView;
+    public TextView categoryView;
     public ProgressBar progressBar;
-    public TextView amountView;
+    public TextView budgetView;
 }

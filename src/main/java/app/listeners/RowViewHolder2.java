@@ -6,10 +6,10 @@ import android.widget.TextView;
  * Holds the text views of one list row so they are looked up once per row.
  */
 public final class RowViewHolder2 {
-    public TextView amountView;
+    public TextView inoutView;
     public TextView dateView;
-    public TextView nameView;
-    public TextView balanceView;
+    public TextView matterView;
+    public TextView totalView;
     public TextView noteView;
-    public TextView typeView;
+    public TextView accountView;
 }

@@ -65,7 +65,7 @@ public final class SemiannualClickListener implements android.view.View.OnClickL
                         // Launching through the activity's registered launcher means the
                         // recognized text comes back to the activity's result callback, not to
                         // this listener.
-                        act.speechLauncher.c(recognizeIntent);
+                        act.accountLauncher.c(recognizeIntent);
                         break speechLabel;
                     } catch (ActivityNotFoundException notFound) {
                         String message = act.getString(R.string.no_support_speech_to_text);
@@ -89,15 +89,15 @@ public final class SemiannualClickListener implements android.view.View.OnClickL
                 String accountStr;
                 String numStr;
                 com.SeldaVel.MoneyMemory.AIEstimateRepeatSemiannual act = this.activity;
-                accountStr = act.accountText.getText().toString();
-                categoryStr = act.categoryEdit.getText().toString();
-                numStr = act.amountEdit.getText().toString();
-                note = act.noteEdit.getText().toString();
-                endDateStr = act.endDateEdit.getText().toString();
+                accountStr = act.aIEstimateRepeatSemiannual_account_text.getText().toString();
+                categoryStr = act.aIEstimateRepeatSemiannual_category_edit.getText().toString();
+                numStr = act.aIEstimateRepeatSemiannual_amount_edit.getText().toString();
+                note = act.aIEstimateRepeatSemiannual_note_edit.getText().toString();
+                endDateStr = act.aIEstimateRepeatSemiannual_endDate_edit.getText().toString();
                 // The same pattern parses the date fields and formats the stored dates, so stored
                 // rows use the same yyyy-MM-dd text the fields hold.
                 DateFormat dateOutFmt = new SimpleDateFormat("yyyy-MM-dd", Locale.TAIWAN);
-                firstDateStr = act.firstDateEdit.getText().toString();
+                firstDateStr = act.aIEstimateRepeatSemiannual_firstDate_edit.getText().toString();
                 Calendar loopCal = Calendar.getInstance();
                 Calendar legacyCal = Calendar.getInstance();
                 // If either date fails to parse, its calendar keeps the current time; the loop
@@ -259,7 +259,7 @@ public final class SemiannualClickListener implements android.view.View.OnClickL
                     // them, so each opening starts from 0 with no pending operand, total or
                     // operator left from the previous use.
                     act.lastSearchText = "-";
-                    CheckedChangeListener inoutChecked = new CheckedChangeListener(act, 5);
+                    SignRadioListener inoutChecked = new SignRadioListener(act, 5);
                     inoutGroup.setOnCheckedChangeListener(inoutChecked);
                     // The field starts at 0 so the first digit or operator has a number to work
                     // on.
@@ -311,7 +311,7 @@ public final class SemiannualClickListener implements android.view.View.OnClickL
                     FloatingActionButton doneBtn = (FloatingActionButton) dialogView.findViewById(R.id.fab23_done2);
                     // The done button gets the dialog so it can close it once it has taken the
                     // amount.
-                    DoneButtonListener doneListener = new DoneButtonListener(act, amountEdit, dialog, 6);
+                    ConfirmClickListener doneListener = new ConfirmClickListener(act, amountEdit, dialog, 6);
                     doneBtn.setOnClickListener(doneListener);
                     break inCheck;
                 }
@@ -326,7 +326,7 @@ public final class SemiannualClickListener implements android.view.View.OnClickL
                     accountIntent.setClass(act, AJAccount.class);
                     // The chosen account comes back through the activity's account launcher
                     // callback.
-                    act.accountLauncher.c(accountIntent);
+                    act.speechLauncher.c(accountIntent);
                     break accountBranch;
                 }
                 break;
@@ -353,7 +353,7 @@ public final class SemiannualClickListener implements android.view.View.OnClickL
                 {
                     // The dialog is built against the activity; the handler attached to it, mode
                     // 2, takes the category the user picks.
-                    CategoryDialog categoryDialog = new CategoryDialog(act);
+                    CategoryPickerDialog categoryDialog = new CategoryPickerDialog(act);
                     categoryDialog.setupDialog(act);
                     categoryDialog.listener = new ActivityResultHandler2(act, 2);
                     break categoryNavLabel;

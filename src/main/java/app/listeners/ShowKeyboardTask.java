@@ -10,15 +10,15 @@ import java.util.TimerTask;
  */
 public final class ShowKeyboardTask
 extends TimerTask {
-    public final CategoryDialog owner;
+    public final CategoryPickerDialog owner;
 
-    public ShowKeyboardTask(CategoryDialog categoryDialog) {
+    public ShowKeyboardTask(CategoryPickerDialog categoryDialog) {
         this.owner = categoryDialog;
     }
 
     @Override
     public final void run() {
-        CategoryDialog owner = this.owner;
+        CategoryPickerDialog owner = this.owner;
         InputMethodManager inputMethodManager = (InputMethodManager) owner.keywordInput.getContext().getSystemService("input_method");
         // Flag 2 is InputMethodManager.SHOW_FORCED.
         inputMethodManager.showSoftInput(owner.keywordInput, 2);

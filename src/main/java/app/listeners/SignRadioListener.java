@@ -20,7 +20,7 @@ import com.SeldaVel.MoneyMemory.A2;
 import com.SeldaVel.MoneyMemory.R;
 import com.SeldaVel.MoneyMemory.SetDecimal;
 import com.google.android.gms.internal.ads.mj0;
-import base.DialogHost;
+import f.r_2;
 
 /**
  * Routes one sign radio group to the screen chosen by screenId, so the same listener class can be
@@ -37,9 +37,9 @@ public final class SignRadioListener implements RadioGroup.OnCheckedChangeListen
      * Must be an instance of the class that screenId selects, or the cast inside onCheckedChanged
      * throws ClassCastException.
      */
-    public final DialogHost target;
+    public final r_2 target;
 
-    public SignRadioListener(DialogHost target, int screenId) {
+    public SignRadioListener(r_2 target, int screenId) {
         this.screenId = screenId;
         this.target = target;
     }
@@ -136,9 +136,9 @@ public final class SignRadioListener implements RadioGroup.OnCheckedChangeListen
             case 7: {
                 AQBudget_input activity = (AQBudget_input) target;
                 if (checkedId == R.id.rb22_out2) {
-                    activity.savedDate = "-";
+                    activity.sign = "-";
                 } else if (checkedId == R.id.rb22_in2) {
-                    activity.savedDate = "+";
+                    activity.sign = "+";
                 } else {
                     int fallback = AQBudget_input.DEFAULT_FLAG;
                     activity.getClass();

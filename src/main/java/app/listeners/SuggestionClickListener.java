@@ -19,7 +19,7 @@ public final class SuggestionClickListener implements AdapterView.OnItemClickLis
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
         owner.cursor.moveToFirst();
         owner.cursor.moveToPosition(position);
-        owner.listener.onCategorySelected(owner.cursor.getString(1));
+        owner.listener.accept(owner.cursor.getString(1));
         ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE))
                 .hideSoftInputFromWindow(owner.keywordInput.getWindowToken(), 0);
         owner.dialog.dismiss();

@@ -8,17 +8,17 @@ import android.widget.TextView;
  * Holds the views of one summary row; a layout may leave some of these unused.
  */
 public final class SummaryViewHolder {
-    public TextView dateText;
-    public TextView amountText;
-    public TextView balanceText;
-    public TextView titleText;
-    public TextView typeText;
-    public TextView countText;
+    public TextView dateIncurredView;
+    public TextView startingBalanceView;
+    public TextView currentBalanceView;
+    public TextView nameView;
+    public TextView dateDueView;
+    public TextView progressPercentView;
     public ProgressBar progressBar;
-    public TextView noteText;
-    public Button payButton;
-    public TextView totalText;
-    public TextView paidText;
-    public TextView remainText;
-    public TextView rateText;
+    public TextView paymentDateView;
+    public Button paybackButton;
+    public TextView aprAmountView;
+    public TextView paymentMadeView;
+    public TextView minimumView;
+    public TextView aprView;
 }

@@ -8,8 +8,8 @@ public final class SummaryViewHolder2 {
   /**
    * Holds the four text views of one summary row.
    */
-  public android.widget.TextView dateText;
-  public android.widget.TextView amountText;
-  public android.widget.TextView titleText;
-  public android.widget.TextView noteText;
+  public android.widget.TextView dateView;
+  public android.widget.TextView amountView;
+  public android.widget.TextView typeView;
+  public android.widget.TextView noteView;
 }

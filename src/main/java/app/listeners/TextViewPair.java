@@ -7,6 +7,6 @@ import android.widget.TextView;
  */
 public final class TextViewPair {
 
-    public TextView firstView;
-    public TextView secondView;
+    public TextView nameView;
+    public TextView amountView;
 }

@@ -117,7 +117,7 @@ public final class TransactionDialogListener implements View.OnClickListener {  
                 radioGroup.setVisibility(View.GONE);
                 editText.setText("0");
                 // 初始化計算器相關變數
-                activity.calcState = 0; activity.calcOperator =""; activity.calcFirstValue = 0D; activity.calcSecondValue =0D;
+                activity.index = 0; activity.selectedDate =""; activity.amountValue = 0D; activity.balanceValue =0D;
 
                 // 為所有數字按鈕綁定點擊事件
                 m23_Cal_0.setOnClickListener(new CalculatorKeyListener(activity, editText, theOperator_2, 3));
@@ -141,7 +141,7 @@ public final class TransactionDialogListener implements View.OnClickListener {  
                 m23_Cal_ac.setOnClickListener(new CalculatorKeyListener(activity, editText, theOperator_2, 7));
                 // Erase uses a separate listener class, and its code 12 belongs to
                 // ClearLastCharListener's own numbering.
-                m23_Cal_erase.setOnClickListener(new ClearLastCharListener(editText, theOperator_2, 12));
+                m23_Cal_erase.setOnClickListener(new EraseButtonListener(editText, theOperator_2, 12));
 
                 // 為確認按鈕綁定點擊事件
                 fab23_Done2.setOnClickListener(new ConfirmClickListener(activity, editText, dialog, 13));
@@ -164,7 +164,7 @@ public final class TransactionDialogListener implements View.OnClickListener {  
             // 其他模式: 保存交易記錄到數據庫
             default:
                 // 獲取用戶輸入的所有數據
-                String type = activity.transactionTypeView.getText().toString();
+                String type = activity.typeTitleView.getText().toString();
                 // Only the name is trimmed, so a name made only of spaces counts as blank. Date
                 // and amount are checked untrimmed.
                 String name = activity.nameView.getText().toString().trim();

@@ -59,13 +59,13 @@ public final class TransferClickListener implements View.OnClickListener {
                 intent.setClass(transfer, AJAccount.class);
                 // The outgoing and receiving accounts use separate launchers so each result fills
                 // its own field.
-                transfer.accountOutLauncher.c(intent);
+                transfer.speechLauncher.c(intent);
                 return;
             }
             case 2: {
                 Intent intent = new Intent();
                 intent.setClass(transfer, AJAccount.class);
-                transfer.accountInLauncher.c(intent);
+                transfer.permissionLauncher.c(intent);
                 return;
             }
             case 3: {
@@ -103,37 +103,37 @@ public final class TransferClickListener implements View.OnClickListener {
                         .hideSoftInputFromWindow(amountText.getWindowToken(), 0);
                 // Keypad state is reset on every opening so a new entry never continues a previous
                 // calculation: operator "-", display "0", no pending input and both operands zero.
-                transfer.currentOperator = "-";
+                transfer.sign = "-";
                 // Visibility 8 is GONE; a transfer has no income or expense choice, so the in/out
                 // selector is hidden.
                 inoutGroup.setVisibility(8);
                 amountText.setText("0");
-                transfer.inputState = 0;
-                transfer.pendingInput = "";
-                transfer.secondOperand = transfer.firstOperand = 0.0;
+                transfer.pendingFlag = 0;
+                transfer.pendingOperator = "";
+                transfer.pendingBalance = transfer.pendingAmount = 0.0;
                 // The int passed to each keypad listener selects its key action, and the numbering
                 // does not follow the on-screen layout, so keep each button paired with its
                 // current value.
-                button7.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 0));
-                button8.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 8));
-                button9.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 9));
-                buttonAdd.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 10));
-                button4.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 11));
-                button5.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 12));
-                button6.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 13));
-                buttonSubtract.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 14));
-                button1.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 15));
-                button2.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 16));
-                button3.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 1));
-                buttonMultiply.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 2));
-                button0.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 3));
-                buttonPoint.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 4));
-                buttonEquals.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 5));
-                buttonDivide.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 6));
-                buttonClear.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 7));
+                button7.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 0));
+                button8.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 8));
+                button9.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 9));
+                buttonAdd.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 10));
+                button4.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 11));
+                button5.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 12));
+                button6.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 13));
+                buttonSubtract.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 14));
+                button1.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 15));
+                button2.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 16));
+                button3.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 1));
+                buttonMultiply.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 2));
+                button0.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 3));
+                buttonPoint.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 4));
+                buttonEquals.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 5));
+                buttonDivide.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 6));
+                buttonClear.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 7));
                 buttonErase.setOnClickListener(new EraseButtonListener(amountText, operatorView, 7));
                 ((FloatingActionButton) dialogView.findViewById(R.id.fab23_done2))
-                        .setOnClickListener(new DoneButtonListener(transfer, amountText, dialog, 8));
+                        .setOnClickListener(new ConfirmClickListener(transfer, amountText, dialog, 8));
                 return;
             }
             default: {

@@ -41,7 +41,7 @@ public final class TransferResultCallback implements ActivityResultCallback {
                     ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
                     Objects.requireNonNull(stringArrayListExtra);
                     String spoken = stringArrayListExtra.get(0);
-                    this.transferView.noteView.setText(mj0.n(this.transferView.noteView.getText().toString(), spoken));
+                    this.transferView.noteField.setText(mj0.n(this.transferView.noteField.getText().toString(), spoken));
                 }
                 return;
             case 1:
@@ -62,16 +62,16 @@ public final class TransferResultCallback implements ActivityResultCallback {
                         Toast toastzz = mj0.j("...", sErrorzz, tv, context, Toast.LENGTH_LONG);
                         toastzz.setView(custom_toast_layout);
                         toastzz.show();
-                        this.transferView.fromAccountView.setText(this.transferView.defaultAccount());
+                        this.transferView.accountOutField.setText(this.transferView.getDefaultAccount());
                     } else {
-                        this.transferView.fromAccountView.setText(stringExtra);
+                        this.transferView.accountOutField.setText(stringExtra);
                     }
                     // Only the from amount is recolored, and only on RESULT_OK, unlike the
                     // estimate screen.
-                    if (mj0.x(this.transferView.fromInoutView, "-")) {
-                        this.transferView.fromInoutView.setTextColor(this.transferView.getResources().getColor(R.color.red));
+                    if (mj0.x(this.transferView.inoutField, "-")) {
+                        this.transferView.inoutField.setTextColor(this.transferView.getResources().getColor(R.color.red));
                     } else {
-                        this.transferView.fromInoutView.setTextColor(this.transferView.getResources().getColor(R.color.blue));
+                        this.transferView.inoutField.setTextColor(this.transferView.getResources().getColor(R.color.blue));
                     }
                 }
                 return;
@@ -92,15 +92,15 @@ public final class TransferResultCallback implements ActivityResultCallback {
                         Toast toastzz2 = mj0.j("...", sErrorzz2, tv2, context2, Toast.LENGTH_LONG);
                         toastzz2.setView(custom_toast_layout2);
                         toastzz2.show();
-                        this.transferView.toAccountView.setText(this.transferView.defaultAccount());
+                        this.transferView.accountInField.setText(this.transferView.getDefaultAccount());
                     } else {
-                        this.transferView.toAccountView.setText(toAccount);
+                        this.transferView.accountInField.setText(toAccount);
                     }
                     // Same coloring rule for the to amount: red when it starts with a minus sign.
-                    if (mj0.x(this.transferView.toInoutView, "-")) {
-                        this.transferView.toInoutView.setTextColor(this.transferView.getResources().getColor(R.color.red));
+                    if (mj0.x(this.transferView.inoutInField, "-")) {
+                        this.transferView.inoutInField.setTextColor(this.transferView.getResources().getColor(R.color.red));
                     } else {
-                        this.transferView.toInoutView.setTextColor(this.transferView.getResources().getColor(R.color.blue));
+                        this.transferView.inoutInField.setTextColor(this.transferView.getResources().getColor(R.color.blue));
                     }
                 }
                 return;

@@ -50,7 +50,7 @@ public final class WeekSelectListener implements ActivityResultCallback, StringC
                 // The summary account, in each of its three display languages, cannot be picked as
                 // a record account.
                 if (!account.equals("◯All") && !account.equals("◯全部") && !account.equals("◯すべて")) {
-                    week.accountText.setText(account);
+                    week.tvg_account.setText(account);
                 } else {
                     final String message = week.getString(R.string.This_is_a_summary_account_please_select_another_one);
                     final Context context = week.getApplicationContext();
@@ -58,7 +58,7 @@ public final class WeekSelectListener implements ActivityResultCallback, StringC
                     final Toast toast = mj0.j("...", message, (TextView) view.findViewById(R.id.text), context, 1);
                     toast.setView(view);
                     toast.show();
-                    final TextView accountView = week.accountText;
+                    final TextView accountView = week.tvg_account;
                     final Cursor moneyCursor = week.database.rawQuery("select * from table_4dollars order by _date", null);
                     final Cursor cashCursor = week.database.rawQuery("select * from table_account order by _account", null);
                     cashCursor.moveToFirst();
@@ -88,10 +88,10 @@ public final class WeekSelectListener implements ActivityResultCallback, StringC
 
             // This runs for every account result, even a cancelled one, so the amount colour is
             // refreshed each time.
-            if (mj0.x(week.amountInput, "-")) {
-                week.amountInput.setTextColor(week.getResources().getColor(R.color.red));
+            if (mj0.x(week.tvg_amount, "-")) {
+                week.tvg_amount.setTextColor(week.getResources().getColor(R.color.red));
             } else {
-                week.amountInput.setTextColor(week.getResources().getColor(R.color.blue));
+                week.tvg_amount.setTextColor(week.getResources().getColor(R.color.blue));
             }
         } else {
             // Result of speech recognition, appended to the note
@@ -104,14 +104,14 @@ public final class WeekSelectListener implements ActivityResultCallback, StringC
                 // Only the first recognition candidate is used; the combined text from mj0.n
                 // replaces the note.
                 final String spoken = results.get(0);
-                final String note = mj0.n(week.noteInput.getText().toString(), spoken);
-                week.noteInput.setText(note);
+                final String note = mj0.n(week.edg_note.getText().toString(), spoken);
+                week.edg_note.setText(note);
             }
         }
     }
 
     @Override
     public final void accept(String finalCategory) {
-        this.week.categoryText.setText(finalCategory);
+        this.week.tvg_category.setText(finalCategory);
     }
 }

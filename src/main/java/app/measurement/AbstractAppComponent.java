@@ -1,11 +1,10 @@
 package app.measurement;
 
-import component.HostedComponent;
 
 /**
  * Component tied to an AppComponentContext; the parent class receives that context's host.
  */
-public abstract class AbstractAppComponent extends HostedComponent {
+public abstract class AbstractAppComponent extends BaseComponent {
 
     public final AppComponentContext app;
 

@@ -3,17 +3,17 @@ package app.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.support.ParcelCreator;
-import checks.Preconditions;
-import common.ParcelWriter;
-import parcel.ParcelableBase;
+import app.creators.IndexedCreator;
+import util.Checks;
+import writer.ParcelWriter;
+import app.safeparcel.ParcelableBase;
 
 /**
  * Parcelable record of an app event together with its trigger, timeout and expiry events.
  */
 public final class AppEventParcel extends ParcelableBase {
 
-    public static final Parcelable.Creator<AppEventParcel> CREATOR = new ParcelCreator(8);
+    public static final Parcelable.Creator<AppEventParcel> CREATOR = new IndexedCreator(8);
 
     public String appId;
     public String origin;
@@ -32,7 +32,7 @@ public final class AppEventParcel extends ParcelableBase {
      * source must be non-null.
      */
     public AppEventParcel(final AppEventParcel parcel) {
-        Preconditions.checkNotNull(parcel);
+        Checks.checkNotNull(parcel);
         this.appId = parcel.appId;
         this.origin = parcel.origin;
         this.value = parcel.value;
@@ -50,7 +50,7 @@ public final class AppEventParcel extends ParcelableBase {
     public final void writeToParcel(final Parcel dest, final int flags) {
         // The header returned here must be passed to finishObject, which closes the object after
         // all fields are written.
-        final int header = ParcelWriter.beginObject(dest, 20293);
+        final int header = ParcelWriter.beginHeader(dest, 20293);
         // Ids 2 to 12 tag each field for the reader. Changing or reusing an id breaks reading of
         // parcels written with the old ids.
         ParcelWriter.writeString(dest, 2, this.appId);
@@ -64,7 +64,7 @@ public final class AppEventParcel extends ParcelableBase {
         ParcelWriter.writeParcelable(dest, 10, this.triggerEvent, flags);
         ParcelWriter.writeLong(dest, 11, this.timeToLive);
         ParcelWriter.writeParcelable(dest, 12, this.expiredEvent, flags);
-        ParcelWriter.finishObject(dest, header);
+        ParcelWriter.finishHeader(dest, header);
     }
 
     /**

@@ -1,15 +1,15 @@
 package app.measurement;
 
 import java.util.HashSet;
-import app.collection.ChannelMap;
+import app.collection.CompactMap;
 
 /**
  * Keeps one Channel per id for a single app id.
  */
-public final class ChannelRegistry extends RegistryBase {
+public final class ChannelRegistry extends InitializableComponent {
     public String appId;
     public HashSet channelIds;
-    public ChannelMap channels;
+    public CompactMap channels;
     public Long sessionStartTime, lastEventTime; // Time values
     @Override
     public final boolean canInitialize() {

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.q7_2;
 
 import java.util.List;
 
-public final class ClientBooleanFlag implements FlagSupplier{
+public final class ClientBooleanFlag implements ValueSupplier{
     public static final ClientBooleanFlag INSTANCE=new ClientBooleanFlag();
 
     /**
@@ -13,7 +13,7 @@ public final class ClientBooleanFlag implements FlagSupplier{
      */
     @Override
     public final Object get() {
-        List flagList = Flags.FLAG_LIST;
+        List flagList = FlagConfig.flags;
         o7_2.Y.X.a();
         return ((Boolean) q7_2.a.b()).booleanValue();
     }

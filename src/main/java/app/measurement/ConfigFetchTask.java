@@ -10,10 +10,10 @@ public final class ConfigFetchTask implements Runnable{
     public final int taskType;
 
     // Reference to EventLogger instance
-    public final EventLogger logger;
+    public final ConsentController logger;
     public final AtomicReference result;
 
-    public ConfigFetchTask(EventLogger owner, AtomicReference reference, int type) {
+    public ConfigFetchTask(ConsentController owner, AtomicReference reference, int type) {
         this.taskType = type;
         this.logger = owner;
         this.result = reference;
@@ -29,9 +29,9 @@ public final class ConfigFetchTask implements Runnable{
                 // see the value.
                 synchronized (result) {
                     try {
-                        AppContext context = (AppContext) logger.context;
+                        AppHost context = (AppHost) logger.host;
                         result.set(context.configService.fetchInt(context.
-                                getAppInfo().getAppId(), Flags.INT_FLAG));
+                                getAppInfo().getAppId(), FlagConfig.INT_FLAG));
                     } finally {
                         // Sits in finally so a thread waiting on result wakes even when the fetch
                         // throws; result then keeps its old value.
@@ -63,10 +63,10 @@ public final class ConfigFetchTask implements Runnable{
 
                 AtomicReference reference = result;
 
-                AppContext context = (AppContext) logger.context;
+                AppHost context = (AppHost) logger.host;
                 ConfigService configService = context.configService;
                 String appId = context.getAppInfo().getAppId();
-                ConfigFlag closureFlag = Flags.STRING_FLAG;
+                FlagCache closureFlag = FlagConfig.STRING_FLAG;
 
                 // Without an app id the flag resolves from null, so it yields its fallback instead
                 // of a stored value.
@@ -91,12 +91,12 @@ public final class ConfigFetchTask implements Runnable{
             try {
                 String differentAppId;
 
-                AppContext context = (AppContext) logger.context;
+                AppHost context = (AppHost) logger.host;
                 ConfigService configService = context.configService;
                 String appId = context.getAppInfo().getAppId();
                 differentAppId = appId;
 
-                ConfigFlag closureFlag = Flags.LONG_FLAG;
+                FlagCache closureFlag = FlagConfig.LONG_FLAG;
 
                 result.set((Long) configService.fetchLong(differentAppId, closureFlag));
             } finally {
@@ -113,12 +113,12 @@ public final class ConfigFetchTask implements Runnable{
                 try {
                     String differentAppId;
 
-                    AppContext context = (AppContext) logger.context;
+                    AppHost context = (AppHost) logger.host;
                     ConfigService configService = context.configService;
                     String appId = context.getAppInfo().getAppId();
                     differentAppId = appId;
 
-                    ConfigFlag closureFlag = Flags.DOUBLE_FLAG;
+                    FlagCache closureFlag = FlagConfig.DOUBLE_FLAG;
 
                     result.set((Double) configService.fetchDouble(differentAppId, closureFlag));
                 } finally {
@@ -135,12 +135,12 @@ public final class ConfigFetchTask implements Runnable{
             try {
                 String differentAppId;
 
-                AppContext context = (AppContext) logger.context;
+                AppHost context = (AppHost) logger.host;
                 ConfigService configService = context.configService;
                 String appId = context.getAppInfo().getAppId();
                 differentAppId = appId;
 
-                ConfigFlag closureFlag = Flags.BOOLEAN_FLAG;
+                FlagCache closureFlag = FlagConfig.BOOLEAN_FLAG;
                 result.set((Boolean) configService.fetchBoolean(differentAppId,closureFlag));
             } finally {
                 result.notify();

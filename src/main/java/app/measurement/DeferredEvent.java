@@ -6,13 +6,13 @@ import android.os.Bundle;
  * Captures every argument of a logEvent call so it can run later on another thread or queue.
  */
 public final class DeferredEvent implements Runnable{
-    public final EventLogger owner;
+    public final ConsentController owner;
     public final String name, origin, tag;
     public final long timestamp;
     public final Bundle params;
     public final boolean isInternal, isRealtime, isAuthenticated;
 
-    public DeferredEvent(EventLogger Owner, String Event, String deferredReason, long Timestamp, Bundle LogInfo, boolean internal, boolean realtime, boolean AuthState){
+    public DeferredEvent(ConsentController Owner, String Event, String deferredReason, long Timestamp, Bundle LogInfo, boolean internal, boolean realtime, boolean AuthState){
         this.owner=Owner;
         this.name=Event;
         this.origin=deferredReason;

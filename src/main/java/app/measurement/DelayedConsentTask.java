@@ -34,7 +34,7 @@ public final class DelayedConsentTask implements Runnable {
 
         g8_2.b();
         // Fallback settings are applied only when the consent flag is on.
-        if (((AppHost) service.app).config.getBoolean(null, FlagConfig.consentFlag))
+        if (((AppHost) service.host).configService.fetchBoolean(null, FlagConfig.consentFlag))
             ConsentController.applyFallbackSettings(service, consent, fallbackSettings);
     }
 }

@@ -21,10 +21,10 @@ public abstract class DelayedTask
 	 */
 	public static volatile MainHandler mainHandler;
 
-	public final AppContext appContext;
+	public final AppHost appContext;
 	public final androidx.appcompat.widget.j_2 scheduledTask;
 
-	public DelayedTask( AppContext appContext )
+	public DelayedTask( AppHost appContext )
 	{
 		Checks.checkNotNull( appContext );
 		this.appContext = appContext;

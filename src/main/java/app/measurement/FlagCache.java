@@ -38,7 +38,7 @@ public final class FlagCache
 	 * @return The given value if not null; on the main thread the cached value; otherwise the supplier's value,
 	 *         falling back to the default value.
 	 */
-	public final Object getValue( Object value )
+	public final Object resolve( Object value )
 	{
 		synchronized( this.lock )
 		{
@@ -64,7 +64,7 @@ public final class FlagCache
 		// Refresh the cached value of every flag from its supplier.
 		try
 		{
-			for( final FlagCache flag : (List<FlagCache>) FlagConfig.allFlags )
+			for( final FlagCache flag : (List<FlagCache>) FlagConfig.flags )
 			{
 				// A SecurityException from iteration or a supplier ends the refresh, keeping
 				// values already written.

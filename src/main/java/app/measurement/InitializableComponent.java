@@ -3,9 +3,9 @@ package app.measurement;
 public abstract class InitializableComponent extends BaseComponent{
     public boolean initialized;
 
-    public InitializableComponent(AppContext context) {
+    public InitializableComponent(AppHost context) {
         super(context);
-        ((AppContext) this.context).componentCount++;
+        ((AppHost) this.host).componentCount++;
     }
 
 
@@ -28,7 +28,7 @@ public abstract class InitializableComponent extends BaseComponent{
         // Only when canInitialize returns false is the component counted and marked initialized;
         // otherwise initialized stays false.
         if (!canInitialize()) {
-            ((AppContext) this.context).initializedCount.incrementAndGet();
+            ((AppHost) this.host).initializedCount.incrementAndGet();
             this.initialized = true;
         }
     }

@@ -2,22 +2,22 @@ package app.measurement;
 
 import android.os.Looper;
 
-import app.refs.ResultCallback;
+import app.refs.FieldWriter;
 import com.google.android.gms.internal.ads.x3_2;
 import app.client.ConnectionListener;
-import app.handler.HandlerWrapper;
+import handler.MainHandler;
 
 /**
  * Owns a handler on the main looper, created on demand.
  */
 public final class MainLooperComponent extends InitializableComponent{
 
-    public HandlerWrapper handler;
-    public final ResultCallback resultCallback = new ResultCallback(19, this);
+    public MainHandler handler;
+    public final FieldWriter resultCallback = new FieldWriter(19, this);
     public final x3_2 eventListener = new x3_2(this);
     public final ConnectionListener connectionListener = new ConnectionListener(this);
 
-    public MainLooperComponent(AppContext context) {
+    public MainLooperComponent(AppHost context) {
         super(context);
     }
 
@@ -31,7 +31,7 @@ public final class MainLooperComponent extends InitializableComponent{
         checkAccess();
         // Creates the handler once; later calls keep the same instance.
         if (this.handler == null) {
-            this.handler = new HandlerWrapper(Looper.getMainLooper());
+            this.handler = new MainHandler(Looper.getMainLooper());
         }
     }
 

@@ -1,11 +1,10 @@
 package app.measurement;
 
-import core.HostedComponent;
 
 /**
  * Component whose thread check is delegated to the host's worker.
  */
-public abstract class ReleasableTask extends HostedComponent
+public abstract class ReleasableTask extends BaseComponent
 {
 	protected ReleasableTask()
 	{
@@ -16,7 +15,7 @@ public abstract class ReleasableTask extends HostedComponent
 	public final void checkThread()
 	{
 		// Thread checks go to the host's worker, passed to AppHost.checkInitialized first.
-		final ServiceWorker worker = ( (AppHost) this.host ).worker;
+		final ServiceWorker worker = ( (AppHost) this.host ).serviceWorker;
 		AppHost.checkInitialized( worker );
 		worker.checkThread();
 	}

@@ -9,7 +9,7 @@ import java.util.Queue;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
-import app.util.Validation;
+import util.Checks;
 
 /**
  * Works in one of two modes chosen by the constructor: a serial task runner, or a one-time cache
@@ -43,10 +43,10 @@ public final class SerialPreferenceCache {
     /**
      * Here running only records that the value was loaded; a missing key gives null.
      */
-    public final String getString2() {
+    public final String b() {
         if (!running) {// load the value from preferences only once
             running = true;
-            SharedPreferences preferences = ((PreferenceHost) context).getPreferences();
+            SharedPreferences preferences = ((MeasurementPrefs) context).getPreferences();
             String valueFromMemory = preferences.getString((String) this.lock, null);
             cachedValue = valueFromMemory;
         }
@@ -57,7 +57,7 @@ public final class SerialPreferenceCache {
      * apply writes asynchronously, and the cache is updated at once so reads see the new value.
      */
     public final void putString(String newValue) {
-        SharedPreferences.Editor editor = ((PreferenceHost) context).getPreferences().edit();
+        SharedPreferences.Editor editor = ((MeasurementPrefs) context).getPreferences().edit();
         editor.putString((String) lock, newValue);
         editor.apply();
         cachedValue = newValue;
@@ -76,9 +76,9 @@ public final class SerialPreferenceCache {
     /**
      * Preference mode: the key doubles as the lock field.
      */
-    public SerialPreferenceCache(PreferenceHost preferenceHost, String preferenceName) {
+    public SerialPreferenceCache(MeasurementPrefs preferenceHost, String preferenceName) {
         context = preferenceHost;
-        Validation.requireNonNull(preferenceName);
+        Checks.checkNotNull(preferenceName);
         lock = preferenceName;
     }
 

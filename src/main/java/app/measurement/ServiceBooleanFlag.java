@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.k7_2;
 
 import java.util.List;
 
-public final class ServiceBooleanFlag implements FlagSupplier {
+public final class ServiceBooleanFlag implements ValueSupplier {
     public static final ServiceBooleanFlag INSTANCE=new ServiceBooleanFlag();
 
    /**
@@ -13,7 +13,7 @@ public final class ServiceBooleanFlag implements FlagSupplier {
     */
    @Override
    public final Object get() {
-       List flagList = Flags.FLAG_LIST;
+       List flagList = FlagConfig.flags;
        i7_2.Y.X.a();
        return ((Boolean) k7_2.a.b()).booleanValue();
    }

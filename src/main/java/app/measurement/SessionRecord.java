@@ -4,19 +4,19 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import checks.Checks;
-import parcel.BaseParcelable;
-import app.support.ParcelCreator;
+import util.Checks;
+import app.safeparcel.ParcelableBase;
+import app.creators.IndexedCreator;
 import writer.ParcelWriter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SessionRecord extends BaseParcelable {
+public final class SessionRecord extends ParcelableBase {
    /**
     * writeToParcel's field ids must match what this creator reads back.
     */
-   public static final Parcelable.Creator<SessionRecord> CREATOR = new ParcelCreator(12);
+   public static final Parcelable.Creator<SessionRecord> CREATOR = new IndexedCreator(12);
    public final String name;
    public final String source;
    public final String payload;
@@ -80,7 +80,7 @@ public final class SessionRecord extends BaseParcelable {
     * switching constructors.
     */
    public SessionRecord(String key, String origin, String source, long timestamp, String name, long startTime, long endTime, String category, boolean active, boolean enabled, String payload, long lastUpdated, int count, boolean visible, boolean archived, String label, Boolean sampled, long duration, List values, String detail, String tag, String note) {
-      Checks.requireNotEmpty(key);
+      Checks.checkNotEmpty(key);
       this.key = key;
       this.origin = TextUtils.isEmpty(origin) ? null : origin;
       this.source = source;

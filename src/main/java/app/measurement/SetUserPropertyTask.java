@@ -1,6 +1,6 @@
 package app.measurement;
 
-import util.Preconditions;
+import util.Checks;
 
 public final class SetUserPropertyTask implements Runnable {
     public final EventProcessor taskContext;
@@ -21,14 +21,14 @@ public final class SetUserPropertyTask implements Runnable {
         MeasurementService service = eventProcessor.measurementService;
         if (service == null) {
             AppLogger logger = ((AppHost) eventProcessor.host).logger;
-            AppHost.ensureInitialized(logger);
+            AppHost.checkInitialized(logger);
             logger.discardLog.warn("Discarding data. Failed to set user property");
             return;
         }
         SessionRecord sessionRecord = metadata;
         // This check runs only once a service exists, so a null metadata with no service never
         // throws.
-        Preconditions.checkNotNull(sessionRecord);
+        Checks.checkNotNull(sessionRecord);
         // A clear is sent as a null attribute. afterServiceCall runs only if sendToService returns
         // normally.
         eventProcessor.sendToService(service, clearValue ? null : userAttribute, sessionRecord);

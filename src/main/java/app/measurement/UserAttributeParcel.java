@@ -3,16 +3,16 @@ package app.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.BaseParcelable;
-import app.support.ParcelCreator;
+import app.safeparcel.ParcelableBase;
+import app.creators.IndexedCreator;
 import util.Checks;
 
 /**
  * Parcelable user attribute holding a long, double or string value.
  */
-public final class UserAttributeParcel extends BaseParcelable
+public final class UserAttributeParcel extends ParcelableBase
 {
-	public static final Parcelable.Creator<UserAttributeParcel> CREATOR = new ParcelCreator( 11 );
+	public static final Parcelable.Creator<UserAttributeParcel> CREATOR = new IndexedCreator( 11 );
 
 	public final String name;
 	public final String origin;
@@ -101,6 +101,6 @@ public final class UserAttributeParcel extends BaseParcelable
 	@Override
 	public final void writeToParcel( Parcel dest, int flags )
 	{
-		ParcelCreator.write( this, dest );
+		IndexedCreator.write( this, dest );
 	}
 }

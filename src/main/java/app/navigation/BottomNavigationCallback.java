@@ -1,9 +1,9 @@
 package app.navigation;
 
-import app.navbar.NavigationCallback;
+import j7.k_2;
 
 /**
  * Subtype of NavigationCallback that adds no methods of its own.
  */
-public interface BottomNavigationCallback extends NavigationCallback {
+public interface BottomNavigationCallback extends k_2 {
 }

@@ -16,9 +16,9 @@ public final class BottomNavigationConfig extends NavigationItemView {
     }
 
     /**
-     * Passes null to NavigationItemView and overrides only the two resource ids.
+     * Passes the context on to NavigationItemView and overrides only the two resource ids.
      */
-    protected BottomNavigationConfig() {
-        super(null);
+    public BottomNavigationConfig(android.content.Context context) {
+        super(context);
     }
 }

@@ -83,7 +83,7 @@ import app.listeners.DatePickerClickHandler;
 import app.listeners.DialogButtonListener;
 import app.listeners.MainActivityHandler;
 import app.listeners.RatingDialogListener;
-import app.listeners.ReportAdapter;
+import app.listeners.RecordAdapter;
 import app.menu.MenuModel;
 import app.menu.MenuModeCallback;
 import app.parcels.ParcelWriter;
@@ -705,14 +705,14 @@ public final class DispatchWrapper implements InsetsListener, MenuModeCallback, 
             d4_2 toolbarCallback = ((Toolbar) toolbarItemListener.toolbar).P0;
             if (toolbarCallback != null) {
                 MainActivityHandler mainActivityHandler = (MainActivityHandler) toolbarCallback;
-                int stateFlag = A1.stateFlag;
-                A1 ledgerActivity = mainActivityHandler.activity;
+                int stateFlag = A1.ZERO_VALUE;
+                A1 ledgerActivity = mainActivityHandler.owner;
                 int itemId = menuItem.getItemId();
                 if (itemId == R.id.menu1_del_trans_data) {
                     String str = ledgerActivity.accountView.getText().toString();
                     ledgerActivity.periodView.setText(ledgerActivity.getResources().getString(R.string.Period));
                     ledgerActivity.loadRecords(str, ledgerActivity.periodView.getText().toString());
-                    ledgerActivity.listView.setAdapter(new ReportAdapter(ledgerActivity));
+                    ledgerActivity.listView.setAdapter(new RecordAdapter(ledgerActivity));
                     // These are the three localized names of the summary account. Deleting data
                     // from it is refused with a toast.
                     if (str.equals("◯All") || str.equals("◯全部") || str.equals("◯すべて")) {
@@ -802,7 +802,7 @@ public final class DispatchWrapper implements InsetsListener, MenuModeCallback, 
                     if (sortOrder.equals("0")) {
                         ledgerActivity.database.execSQL("update table_settings set _def_sort =?", new String[]{"1"});
                         ledgerActivity.loadRecords(ledgerActivity.accountView.getText().toString(), ledgerActivity.periodView.getText().toString());
-                        ledgerActivity.listView.setAdapter(new ReportAdapter(ledgerActivity));
+                        ledgerActivity.listView.setAdapter(new RecordAdapter(ledgerActivity));
                         ledgerActivity.listView.setSelection(0);
                         ledgerActivity.selectedIndex = 0;
                         ledgerActivity.totalIncomeView.setText(ledgerActivity.incomeText);
@@ -811,7 +811,7 @@ public final class DispatchWrapper implements InsetsListener, MenuModeCallback, 
                     } else if (sortOrder.equals("1")) {
                         ledgerActivity.database.execSQL("update table_settings set _def_sort =?", new String[]{"0"});
                         ledgerActivity.loadRecords(ledgerActivity.accountView.getText().toString(), ledgerActivity.periodView.getText().toString());
-                        ledgerActivity.listView.setAdapter(new ReportAdapter(ledgerActivity));
+                        ledgerActivity.listView.setAdapter(new RecordAdapter(ledgerActivity));
                         ledgerActivity.listView.setSelection(ledgerActivity.records.size() - 1);
                         ledgerActivity.selectedIndex = ledgerActivity.records.size() - 1;
                         ledgerActivity.totalIncomeView.setText(ledgerActivity.incomeText);

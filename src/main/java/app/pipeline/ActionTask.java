@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import app.executor.ExecutorProvider;
+import executors.ExecutorProvider;
 
 /**
  * Runs one action against an edge: 0 reposts as action 2 on the main executor, 2 invalidates

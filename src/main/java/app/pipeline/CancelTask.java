@@ -1,7 +1,7 @@
 package app.pipeline;
 
 import app.concurrent.CompleterFuture;
-import app.concurrent.FutureCompleter;
+import futures.Completer;
 
 /**
  * Mode 0 releases one use of the surface; any other mode cancels its pending completion when no
@@ -27,7 +27,7 @@ implements Runnable {
             default:
                 // without a provider, cancel the pending completion
                 if (this.owner.provider == null) {
-                    FutureCompleter stateObserver = this.owner.completer;
+                    Completer stateObserver = this.owner.completer;
                     // Marks the completer as already settled before cancelling, so no later
                     // attempt sets it.
                     stateObserver.attemptedSetting = true;

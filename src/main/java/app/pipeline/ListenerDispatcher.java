@@ -2,9 +2,9 @@ package app.pipeline;
 
 import java.util.ArrayList;
 
-import app.callback.ResultCallback;
+import app.layout.Callback;
 import app.callback.ValueListener;
-import app.check.Checks;
+import app.util.Preconditions;
 import app.collection.SmallMap;
 import app.request.RequestRegistry;
 import app.request.RequestResult;
@@ -35,7 +35,7 @@ implements ValueListener {
                 ValueListener listener = (ValueListener)this.target;
             	// Kind 0 is the only branch that requires a non-null target; an unset listener
             	// fails here instead of on the call.
-            	Checks.checkNotNull(listener, "Listener is not set.");
+            	Preconditions.checkNotNull(listener, "Listener is not set.");
                 listener.accept(result);
                 return;
             }
@@ -72,7 +72,7 @@ implements ValueListener {
             }
             case 1: 
         }
-        ResultCallback callback = (ResultCallback)this.target;
+        Callback callback = (Callback)this.target;
         // A null result is replaced by a result built with -3, so the callback never sees null.
         RequestResult effective = result == null ? new RequestResult(-3) : result;
         callback.onResult(effective);

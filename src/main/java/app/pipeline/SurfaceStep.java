@@ -4,14 +4,15 @@ import android.graphics.Rect;
 import android.util.Size;
 import android.view.Surface;
 
-import app.executor.ExecutorProvider;
-import app.executor.InlineExecutor;
+import executors.ExecutorProvider;
+import executors.DirectExecutor;
 import app.future.AsyncTransform;
 import app.future.FailedFuture;
-import app.future.FutureResult;
+import concurrent.FutureSource;
 import app.support.FutureUtils;
 import app.surface.ClosedSurfaceException;
 import app.surface.OutputConfig;
+import processing.SurfaceOutput;
 
 /**
  * Turns a surface into an output surface for an edge, holding a use count on the provider surface
@@ -49,7 +50,7 @@ implements AsyncTransform {
     }
 
     @Override
-    public final FutureResult apply(Object object) {
+    public final FutureSource apply(Object object) {
         Surface surface = (Surface)object;
         PipelineEdge edge = this.owner;
         // Fails fast with a null pointer exception on a null surface, before any use count is
@@ -63,9 +64,9 @@ implements AsyncTransform {
         catch (ClosedSurfaceException closedException) {
             return new FailedFuture(closedException);
         }
-        OutputSurface output = new OutputSurface(surface, this.rotation, edge.spec.format, this.resolution, this.cropRect, this.rotationDegrees, this.mirrored, this.config);
+        SurfaceOutput output = new SurfaceOutput(surface, this.rotation, edge.spec.format, this.resolution, this.cropRect, this.rotationDegrees, this.mirrored, this.config);
         Runnable releaseTask = new CancelTask(this.step, 0);
-        InlineExecutor executor = ExecutorProvider.directExecutor();
+        DirectExecutor executor = ExecutorProvider.directExecutor();
         // give the use count back once the output has closed
         output.closeFuture.delegate.addListener(releaseTask, executor);
         edge.output = output;

@@ -9,8 +9,8 @@ import app.measurement.CallableTask;
 
 import java.util.concurrent.Callable;
 
-import l6.j_2;
-import l6.r_2;
+import app.tasks.DoneButtonListener;
+import tasks.TaskCompletion;
 
 public final class BackgroundHandler {
   public static final Object lock = new Object();
@@ -42,8 +42,8 @@ public final class BackgroundHandler {
    * Runs on BackgroundExecutor.INSTANCE, not on this handler's thread, and returns source.a from
    * the source handed to the task.
    */
-  public static r_2 submitCallable(final Callable callable) {
-    j_2 source = new j_2();
+  public static DoneButtonListener submitCallable(final Callable callable) {
+    TaskCompletion source = new TaskCompletion();
     CallableTask task = new CallableTask(callable, source, 13);
     BackgroundExecutor.INSTANCE.execute(task);
     return source.a;

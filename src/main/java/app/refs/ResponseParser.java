@@ -10,5 +10,5 @@ public abstract class ResponseParser extends j.d_2 {
     super(2);
   }
 
-  public abstract List parseResponse(g9.a_2 input) throws v8.a_2;
+  public abstract List parseResponse(app.image.InputFrame input) throws app.mlerrors.MlException;
 }

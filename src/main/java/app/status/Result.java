@@ -1,10 +1,8 @@
 package app.status;
 
-import app.result.BaseResult;
-
 /**
  * Marker type; it adds nothing beyond BaseResult.
  */
-public interface Result extends BaseResult {
+public interface Result extends HasStatus {
 
 }

@@ -9,7 +9,7 @@ import java.util.Set;
  */
 public abstract class AbstractMultimap implements MultiMapping {
     public transient MultimapAsMap asMapView;
-    public transient MultimapKeySet keySetView;
+    public transient MultimapKeySetView keySetView;
 
     /**
      * The view is created on first call and reused afterwards. The check is not synchronized, so
@@ -19,17 +19,17 @@ public abstract class AbstractMultimap implements MultiMapping {
         MultimapAsMap res = this.asMapView;
         if (res == null) {
             MapBackedMultimap parent = (MapBackedMultimap) this;
-            this.asMapView = new MultimapAsMap(parent, parent.backingMap);
+            this.asMapView = new MultimapAsMap(parent, parent.map);
             res = this.asMapView;
         }
         return res;
     }
 
     public final Set keySet() {
-        MultimapKeySet res = this.keySetView;
+        MultimapKeySetView res = this.keySetView;
         if (res == null) {
             MapBackedMultimap parent = (MapBackedMultimap) this;
-            this.keySetView = new MultimapKeySet(parent, parent.backingMap);
+            this.keySetView = new MultimapKeySetView(parent, parent.map);
             res = this.keySetView;
         }
         return res;

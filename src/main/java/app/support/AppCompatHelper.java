@@ -12,7 +12,7 @@ import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.webkit.CookieManager;
 
-import adservices.AdServices;
+import app.runtime.AdsRuntime;
 import adutil.AdLog;
 import adutil.AdUtilities;
 import androidx.appcompat.widget.c0_2;
@@ -25,7 +25,7 @@ import inject.ValueProvider;
 import modules.ModuleChoice;
 import modules.ModuleVersionPolicy;
 import modules.VersionSource;
-import palette.Palettes;
+import chartutils.ColorTemplate;
 import profiles.DiagnosticsListener;
 import shared.Builders;
 import sqlite.OpenHelper;
@@ -138,7 +138,7 @@ public class AppCompatHelper implements DiagnosticsListener, OpenHelperFactory, 
         }
         SliceDataSet dataSet = new SliceDataSet(list2);
         dataSet.setTextSize(12.0f);
-        dataSet.setColors(Palettes.DEFAULT_COLORS);
+        dataSet.setColors(ColorTemplate.DEFAULT_COLORS);
         return new SliceData(dataSet);
     }
 
@@ -177,7 +177,7 @@ public class AppCompatHelper implements DiagnosticsListener, OpenHelperFactory, 
     /**
      * Returns null when the manager is unavailable, so callers must check the result.
      */
-    public static CookieManager getCookieManager() {    AdUtilities utilities = AdServices.INSTANCE.utilities;
+    public static CookieManager getCookieManager() {    AdUtilities utilities = AdsRuntime.instance.utilities;
         int myUid = Process.myUid();
         // Root and system processes get no cookie manager
         if (myUid == 0 || myUid == 1000) {
@@ -189,7 +189,7 @@ public class AppCompatHelper implements DiagnosticsListener, OpenHelperFactory, 
             return CookieManager.getInstance();
         } catch (Throwable th) {
             AdLog.error("Failed to obtain CookieManager.", th);
-            AdServices.INSTANCE.errorReporter.report("ApiLevelUtil.getCookieManager", th);
+            AdsRuntime.instance.errorReporter.report("ApiLevelUtil.getCookieManager", th);
             return null;
         }
     }

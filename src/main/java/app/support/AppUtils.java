@@ -1,6 +1,6 @@
 package app.support;
 
-import arity.ArityChecks;
+import app.coroutine.ContextUtils;
 import checks.RuntimeChecks;
 import com.google.android.gms.internal.ads.mj0;
 import components.ComponentSpec;
@@ -18,7 +18,7 @@ import core.DispatcherRegistry;
 import core.StandaloneJob;
 import dispatch.DefaultDispatcher;
 import errors.NoBranchMatchedException;
-import functions.BinaryFunction;
+import lambdas.Lambda2;
 import helpers.ContinuationFactory;
 import intrinsics.CoroutineState;
 import platform.PlatformHelpers;
@@ -62,7 +62,7 @@ public abstract class AppUtils
      * Starts a job in the scope's context; the start mode comes from EnumHelpers.ordinal(1), and
      * branch 1 does nothing beyond returning the job.
      */
-    public static StandaloneJob runCoroutine(ContextHolderScope receiverScope, BinaryFunction block)
+    public static StandaloneJob runCoroutine(ContextHolderScope receiverScope, Lambda2 block)
     {
         EmptyContext emptyContext = EmptyContext.INSTANCE;
         Boolean bool = Boolean.FALSE;
@@ -104,7 +104,7 @@ public abstract class AppUtils
                         // finally block, so it is reset even when the block throws.
                         Object previousState = ThreadContextSupport.update(runContext, null);
                         try {
-                            ArityChecks.check(block);
+                            ContextUtils.checkFunction2(block);
                             result = block.invoke(job, job);
                         } finally {
                             ThreadContextSupport.restore(runContext, previousState);

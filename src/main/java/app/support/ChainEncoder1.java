@@ -1,14 +1,14 @@
 package app.support;
 
 import app.encoding.EncoderContext;
-import app.encoding.EventEncoder;
+import encoding.ValueEncoder;
 import app.helpers.LikePatterns;
 import com.google.android.gms.internal.ads.mj0;
 
 /**
  * Encoder whose static block describes a single field with tag 1 and the default output type.
  */
-public final class ChainEncoder1 implements EventEncoder {
+public final class ChainEncoder1 implements ValueEncoder {
     public static final ChainEncoder1 INSTANCE;
 
     static {
@@ -16,7 +16,7 @@ public final class ChainEncoder1 implements EventEncoder {
         INSTANCE = new ChainEncoder1();
         OutputPrefixType defOutType = OutputPrefixType.DEFAULT;
         LikePatterns.build(
-            LikePatterns.describe(instance0, new FieldTag(1, defOutType)));
+            LikePatterns.describe(instance0, new FieldConfig(1, defOutType)));
     }
 
     @Override

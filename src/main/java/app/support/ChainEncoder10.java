@@ -1,7 +1,7 @@
 package app.support;
 
 import app.encoding.EncoderContext;
-import app.encoding.EventEncoder;
+import encoding.ValueEncoder;
 import app.helpers.LikePatterns;
 import com.google.android.gms.internal.ads.mj0;
 
@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.mj0;
  * Encoder whose static block describes ten nested field tags. The innermost describe gets tag 1,
  * and each enclosing nextTag raises the number by one, up to 10 at the outermost level.
  */
-public final class ChainEncoder10 implements EventEncoder {
+public final class ChainEncoder10 implements ValueEncoder {
     public static final ChainEncoder10 INSTANCE;
 
     static {
@@ -58,7 +58,7 @@ public final class ChainEncoder10 implements EventEncoder {
                                                                                 LikePatterns.nextTag(
                                                                                     LikePatterns.describe(
                                                                                         instance9,
-                                                                                        new FieldTag(1, defOutType)),
+                                                                                        new FieldConfig(1, defOutType)),
                                                                                     2, defOutType)),
                                                                             3, defOutType)),
                                                                     4, defOutType)),

@@ -1,14 +1,14 @@
 package app.support;
 
 import app.encoding.EncoderContext;
-import app.encoding.EventEncoder;
+import encoding.ValueEncoder;
 import app.helpers.LikePatterns;
 import com.google.android.gms.internal.ads.mj0;
 
 /**
  * Single-tag description, tag 1, the same as ChainEncoder1.
  */
-public final class ChainEncoder1B implements EventEncoder {
+public final class ChainEncoder1B implements ValueEncoder {
     public static final ChainEncoder1B INSTANCE;
 
     static {
@@ -16,7 +16,7 @@ public final class ChainEncoder1B implements EventEncoder {
         INSTANCE = new ChainEncoder1B();
         OutputPrefixType defOutType = OutputPrefixType.DEFAULT;
         LikePatterns.build(
-            LikePatterns.describe(instance0, new FieldTag(1, defOutType)));
+            LikePatterns.describe(instance0, new FieldConfig(1, defOutType)));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.support;
 
 import app.encoding.EncoderContext;
-import app.encoding.EventEncoder;
+import encoding.ValueEncoder;
 import app.helpers.LikePatterns;
 import com.google.android.gms.internal.ads.mj0;
 
@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.mj0;
  * Encoder whose static block describes two nested tags: 1 inside, 2 outside. It is built the same
  * way as ChainEncoder2B and ChainEncoder2C.
  */
-public final class ChainEncoder2A implements EventEncoder {
+public final class ChainEncoder2A implements ValueEncoder {
     public static final ChainEncoder2A INSTANCE;
 
     static {
@@ -25,7 +25,7 @@ public final class ChainEncoder2A implements EventEncoder {
                 LikePatterns.nextTag(
                     LikePatterns.describe(
                         instance1,
-                        new FieldTag(1, defOutType)),
+                        new FieldConfig(1, defOutType)),
                     2, defOutType)));
     }
 

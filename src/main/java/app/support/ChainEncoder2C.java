@@ -1,14 +1,14 @@
 package app.support;
 
 import app.encoding.EncoderContext;
-import app.encoding.EventEncoder;
+import encoding.ValueEncoder;
 import app.helpers.LikePatterns;
 import com.google.android.gms.internal.ads.mj0;
 
 /**
  * Two-level tag chain, 1 inside and 2 outside, the same shape as ChainEncoder2A.
  */
-public final class ChainEncoder2C implements EventEncoder {
+public final class ChainEncoder2C implements ValueEncoder {
     public static final ChainEncoder2C INSTANCE;
 
     static {
@@ -23,7 +23,7 @@ public final class ChainEncoder2C implements EventEncoder {
                 LikePatterns.nextTag(
                     LikePatterns.describe(
                         instance1,
-                        new FieldTag(1, defOutType)),
+                        new FieldConfig(1, defOutType)),
                     2, defOutType)));
     }
 

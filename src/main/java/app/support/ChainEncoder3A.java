@@ -1,7 +1,7 @@
 package app.support;
 
 import app.encoding.EncoderContext;
-import app.encoding.EventEncoder;
+import encoding.ValueEncoder;
 import app.helpers.LikePatterns;
 import com.google.android.gms.internal.ads.mj0;
 
@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.mj0;
  * Encoder whose static block describes a chain of three nested field tags, numbered 1 to 3 from
  * the inside out.
  */
-public final class ChainEncoder3A implements EventEncoder {
+public final class ChainEncoder3A implements ValueEncoder {
     public static final ChainEncoder3A INSTANCE;
 
     static {
@@ -29,7 +29,7 @@ public final class ChainEncoder3A implements EventEncoder {
                         LikePatterns.nextTag(
                             LikePatterns.describe(
                                 instance2,
-                                new FieldTag(1, defOutType)),
+                                new FieldConfig(1, defOutType)),
                             2, defOutType)),
                     3, defOutType)));
     }

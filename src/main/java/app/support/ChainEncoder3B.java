@@ -1,14 +1,14 @@
 package app.support;
 
 import app.encoding.EncoderContext;
-import app.encoding.EventEncoder;
+import encoding.ValueEncoder;
 import app.helpers.LikePatterns;
 import com.google.android.gms.internal.ads.mj0;
 
 /**
  * Three-level tag chain, numbered 1 to 3 from the inside out, the same shape as ChainEncoder3A.
  */
-public final class ChainEncoder3B implements EventEncoder {
+public final class ChainEncoder3B implements ValueEncoder {
     public static final ChainEncoder3B INSTANCE;
 
     static {
@@ -28,7 +28,7 @@ public final class ChainEncoder3B implements EventEncoder {
                         LikePatterns.nextTag(
                             LikePatterns.describe(
                                 instance2,
-                                new FieldTag(1, defOutType)),
+                                new FieldConfig(1, defOutType)),
                             2, defOutType)),
                     3, defOutType)));
     }

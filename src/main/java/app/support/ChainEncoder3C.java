@@ -1,14 +1,14 @@
 package app.support;
 
 import app.encoding.EncoderContext;
-import app.encoding.EventEncoder;
+import encoding.ValueEncoder;
 import app.helpers.LikePatterns;
 import com.google.android.gms.internal.ads.mj0;
 
 /**
  * Three-level tag chain, 1 inside and 3 outside, the same shape as ChainEncoder3A.
  */
-public final class ChainEncoder3C implements EventEncoder {
+public final class ChainEncoder3C implements ValueEncoder {
     public static final ChainEncoder3C INSTANCE;
 
     static {
@@ -27,7 +27,7 @@ public final class ChainEncoder3C implements EventEncoder {
                         LikePatterns.nextTag(
                             LikePatterns.describe(
                                 instance2,
-                                new FieldTag(1, defOutType)),
+                                new FieldConfig(1, defOutType)),
                             2, defOutType)),
                     3, defOutType)));
     }

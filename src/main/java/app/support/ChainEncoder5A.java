@@ -1,7 +1,7 @@
 package app.support;
 
 import app.encoding.EncoderContext;
-import app.encoding.EventEncoder;
+import encoding.ValueEncoder;
 import app.helpers.LikePatterns;
 import com.google.android.gms.internal.ads.mj0;
 
@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.mj0;
  * Encoder whose static block describes five nested tags. The innermost describe gets tag 1, and
  * each enclosing nextTag adds one, so the outermost level is 5.
  */
-public final class ChainEncoder5A implements EventEncoder {
+public final class ChainEncoder5A implements ValueEncoder {
     public static final ChainEncoder5A INSTANCE;
 
     static {
@@ -37,7 +37,7 @@ public final class ChainEncoder5A implements EventEncoder {
                                         LikePatterns.nextTag(
                                             LikePatterns.describe(
                                                 instance4,
-                                                new FieldTag(1, defOutType)),
+                                                new FieldConfig(1, defOutType)),
                                             2, defOutType)),
                                     3, defOutType)),
                             4, defOutType)),

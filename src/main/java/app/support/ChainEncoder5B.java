@@ -1,14 +1,14 @@
 package app.support;
 
 import app.encoding.EncoderContext;
-import app.encoding.EventEncoder;
+import encoding.ValueEncoder;
 import app.helpers.LikePatterns;
 import com.google.android.gms.internal.ads.mj0;
 
 /**
  * Five-level tag chain, 1 inside and 5 outside, the same shape as ChainEncoder5A.
  */
-public final class ChainEncoder5B implements EventEncoder {
+public final class ChainEncoder5B implements ValueEncoder {
     public static final ChainEncoder5B INSTANCE;
 
     static {
@@ -36,7 +36,7 @@ public final class ChainEncoder5B implements EventEncoder {
                                         LikePatterns.nextTag(
                                             LikePatterns.describe(
                                                 instance4,
-                                                new FieldTag(1, defOutType)),
+                                                new FieldConfig(1, defOutType)),
                                             2, defOutType)),
                                     3, defOutType)),
                             4, defOutType)),

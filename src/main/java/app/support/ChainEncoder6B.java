@@ -1,14 +1,14 @@
 package app.support;
 
 import app.encoding.EncoderContext;
-import app.encoding.EventEncoder;
+import encoding.ValueEncoder;
 import app.helpers.LikePatterns;
 import com.google.android.gms.internal.ads.mj0;
 
 /**
  * Six-level tag chain, 1 inside and 6 outside, identical in shape to ChainEncoder6A.
  */
-public final class ChainEncoder6B implements EventEncoder {
+public final class ChainEncoder6B implements ValueEncoder {
     public static final ChainEncoder6B INSTANCE;
 
     static {
@@ -40,7 +40,7 @@ public final class ChainEncoder6B implements EventEncoder {
                                                 LikePatterns.nextTag(
                                                     LikePatterns.describe(
                                                         instance5,
-                                                        new FieldTag(1, defOutType)),
+                                                        new FieldConfig(1, defOutType)),
                                                     2, defOutType)),
                                             3, defOutType)),
                                     4, defOutType)),

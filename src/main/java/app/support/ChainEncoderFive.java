@@ -1,6 +1,6 @@
 package app.support;
 
-import app.encoding.Encoder;
+import encoding.ValueEncoder;
 import app.encoding.EncoderContext;
 import app.helpers.LikePatterns;
 import com.google.android.gms.internal.ads.mj0;
@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.mj0;
  * Encoder singleton whose static block registers nested field annotations built around one
  * default-encoding config per tag.
  */
-public final class ChainEncoderFive implements Encoder {
+public final class ChainEncoderFive implements ValueEncoder {
     public static final ChainEncoderFive INSTANCE = new ChainEncoderFive();
 
     static {

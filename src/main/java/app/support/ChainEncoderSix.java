@@ -1,6 +1,6 @@
 package app.support;
 
-import app.encoding.Encoder;
+import encoding.ValueEncoder;
 import app.encoding.EncoderContext;
 import app.helpers.LikePatterns;
 import com.google.android.gms.internal.ads.mj0;
@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.mj0;
  * Encoder singleton that registers a three-level nested field annotation chain when the class
  * loads.
  */
-public final class ChainEncoderSix implements Encoder {
+public final class ChainEncoderSix implements ValueEncoder {
     public static final ChainEncoderSix INSTANCE = new ChainEncoderSix();
 
     static {

@@ -1,6 +1,6 @@
 package app.support;
 
-import app.encoding.Encoder;
+import encoding.ValueEncoder;
 import app.encoding.EncoderContext;
 import app.helpers.LikePatterns;
 import com.google.android.gms.internal.ads.mj0;
@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.mj0;
 /**
  * Encoder singleton that registers a two-level nested field annotation chain when the class loads.
  */
-public final class ChainEncoderTwo implements Encoder {
+public final class ChainEncoderTwo implements ValueEncoder {
     public static final ChainEncoderTwo INSTANCE = new ChainEncoderTwo();
 
     static {

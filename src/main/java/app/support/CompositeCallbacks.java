@@ -45,7 +45,7 @@ import app.callback.CallbackHandler;
 import app.components.InstanceFactory;
 import app.core.CoreComponent;
 import app.measurement.FlagDefinitions;
-import app.measurement.FlagSupplier;
+import app.measurement.ValueSupplier;
 import app.tasks.FailureListener;
 import app.tasks.PendingTask;
 import app.tasks.TaskContinuation;
@@ -62,7 +62,7 @@ import org.json.JSONObject;
  * Stateless multi-interface callback. The thirteen instances are identical, so which one a caller
  * receives does not change behavior.
  */
-public final class CompositeCallbacks implements CallbackHandler, gv, j70, qn, fa1, ba1, j91, da1, l91, TaskContinuation, InstanceFactory, FlagSupplier, FailureListener {
+public final class CompositeCallbacks implements CallbackHandler, gv, j70, qn, fa1, ba1, j91, da1, l91, TaskContinuation, InstanceFactory, ValueSupplier, FailureListener {
     public static final CompositeCallbacks INSTANCE_1 = new CompositeCallbacks();
     public static final CompositeCallbacks INSTANCE_2 = new CompositeCallbacks();
     public static final CompositeCallbacks INSTANCE_3 = new CompositeCallbacks();
@@ -81,7 +81,7 @@ public final class CompositeCallbacks implements CallbackHandler, gv, j70, qn, f
      * Reads a Long flag value and unboxes it. A null value would throw NullPointerException.
      */
     @Override
-    public Object a() {
+    public Object get() {
         List list = FlagDefinitions.flags;
         ((com.google.android.gms.internal.measurement.v6_2) com.google.android.gms.internal.measurement.t6_2.Y.a()).getClass();
         return ((Long) com.google.android.gms.internal.measurement.v6_2.n.b()).longValue();
@@ -99,7 +99,7 @@ public final class CompositeCallbacks implements CallbackHandler, gv, j70, qn, f
      * Only a cast. Passing an argument that is not a byte array throws ClassCastException.
      */
     @Override
-    public Object c(Object obj) {
+    public Object toBytes(Object obj) {
         return (byte[]) obj;
     }
 
@@ -109,7 +109,7 @@ public final class CompositeCallbacks implements CallbackHandler, gv, j70, qn, f
      * parser for this type expects.
      */
     @Override
-    public ia1 e(KeyMaterial keyMaterial) throws GeneralSecurityException {
+    public ia1 serializeKey(CryptoKey keyMaterial) throws GeneralSecurityException {
         w71 key = (w71) keyMaterial;
         ca1 serialization = b81.a;
         cg1 builder = bd1.w();
@@ -125,7 +125,7 @@ public final class CompositeCallbacks implements CallbackHandler, gv, j70, qn, f
      * taken from the given parameters.
      */
     @Override
-    public ja1 f(g61 params) throws GeneralSecurityException {
+    public ja1 serializeParameters(g61 params) throws GeneralSecurityException {
         a81 parameters = (a81) params;
         ca1 serialization = b81.a;
         md1 builder = nd1.v();
@@ -166,7 +166,7 @@ public final class CompositeCallbacks implements CallbackHandler, gv, j70, qn, f
      * version 0 is accepted. Proto parse errors are rethrown as GeneralSecurityException.
      */
     @Override
-    public g61 p(ja1 serialized) throws GeneralSecurityException {
+    public g61 parseParameters(ja1 serialized) throws GeneralSecurityException {
         ca1 serialization = v71.a;
         nd1 template = serialized.b;
         if (!template.B().equals("type.googleapis.com/google.crypto.tink.AesGcmSivKey")) {
@@ -195,7 +195,7 @@ public final class CompositeCallbacks implements CallbackHandler, gv, j70, qn, f
      * bytes and serialized.f.
      */
     @Override
-    public KeyMaterial q(ma1 serializedKey) throws GeneralSecurityException {
+    public CryptoKey parseKey(ma1 serializedKey) throws GeneralSecurityException {
         ia1 serialized = (ia1) serializedKey;
         ca1 serialization = v71.a;
         if (!serialized.a.equals("type.googleapis.com/google.crypto.tink.AesGcmSivKey")) {
@@ -237,7 +237,7 @@ public final class CompositeCallbacks implements CallbackHandler, gv, j70, qn, f
      * Builds the cipher object from the key bytes and the second part of the key.
      */
     @Override
-    public Object e_4(KeyMaterial keyMaterial) throws InvalidAlgorithmParameterException {
+    public Object createPrimitiveSet(CryptoKey keyMaterial) throws InvalidAlgorithmParameterException {
         q71 key = (q71) keyMaterial;
         return new d91(((ze1) key.b.Y).b(), key.c.b());
     }

@@ -4,15 +4,15 @@ import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.creator.IndexedCreator;
-import app.parcel.BaseParcelable;
-import app.writer.ParcelWriter;
+import app.creators.IndexedCreator;
+import app.safeparcel.ParcelableBase;
+import app.parcelio.ParcelWriter;
 
 /**
  * Immutable value carried across a Parcel. Each field is written under a fixed numeric tag, so the
  * tags must stay stable for readers built against this layout.
  */
-public final class ConfigParcel extends BaseParcelable
+public final class ConfigParcel extends ParcelableBase
 {
     /**
      * Parcels are read back through a shared creator, picked by index 19, not by a reader in this

@@ -28,7 +28,7 @@ public final class CreatorOptions extends app.safeparcel.ParcelableBase {
             return false;
         }
         CreatorOptions creatorOptions = (CreatorOptions) obj;
-        return this.value == creatorOptions.value && app.common.Equality.equal(this.enabled, creatorOptions.enabled);
+        return this.value == creatorOptions.value && CustomTabsHelper.equalsNullSafe(this.enabled, creatorOptions.enabled);
     }
 
     @Override

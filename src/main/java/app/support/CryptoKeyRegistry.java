@@ -42,7 +42,8 @@ import app.common.InstanceFactory;
 import app.component.ComponentCreator;
 import app.events.*;
 import app.factory.ComponentFactory;
-import app.log.AdLog;
+import adutil.AdLog;
+import app.support2.*;
 import app.vision.Listener;
 import app.vision.ListenerAdapter;
 
@@ -78,7 +79,7 @@ public final class CryptoKeyRegistry
      * Returns a new lm1 on every call, so no two callers ever share the message they fill.
      */
     @Override
-    public final Object createEmptyMessage() {
+    public final Object a_4() {
         return new lm1();
     }
     public static final CryptoKeyRegistry instanceY = new CryptoKeyRegistry();

@@ -4,7 +4,7 @@ import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.creator.SwitchingCreator;
+import app.creators.IndexedCreator;
 import app.parcelio.ParcelWriter;
 import app.safeparcel.ParcelableBase;
 
@@ -16,7 +16,7 @@ public final class DetectionResult extends ParcelableBase {
     /**
      * Android rebuilds instances of this type from a Parcel through this static CREATOR field.
      */
-    public static final Parcelable.Creator<DetectionResult> CREATOR = new SwitchingCreator(20);
+    public static final Parcelable.Creator<DetectionResult> CREATOR = new IndexedCreator(20);
     public final int format;
 
     public final String displayValue;

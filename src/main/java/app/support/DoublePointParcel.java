@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.creators.IndexedCreator;
-import app.parcel.ParcelableBase;
-import app.writer.ParcelWriter;
+import app.safeparcel.ParcelableBase;
+import app.parcelio.ParcelWriter;
 
 /**
  * Parcelable pair of doubles, written as fields 1 and 2 inside one header block.

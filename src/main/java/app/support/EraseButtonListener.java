@@ -5,6 +5,6 @@ public final class EraseButtonListener extends MapBackedMultimap {
      * Each instance gets its own fresh hash-backed map.
      */
     public EraseButtonListener() {
-        super(new BackingHashMap());
+        super(new CompactHashMap());
     }
 }

@@ -2,7 +2,7 @@ package app.support;
 
 import com.google.android.gms.internal.ads.mj0;
 
-import encoding.EncoderContext;
+import app.encoding.EncoderContext;
 import encoding.ValueEncoder;
 import shared.Builders;
 
@@ -15,15 +15,15 @@ public final class FourFieldEncoder2 implements ValueEncoder {
 
     // Prepares the field tags; the result is not kept
     static {
-        Class<FieldTag> firstType = FieldTag.class;
-        Class<FieldTag> secondType = FieldTag.class;
-        Class<FieldTag> thirdType = FieldTag.class;
-        Class<FieldTag> fourthType = FieldTag.class;
-        TagEncoding encoding = TagEncoding.DEFAULT;
+        Class<WeekSelectListener> firstType = WeekSelectListener.class;
+        Class<WeekSelectListener> secondType = WeekSelectListener.class;
+        Class<WeekSelectListener> thirdType = WeekSelectListener.class;
+        Class<WeekSelectListener> fourthType = WeekSelectListener.class;
+        OutputPrefixType encoding = OutputPrefixType.DEFAULT;
         Builders.build(Builders.withProperty(fourthType,
                 Builders.nextTag(Builders.withProperty(thirdType,
                 Builders.nextTag(Builders.withProperty(secondType,
-                Builders.nextTag(Builders.withProperty(firstType, new FieldTagValue(1, encoding)),
+                Builders.nextTag(Builders.withProperty(firstType, new FieldConfig(1, encoding)),
                 2, encoding)), 3, encoding)), 4, encoding)));
     }
 

@@ -1,21 +1,21 @@
 package app.support;
 
-import adapters.FutureAdapter;
-import callbacks.IndexedFunction;
-import completion.CompleterFuture;
-import completion.ResultCompleter;
-import core.ExecutorSource;
+import futures.FutureAdapter;
+import app.intent.GmsgIntentHandler;
+import app.concurrent.CompleterFuture;
+import futures.Completer;
+import executors.ExecutorProvider;
 import futures.CallbackListener;
 import futures.ChainedFuture;
 import futures.CompleterCallback;
 import futures.ListFuture;
 import futures.MapperFunction;
 import futures.ResolvedFuture;
-import helpers.TaskExecutor;
-import listenable.ListenableTask;
+import java.util.concurrent.Executor;
+import concurrent.FutureSource;
 import mapping.Mapper;
-import preconditions.StateChecks;
-import shared.IndexedResolver;
+import app.util.Preconditions;
+import app.camera.DispatchAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.concurrent.Future;
  * Future helpers: blocking reads, callback wiring and transforms.
  */
 public abstract class FutureUtils {
-    public static final IndexedFunction POOL = new IndexedFunction(5);
+    public static final GmsgIntentHandler POOL = new GmsgIntentHandler(5);
 
     public static Object getDone(Future future) throws ExecutionException {
         boolean isDone = future.isDone();
@@ -35,7 +35,7 @@ public abstract class FutureUtils {
         sb.append(valueOf);
         // Fails with the future's description when it is not yet done, so this never blocks on an
         // unfinished future.
-        StateChecks.checkState(sb.toString(), isDone);
+        Preconditions.checkState(sb.toString(), isDone);
         return getUninterruptibly(future);
     }
 
@@ -70,20 +70,20 @@ public abstract class FutureUtils {
         return value == null ? ResolvedFuture.NULL_RESULT : new ResolvedFuture(value);
     }
 
-    public static ListenableTask nonCancellable(ListenableTask task) {
+    public static FutureSource nonCancellable(FutureSource task) {
         task.getClass();
         // A finished task is returned as is; nothing is left to cancel.
         if (task.isDone()) {
             return task;
         }
-        return FutureAdapter.getFuture(new IndexedResolver(11, task));
+        return FutureAdapter.getFuture(new DispatchAdapter(11, task));
     }
 
-    public static void addCallback(ListenableTask task, ResultCompleter completer) {
-        addCallbackInternal(true, task, completer, ExecutorSource.defaultExecutor());
+    public static void addCallback(FutureSource task, Completer completer) {
+        addCallbackInternal(true, task, completer, ExecutorProvider.directExecutor());
     }
 
-    public static void addCallbackInternal(boolean propagateCancel, ListenableTask task, ResultCompleter completer, TaskExecutor executor) {
+    public static void addCallbackInternal(boolean propagateCancel, FutureSource task, Completer completer, Executor executor) {
         task.getClass();
         completer.getClass();
         executor.getClass();
@@ -94,7 +94,7 @@ public abstract class FutureUtils {
         // to the task.
         if (propagateCancel) {
             androidx.activity.i_2 cancelTask = new androidx.activity.i_2(6, task);
-            TaskExecutor listenerExecutor = ExecutorSource.defaultExecutor();
+            Executor listenerExecutor = ExecutorProvider.directExecutor();
             CompleterFuture future = completer.future;
             if (future != null) {
                 future.addListener(cancelTask, listenerExecutor);
@@ -104,10 +104,10 @@ public abstract class FutureUtils {
 
     public static ListFuture allAsList(List list) {
         // The list is copied, so later changes to the caller's list do not affect the result.
-        return new ListFuture(new ArrayList(list), false, ExecutorSource.defaultExecutor());
+        return new ListFuture(new ArrayList(list), false, ExecutorProvider.directExecutor());
     }
 
-    public static ChainedFuture transformFuture(ListenableTask task, Mapper mapper, TaskExecutor executor) {
+    public static ChainedFuture transformFuture(FutureSource task, Mapper mapper, Executor executor) {
         MapperFunction function = new MapperFunction(mapper);
         ChainedFuture chained = new ChainedFuture(function, task);
         // The chained future runs as a listener of the task on the given executor, once the task

@@ -4,10 +4,10 @@ package app.support;
  * View onto a window of another IndexedList. It shares the source's backing array and copies
  * nothing.
  */
-public final class ImmutableSubList extends IndexedList {
+public final class ImmutableSubList extends ImmutableListBase {
     public final transient int length;
     public final transient int offset;
-    public final IndexedList source;
+    public final ImmutableListBase source;
 
     @Override
     public final Object get(int index) {
@@ -18,24 +18,24 @@ public final class ImmutableSubList extends IndexedList {
     }
 
     @Override
-    public final int endIndex() {
+    public final int internalArrayOffset() {
         // Bounds are absolute positions in the shared array, so the source's own start is added
         // in.
-        return this.source.startIndex() + this.offset + this.length;
+        return this.source.internalArrayStart() + this.offset + this.length;
     }
 
     @Override
-    public final int startIndex() {
-        return this.source.startIndex() + this.offset;
+    public final int internalArrayStart() {
+        return this.source.internalArrayStart() + this.offset;
     }
 
     @Override
-    public final Object[] backingArray() {
-        return this.source.backingArray();
+    public final Object[] internalArray() {
+        return this.source.internalArray();
     }
 
     @Override
-    public final IndexedList subList(int fromIndex, int toIndex) {
+    public final ImmutableListBase subList(int fromIndex, int toIndex) {
         IndexChecks.checkPositionIndexes(fromIndex, toIndex, this.length);
         int start = this.offset;
         // This delegates to the source with shifted bounds, so nested views do not pile up
@@ -43,7 +43,7 @@ public final class ImmutableSubList extends IndexedList {
         return this.source.subList(fromIndex + start, toIndex + start);
     }
 
-    public ImmutableSubList(IndexedList indexedList, int offset, int length) {
+    public ImmutableSubList(ImmutableListBase indexedList, int offset, int length) {
         this.source = indexedList;
         this.offset = offset;
         this.length = length;

@@ -10,9 +10,9 @@ public final class IndexedElementView extends o11 {
     public final CompactHashMap source;
 
     public IndexedElementView(CompactHashMap source, int kind) {
+        super(source);
         this.kind = kind;
         this.source = source;
-        super(source);
     }
 
     @Override

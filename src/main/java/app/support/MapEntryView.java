@@ -26,7 +26,7 @@ public final class MapEntryView extends AbstractMapEntry {
         int i = this.index;
         // The cached index is trusted only if it is in range and still holds an equal key;
         // otherwise it is looked up again and may become -1.
-        if (i == -1 || i >= map.size() || !EqualityUtil.equal(key, map.keys[this.index])) {
+        if (i == -1 || i >= map.size() || !CustomTabsHelper.equalsNullSafe(key, map.keys[this.index])) {
             this.index = map.indexOf(key);
         }
     }

@@ -9,13 +9,13 @@ import java.util.Map;
  */
 public final class MultimapEntryIterator implements Iterator
 {
-    public final ValueMultimap outer;
+    public final MapBackedMultimap outer;
     public final Iterator outerIterator;
     public Object currentKey;
     public Collection currentValues;
     public Iterator valueIterator;
 
-    public MultimapEntryIterator(ValueMultimap outer)
+    public MultimapEntryIterator(MapBackedMultimap outer)
     {
         this.outer = outer;
         this.outerIterator = outer.map.entrySet().iterator();

@@ -11,10 +11,10 @@ import java.util.Map;
  * at once.
  */
 public final class MultimapKeySetView extends i31 {
-    public final MultimapBase multimap;
+    public final MapBackedMultimap multimap;
     public final Map map;
 
-    public MultimapKeySetView(MultimapBase multimap, Map map) {
+    public MultimapKeySetView(MapBackedMultimap multimap, Map map) {
         super(1);
         this.multimap = multimap;
         this.map = map;

@@ -1,7 +1,7 @@
 package app.support;
 
-import app.pattern.LikePatterns;
-import app.stage.StageContext;
+import app.helpers.LikePatterns;
+import app.encoding.EncoderContext;
 import app.stage.StageHandler;
 import com.google.android.gms.internal.ads.mj0;
 
@@ -10,16 +10,16 @@ public final class NestedSchema1 implements StageHandler {
 
     static {
         Class<WeekSelectListener> firstTag = WeekSelectListener.class;
-        TagEncoding encoding = TagEncoding.DEFAULT;
+        OutputPrefixType encoding = OutputPrefixType.DEFAULT;
         // One level only: FieldTag 1 with DEFAULT encoding, annotated once, with no withTag
         // wrapping.
-        LikePatterns.build(LikePatterns.withAnnotation(firstTag, new FieldTag(1, encoding)));
+        LikePatterns.build(LikePatterns.withAnnotation(firstTag, new FieldConfig(1, encoding)));
     }
 
     @Override
-    public final void configure(Object config, Object ctx) {
+    public final void encode(Object config, Object ctx) {
         mj0.v(config);
-        StageContext context = (StageContext) ctx;
+        EncoderContext context = (EncoderContext) ctx;
         throw new NullPointerException();
     }
 }

@@ -1,7 +1,7 @@
 package app.support;
 
-import app.pattern.LikePatterns;
-import app.stage.StageContext;
+import app.helpers.LikePatterns;
+import app.encoding.EncoderContext;
 import app.stage.StageHandler;
 import com.google.android.gms.internal.ads.mj0;
 
@@ -11,16 +11,16 @@ public final class NestedSchema2 implements StageHandler {
     static {
         Class<WeekSelectListener> firstTag = WeekSelectListener.class;
         Class<WeekSelectListener> secondTag = WeekSelectListener.class;
-        TagEncoding encoding = TagEncoding.DEFAULT;
+        OutputPrefixType encoding = OutputPrefixType.DEFAULT;
         // Two levels: FieldTag 1 inside and withTag 2 outside, each annotated with
         // WeekSelectListener and using DEFAULT encoding.
-        LikePatterns.build(LikePatterns.withAnnotation(secondTag, LikePatterns.withTag(LikePatterns.withAnnotation(firstTag, new FieldTag(1, encoding)), 2, encoding)));
+        LikePatterns.build(LikePatterns.withAnnotation(secondTag, LikePatterns.withTag(LikePatterns.withAnnotation(firstTag, new FieldConfig(1, encoding)), 2, encoding)));
     }
 
     @Override
-    public final void configure(Object config, Object ctx) {
+    public final void encode(Object config, Object ctx) {
         mj0.v(config);
-        StageContext context = (StageContext) ctx;
+        EncoderContext context = (EncoderContext) ctx;
         throw new NullPointerException();
     }
 }

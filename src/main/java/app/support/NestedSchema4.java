@@ -1,7 +1,7 @@
 package app.support;
 
-import app.pattern.LikePatterns;
-import app.stage.StageContext;
+import app.helpers.LikePatterns;
+import app.encoding.EncoderContext;
 import app.stage.StageHandler;
 import com.google.android.gms.internal.ads.mj0;
 
@@ -15,18 +15,18 @@ public final class NestedSchema4 implements StageHandler {
         Class<WeekSelectListener> secondTag = WeekSelectListener.class;
         Class<WeekSelectListener> thirdTag = WeekSelectListener.class;
         Class<WeekSelectListener> fourthTag = WeekSelectListener.class;
-        TagEncoding encoding = TagEncoding.DEFAULT;
+        OutputPrefixType encoding = OutputPrefixType.DEFAULT;
         // Four levels: FieldTag 1 innermost, then withTag 2 to 4 outward, each wrapped in
         // withAnnotation of the same class, all with DEFAULT encoding.
         LikePatterns.build(LikePatterns.withAnnotation(fourthTag,
-                LikePatterns.withTag(LikePatterns.withAnnotation(thirdTag, LikePatterns.withTag(LikePatterns.withAnnotation(secondTag, LikePatterns.withTag(LikePatterns.withAnnotation(firstTag, new FieldTag(1, encoding)), 2, encoding)), 3, encoding)),
+                LikePatterns.withTag(LikePatterns.withAnnotation(thirdTag, LikePatterns.withTag(LikePatterns.withAnnotation(secondTag, LikePatterns.withTag(LikePatterns.withAnnotation(firstTag, new FieldConfig(1, encoding)), 2, encoding)), 3, encoding)),
                 4, encoding)));
     }
 
     @Override
-    public final void configure(Object config, Object ctx) {
+    public final void encode(Object config, Object ctx) {
         mj0.v(config);
-        StageContext context = (StageContext) ctx;
+        EncoderContext context = (EncoderContext) ctx;
         throw new NullPointerException();
     }
 }

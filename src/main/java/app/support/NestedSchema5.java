@@ -1,7 +1,7 @@
 package app.support;
 
-import app.pattern.LikePatterns;
-import app.stage.StageContext;
+import app.helpers.LikePatterns;
+import app.encoding.EncoderContext;
 import app.stage.StageHandler;
 import com.google.android.gms.internal.ads.mj0;
 
@@ -16,19 +16,19 @@ public final class NestedSchema5 implements StageHandler {
         Class<WeekSelectListener> thirdTag = WeekSelectListener.class;
         Class<WeekSelectListener> fourthTag = WeekSelectListener.class;
         Class<WeekSelectListener> fifthTag = WeekSelectListener.class;
-        TagEncoding encoding = TagEncoding.DEFAULT;
+        OutputPrefixType encoding = OutputPrefixType.DEFAULT;
         // Five levels: FieldTag 1 innermost, then withTag 2 through 5 outward, each wrapped by
         // withAnnotation of the same class, all with DEFAULT encoding.
         LikePatterns.build(LikePatterns.withAnnotation(fifthTag,
                 LikePatterns.withTag(LikePatterns.withAnnotation(fourthTag,
-                LikePatterns.withTag(LikePatterns.withAnnotation(thirdTag, LikePatterns.withTag(LikePatterns.withAnnotation(secondTag, LikePatterns.withTag(LikePatterns.withAnnotation(firstTag, new FieldTag(1, encoding)), 2, encoding)), 3, encoding)),
+                LikePatterns.withTag(LikePatterns.withAnnotation(thirdTag, LikePatterns.withTag(LikePatterns.withAnnotation(secondTag, LikePatterns.withTag(LikePatterns.withAnnotation(firstTag, new FieldConfig(1, encoding)), 2, encoding)), 3, encoding)),
                 4, encoding)), 5, encoding)));
     }
 
     @Override
-    public final void configure(Object config, Object ctx) {
+    public final void encode(Object config, Object ctx) {
         mj0.v(config);
-        StageContext context = (StageContext) ctx;
+        EncoderContext context = (EncoderContext) ctx;
         throw new NullPointerException();
     }
 }

@@ -1,7 +1,7 @@
 package app.support;
 
-import app.pattern.LikePatterns;
-import app.stage.StageContext;
+import app.helpers.LikePatterns;
+import app.encoding.EncoderContext;
 import app.stage.StageHandler;
 import com.google.android.gms.internal.ads.mj0;
 
@@ -18,7 +18,7 @@ public final class NestedSchema7 implements StageHandler {
         Class<WeekSelectListener> fifthTag = WeekSelectListener.class;
         Class<WeekSelectListener> sixthTag = WeekSelectListener.class;
         Class<WeekSelectListener> seventhTag = WeekSelectListener.class;
-        TagEncoding encoding = TagEncoding.DEFAULT;
+        OutputPrefixType encoding = OutputPrefixType.DEFAULT;
         // Seven levels: FieldTag 1 innermost, then withTag 2 through 7 outward, each wrapped by
         // withAnnotation of the same class with DEFAULT encoding, so swapping the tag variables
         // changes nothing.
@@ -26,14 +26,14 @@ public final class NestedSchema7 implements StageHandler {
                 LikePatterns.withTag(LikePatterns.withAnnotation(sixthTag,
                 LikePatterns.withTag(LikePatterns.withAnnotation(fifthTag,
                 LikePatterns.withTag(LikePatterns.withAnnotation(fourthTag,
-                LikePatterns.withTag(LikePatterns.withAnnotation(thirdTag, LikePatterns.withTag(LikePatterns.withAnnotation(secondTag, LikePatterns.withTag(LikePatterns.withAnnotation(firstTag, new FieldTag(1, encoding)), 2, encoding)), 3, encoding)),
+                LikePatterns.withTag(LikePatterns.withAnnotation(thirdTag, LikePatterns.withTag(LikePatterns.withAnnotation(secondTag, LikePatterns.withTag(LikePatterns.withAnnotation(firstTag, new FieldConfig(1, encoding)), 2, encoding)), 3, encoding)),
                 4, encoding)), 5, encoding)), 6, encoding)), 7, encoding)));
     }
 
     @Override
-    public final void configure(Object config, Object ctx) {
+    public final void encode(Object config, Object ctx) {
         mj0.v(config);
-        StageContext context = (StageContext) ctx;
+        EncoderContext context = (EncoderContext) ctx;
         throw new NullPointerException();
     }
 }

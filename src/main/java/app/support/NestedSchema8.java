@@ -1,7 +1,7 @@
 package app.support;
 
-import app.pattern.LikePatterns;
-import app.stage.StageContext;
+import app.helpers.LikePatterns;
+import app.encoding.EncoderContext;
 import app.stage.StageHandler;
 import com.google.android.gms.internal.ads.mj0;
 
@@ -19,7 +19,7 @@ public final class NestedSchema8 implements StageHandler {
         Class<WeekSelectListener> sixthTag = WeekSelectListener.class;
         Class<WeekSelectListener> seventhTag = WeekSelectListener.class;
         Class<WeekSelectListener> eighthTag = WeekSelectListener.class;
-        TagEncoding encoding = TagEncoding.DEFAULT;
+        OutputPrefixType encoding = OutputPrefixType.DEFAULT;
         // Nests eight levels: FieldTag 1 innermost, then withTag numbers 2 through 8 outward, each
         // wrapped by withAnnotation. All eight tags are the same class, all use DEFAULT encoding,
         // and swapping the tag variables changes nothing.
@@ -28,14 +28,14 @@ public final class NestedSchema8 implements StageHandler {
                 LikePatterns.withTag(LikePatterns.withAnnotation(sixthTag,
                 LikePatterns.withTag(LikePatterns.withAnnotation(fifthTag,
                 LikePatterns.withTag(LikePatterns.withAnnotation(fourthTag,
-                LikePatterns.withTag(LikePatterns.withAnnotation(thirdTag, LikePatterns.withTag(LikePatterns.withAnnotation(secondTag, LikePatterns.withTag(LikePatterns.withAnnotation(firstTag, new FieldTag(1, encoding)), 2, encoding)), 3, encoding)),
+                LikePatterns.withTag(LikePatterns.withAnnotation(thirdTag, LikePatterns.withTag(LikePatterns.withAnnotation(secondTag, LikePatterns.withTag(LikePatterns.withAnnotation(firstTag, new FieldConfig(1, encoding)), 2, encoding)), 3, encoding)),
                 4, encoding)), 5, encoding)), 6, encoding)), 7, encoding)), 8, encoding)));
     }
 
     @Override
-    public final void configure(Object config, Object ctx) {
+    public final void encode(Object config, Object ctx) {
         mj0.v(config);
-        StageContext context = (StageContext) ctx;
+        EncoderContext context = (EncoderContext) ctx;
         throw new NullPointerException();
     }
 }

@@ -2,7 +2,7 @@ package app.support;
 
 import com.google.android.gms.internal.ads.mj0;
 
-import encoding.EncoderContext;
+import app.encoding.EncoderContext;
 import encoding.ValueEncoder;
 import shared.Builders;
 
@@ -15,9 +15,9 @@ public final class OneFieldEncoder implements ValueEncoder {
 
     // Prepares the field tags; the result is not kept
     static {
-        Class<FieldTag> firstType = FieldTag.class;
-        TagEncoding encoding = TagEncoding.DEFAULT;
-        Builders.build(Builders.withProperty(firstType, new FieldTagValue(1, encoding)));
+        Class<WeekSelectListener> firstType = WeekSelectListener.class;
+        OutputPrefixType encoding = OutputPrefixType.DEFAULT;
+        Builders.build(Builders.withProperty(firstType, new FieldConfig(1, encoding)));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.support;
 
-import app.common.Checks;
 
 import java.util.Arrays;
 
@@ -26,7 +25,7 @@ public final class PairKey {
         }
         PairKey pairKey = (PairKey) obj;
         // The two null comparisons always hold, so equality depends only on first and second.
-        return Checks.equal(this.first, pairKey.first) && Checks.equal(this.second, pairKey.second) && Checks.equal(null, null) && Checks.equal(null, null);
+        return CustomTabsHelper.equalsNullSafe(this.first, pairKey.first) && CustomTabsHelper.equalsNullSafe(this.second, pairKey.second) && CustomTabsHelper.equalsNullSafe(null, null) && CustomTabsHelper.equalsNullSafe(null, null);
     }
 
     @Override

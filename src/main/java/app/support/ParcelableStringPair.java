@@ -2,13 +2,13 @@ package app.support;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcelio.ParcelWriter;
-import safeparcel.SafeParcelableBase;
+import app.parcelio.ParcelWriter;
+import app.safeparcel.ParcelableBase;
 
 /**
  * String pair written as a safe parcel with fields 1 and 2.
  */
-public final class ParcelableStringPair extends SafeParcelableBase
+public final class ParcelableStringPair extends ParcelableBase
 {
     public static final Parcelable.Creator<ParcelableStringPair> CREATOR = new ParcelCreator(0);
     public final String first;

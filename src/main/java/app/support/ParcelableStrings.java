@@ -2,11 +2,11 @@ package app.support;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcelcreators.IndexedCreator;
-import parcelio.ParcelWriter;
-import safeparcel.SafeParcelBase;
+import app.creators.IndexedCreator;
+import app.parcelio.ParcelWriter;
+import app.safeparcel.ParcelableBase;
 
-public final class ParcelableStrings extends SafeParcelBase {
+public final class ParcelableStrings extends ParcelableBase {
     public static final Parcelable.Creator<ParcelableStrings> CREATOR = new IndexedCreator(10);
     public final String firstString;
     public final String secondString;

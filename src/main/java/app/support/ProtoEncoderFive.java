@@ -2,8 +2,8 @@ package app.support;
 
 import com.google.android.gms.internal.ads.mj0;
 
-import app.common.LikePatterns;
-import app.stage.StageContext;
+import app.helpers.LikePatterns;
+import app.encoding.EncoderContext;
 import app.stage.StageHandler;
 
 public final class ProtoEncoderFive implements StageHandler {
@@ -14,10 +14,10 @@ public final class ProtoEncoderFive implements StageHandler {
 
    // Builds the field settings for tags 1 to 4.
    static {
-      Class<EncodedMessage> type1 = EncodedMessage.class;
-      Class<EncodedMessage> type2 = EncodedMessage.class;
-      Class<EncodedMessage> type3 = EncodedMessage.class;
-      Class<EncodedMessage> type4 = EncodedMessage.class;
+      Class<WeekSelectListener> type1 = WeekSelectListener.class;
+      Class<WeekSelectListener> type2 = WeekSelectListener.class;
+      Class<WeekSelectListener> type3 = WeekSelectListener.class;
+      Class<WeekSelectListener> type4 = WeekSelectListener.class;
       OutputPrefixType encoding = OutputPrefixType.DEFAULT;
       // Tag 1 is innermost and tag 4 outermost, and every tag uses DEFAULT. The result is not
       // stored in this class.
@@ -27,7 +27,7 @@ public final class ProtoEncoderFive implements StageHandler {
    @Override
    public final void encode(Object value, Object context) {
       mj0.v(value);
-      StageContext stageContext = (StageContext) context;
+      EncoderContext stageContext = (EncoderContext) context;
       throw null;
    }
 }

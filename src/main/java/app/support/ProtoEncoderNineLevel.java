@@ -1,6 +1,6 @@
 package app.support;
 
-import app.descriptors.LikePatterns;
+import app.helpers.LikePatterns;
 
 import com.google.android.gms.internal.ads.mj0;
 

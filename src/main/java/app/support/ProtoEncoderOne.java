@@ -2,8 +2,8 @@ package app.support;
 
 import com.google.android.gms.internal.ads.mj0;
 
-import app.common.LikePatterns;
-import app.stage.StageContext;
+import app.helpers.LikePatterns;
+import app.encoding.EncoderContext;
 import app.stage.StageHandler;
 
 public final class ProtoEncoderOne implements StageHandler {
@@ -14,13 +14,13 @@ public final class ProtoEncoderOne implements StageHandler {
 
    // Builds the field settings for tags 1 to 7.
    static {
-      Class<EncodedMessage> type1 = EncodedMessage.class;
-      Class<EncodedMessage> type2 = EncodedMessage.class;
-      Class<EncodedMessage> type3 = EncodedMessage.class;
-      Class<EncodedMessage> type4 = EncodedMessage.class;
-      Class<EncodedMessage> type5 = EncodedMessage.class;
-      Class<EncodedMessage> type6 = EncodedMessage.class;
-      Class<EncodedMessage> type7 = EncodedMessage.class;
+      Class<WeekSelectListener> type1 = WeekSelectListener.class;
+      Class<WeekSelectListener> type2 = WeekSelectListener.class;
+      Class<WeekSelectListener> type3 = WeekSelectListener.class;
+      Class<WeekSelectListener> type4 = WeekSelectListener.class;
+      Class<WeekSelectListener> type5 = WeekSelectListener.class;
+      Class<WeekSelectListener> type6 = WeekSelectListener.class;
+      Class<WeekSelectListener> type7 = WeekSelectListener.class;
       OutputPrefixType encoding = OutputPrefixType.DEFAULT;
       // Each nextField wraps the map built before it and adds the next tag. Tag 1 is innermost and
       // tag 7 outermost, and all use DEFAULT. The result is not stored in this class.
@@ -30,7 +30,7 @@ public final class ProtoEncoderOne implements StageHandler {
    @Override
    public final void encode(Object value, Object context) {
       mj0.v(value);
-      StageContext stageContext = (StageContext) context;
+      EncoderContext stageContext = (EncoderContext) context;
       throw null;
    }
 }

@@ -1,8 +1,8 @@
 package app.support;
 
 import com.google.android.gms.internal.ads.mj0;
-import common.LikePatterns;
-import encoding.EncoderContext;
+import app.helpers.LikePatterns;
+import app.encoding.EncoderContext;
 import encoding.ValueEncoder;
 
 /**

@@ -3,14 +3,14 @@ package app.support;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import creators.IndexedCreator;
-import parcelio.ParcelWriter;
-import parcels.BaseParcelable;
+import app.creators.IndexedCreator;
+import app.parcelio.ParcelWriter;
+import app.safeparcel.ParcelableBase;
 
 /**
  * Parcelable holding a version number and an array of names.
  */
-public final class StringArrayParcelable extends BaseParcelable {
+public final class StringArrayParcelable extends ParcelableBase {
     public static final Parcelable.Creator<StringArrayParcelable> CREATOR = new IndexedCreator(18);
     public final int version;
     public final String[] names;

@@ -2,7 +2,7 @@ package app.support;
 
 import com.google.android.gms.internal.ads.mj0;
 
-import encoding.EncoderContext;
+import app.encoding.EncoderContext;
 import encoding.ValueEncoder;
 import shared.Builders;
 
@@ -15,13 +15,13 @@ public final class ThreeFieldEncoder3 implements ValueEncoder {
 
     // Prepares the field tags; the result is not kept
     static {
-        Class<FieldTag> firstType = FieldTag.class;
-        Class<FieldTag> secondType = FieldTag.class;
-        Class<FieldTag> thirdType = FieldTag.class;
-        TagEncoding encoding = TagEncoding.DEFAULT;
+        Class<WeekSelectListener> firstType = WeekSelectListener.class;
+        Class<WeekSelectListener> secondType = WeekSelectListener.class;
+        Class<WeekSelectListener> thirdType = WeekSelectListener.class;
+        OutputPrefixType encoding = OutputPrefixType.DEFAULT;
         Builders.build(Builders.withProperty(thirdType,
                 Builders.nextTag(Builders.withProperty(secondType,
-                Builders.nextTag(Builders.withProperty(firstType, new FieldTagValue(1, encoding)),
+                Builders.nextTag(Builders.withProperty(firstType, new FieldConfig(1, encoding)),
                 2, encoding)), 3, encoding)));
     }
 

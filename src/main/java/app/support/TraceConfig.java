@@ -7,7 +7,7 @@ import configs.ConfigBuilder;
  */
 public final class TraceConfig {
     public final Long sizeLimit;
-    public final Sampler sampler;
+    public final ResultCode sampler;
     public final Boolean enabled;
     public final Boolean debug;
     public final Boolean verbose;
@@ -17,7 +17,7 @@ public final class TraceConfig {
      */
     public TraceConfig(ConfigBuilder builder) {
         this.sizeLimit = (Long) builder.sizeLimit;
-        this.sampler = (Sampler) builder.sampler;
+        this.sampler = (ResultCode) builder.sampler;
         this.enabled = (Boolean) builder.enabled;
         this.debug = (Boolean) builder.debug;
         this.verbose = (Boolean) builder.verbose;

@@ -1,8 +1,8 @@
 package app.support;
 
 import com.google.android.gms.internal.ads.mj0;
-import encoders.EncoderContext;
-import encoders.ValueEncoder;
+import app.encoding.EncoderContext;
+import encoding.ValueEncoder;
 import helpers.FieldDescriptors;
 
 /**

@@ -2,7 +2,7 @@ package app.support;
 
 import com.google.android.gms.internal.ads.mj0;
 
-import encoding.EncoderContext;
+import app.encoding.EncoderContext;
 import encoding.ValueEncoder;
 import shared.Builders;
 
@@ -14,11 +14,11 @@ public final class TwoFieldEncoder implements ValueEncoder {
 
     // Prepares the field tags; the result is not kept
     static {
-        Class<FieldTag> firstType = FieldTag.class;
-        Class<FieldTag> secondType = FieldTag.class;
-        TagEncoding encoding = TagEncoding.DEFAULT;
+        Class<WeekSelectListener> firstType = WeekSelectListener.class;
+        Class<WeekSelectListener> secondType = WeekSelectListener.class;
+        OutputPrefixType encoding = OutputPrefixType.DEFAULT;
         Builders.build(Builders.withProperty(secondType,
-                Builders.nextTag(Builders.withProperty(firstType, new FieldTagValue(1, encoding)),
+                Builders.nextTag(Builders.withProperty(firstType, new FieldConfig(1, encoding)),
                 2, encoding)));
     }
 

@@ -1,7 +1,7 @@
 package app.support;
 
-import encoding.EncodeException;
-import encoding.EncoderContext;
+import encoding.EncodingException;
+import app.encoding.EncoderContext;
 import encoding.ValueEncoder;
 
 /**
@@ -14,6 +14,6 @@ public final class UnknownTypeEncoder implements ValueEncoder {
     public final void encode(Object o, Object e) {
         EncoderContext context = (EncoderContext) e;
         // Uses getCanonicalName, so anonymous or local classes show as null in the message.
-        throw new EncodeException("Couldn't find encoder for type " + o.getClass().getCanonicalName());
+        throw new EncodingException("Couldn't find encoder for type " + o.getClass().getCanonicalName());
     }
 }

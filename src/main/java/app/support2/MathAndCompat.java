@@ -33,7 +33,7 @@ import app.camera.quirks.SamsungFrontCameraQuirk;
 import app.intent.InstanceCache;
 import app.refs.FieldWriter;
 import app.support.TaskLogging;
-import app.tasks.TaskFuture;
+import app.tasks.PendingTask;
 import app.zip.CentralDirectoryInfo;
 
 import com.google.android.gms.internal.ads.ii;
@@ -321,7 +321,7 @@ public abstract class MathAndCompat {
                 return;
             }
         }
-        TaskFuture future = new DebugLogClient(context).requestUpdate();
+        PendingTask future = new DebugLogClient(context).requestUpdate();
         AdLog.logInfo("Updating ad debug logging enablement.");
         TaskLogging.watch(future, "AdDebugLogUpdater.updateEnablement");
     }

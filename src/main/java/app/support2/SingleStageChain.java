@@ -2,7 +2,10 @@ package app.support2;
 
 import app.encoding.StageContext;
 import app.encoding.StageHandler;
-import app.helpers.TagChains;
+import app.helpers.LikePatterns;
+import app.support.FieldConfig;
+import app.support.OutputPrefixType;
+import app.support.WeekSelectListener;
 
 import com.google.android.gms.internal.ads.mj0;
 
@@ -14,7 +17,7 @@ public final class SingleStageChain implements StageHandler {
 
     static {
         // Runs once at class load with a single step 1 under DEFAULT policy.
-        TagChains.finish(TagChains.attach(StepTag.class, new DefaultStep(1, StepPolicy.DEFAULT)));
+        LikePatterns.finish(LikePatterns.annotate(WeekSelectListener.class, new FieldConfig(1, OutputPrefixType.DEFAULT)));
     }
 
     @Override

@@ -2,7 +2,10 @@ package app.support2;
 
 import app.encoding.StageContext;
 import app.encoding.StageHandler;
-import app.helpers.TagChains;
+import app.helpers.LikePatterns;
+import app.support.FieldConfig;
+import app.support.OutputPrefixType;
+import app.support.WeekSelectListener;
 
 import com.google.android.gms.internal.ads.mj0;
 
@@ -14,9 +17,9 @@ public final class TwoStageChainB implements StageHandler {
 
     static {
         // Runs once at class load. Step 2 wraps step 1, both with DEFAULT policy.
-        TagChains.finish(TagChains.attach(StepTag.class,
-                TagChains.extend(TagChains.attach(StepTag.class, new DefaultStep(1, StepPolicy.DEFAULT)),
-                        2, StepPolicy.DEFAULT)));
+        LikePatterns.finish(LikePatterns.annotate(WeekSelectListener.class,
+                LikePatterns.withTag(LikePatterns.annotate(WeekSelectListener.class, new FieldConfig(1, OutputPrefixType.DEFAULT)),
+                        2, OutputPrefixType.DEFAULT)));
     }
 
     @Override

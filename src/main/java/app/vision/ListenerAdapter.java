@@ -14,16 +14,15 @@ import app.accessibility.NodeProviderCompat26;
 import app.concurrent.FutureChain;
 import app.connection.ConnectionStatus;
 import app.data.Payload;
-import app.di.ContextProvider;
 import app.encoding.JsonEncoderConfig;
 import app.encoding.JsonObjectEncoder;
-import app.futures.Completer;
-import app.futures.Resolver;
+import futures.Completer;
+import futures.AttachResolver;
 import app.gms.ConnectionFailedListener;
 import app.gms.ConnectionReportCallbacks;
 import app.gms.ServiceClient;
 import app.inject.InstanceProvider;
-import app.listeners.DoneButtonListener;
+import app.async.AsyncResult;
 import app.listeners.TaskContinuation;
 import app.measurement.AppComponentContext;
 import app.measurement.AppHost;
@@ -73,7 +72,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * and each method casts target to its own type. A method meant for a different target throws
  * ClassCastException.
  */
-public class ListenerAdapter implements MenuPresenterCallback, Resolver, FontStyleExtractor, InstanceProvider, ConnectionReportCallbacks, TaskContinuation, ResponseCallback, CheckedChangeListener, MenuCallback {
+public class ListenerAdapter implements MenuPresenterCallback, AttachResolver, FontStyleExtractor, InstanceProvider, ConnectionReportCallbacks, TaskContinuation, ResponseCallback, CheckedChangeListener, MenuCallback {
 
     public Object target;
 
@@ -92,7 +91,7 @@ public class ListenerAdapter implements MenuPresenterCallback, Resolver, FontSty
     }
 
     @Override
-    public final Object attachCompleter(Completer completer) {
+    public final Object onAttachCompleter(Completer completer) {
         // A completer may be attached only once. A second attach fails this check.
         Preconditions.checkState("The result can only set once!", ((FutureChain) this.target).completer == null);
         ((FutureChain) this.target).completer = completer;
@@ -154,7 +153,7 @@ public class ListenerAdapter implements MenuPresenterCallback, Resolver, FontSty
 
     @Override
     public final Object get() {
-        String packageName = ((Context) ((ContextProvider) this.target).get()).getPackageName();
+        String packageName = ((Context) ((InstanceProvider) this.target).get()).getPackageName();
         if (packageName == null) {
             // A null package name becomes a NullPointerException instead of being returned.
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -163,7 +162,7 @@ public class ListenerAdapter implements MenuPresenterCallback, Resolver, FontSty
     }
 
     @Override
-    public final DoneButtonListener then(Object result) {
+    public final AsyncResult then(Object result) {
         AtomicReference atomicReference = (AtomicReference) this.target;
         // An empty reference gives a failed task carrying a StatusException.
         return atomicReference.get() != null ? TaskResults.forResult((ServiceResult) atomicReference.get()) : TaskResults.forException(new StatusException(Status.k0));

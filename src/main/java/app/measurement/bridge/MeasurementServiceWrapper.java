@@ -10,13 +10,13 @@ import com.google.android.gms.internal.measurement.t0_2;
 import com.google.android.gms.internal.measurement.v0_2;
 import com.google.android.gms.internal.measurement.x0_2;
 
-import measurementapi.MeasurementApi;
+import app.measurement.AppMeasurementProxy;
 
 import java.util.List;
 import java.util.Map;
 
 /* Forwards measurement API calls to the measurement service; getters queue a request and wait for its result. */
-public final class MeasurementServiceWrapper implements MeasurementApi {
+public final class MeasurementServiceWrapper implements AppMeasurementProxy {
     public final g1_2 service;
 
     public MeasurementServiceWrapper(g1_2 measurementService) {
@@ -24,7 +24,7 @@ public final class MeasurementServiceWrapper implements MeasurementApi {
     }
 
     @Override
-    public final void setUserId(String userId) {
+    public final void clearConditionalUserProperty(String userId) {
         // getClass() throws NullPointerException on a null service, so a missing service fails
         // here before any request is queued.
         this.service.getClass();
@@ -34,7 +34,7 @@ public final class MeasurementServiceWrapper implements MeasurementApi {
     }
 
     @Override
-    public final String getAppIdString() {
+    public final String getCurrentScreenClass() {
         this.service.getClass();
         // The queued request fills this holder, and the calling thread blocks on it in g1 until a
         // result arrives or the wait runs out.
@@ -54,19 +54,19 @@ public final class MeasurementServiceWrapper implements MeasurementApi {
     }
 
     @Override
-    public final long getCurrentTime() {
+    public final long generateEventId() {
         // Unlike the queued getters, this and the count, list and map getters call the service
         // directly and return its result without a holder.
         return this.service.d();
     }
 
     @Override
-    public final int getUserPropertyCount(String name) {
+    public final int getMaxUserProperties(String name) {
         return this.service.c(name);
     }
 
     @Override
-    public final void endUserSession(String value) {
+    public final void endAdUnitExposure(String value) {
         this.service.getClass();
         this.service.b(new v0_2(this.service, value, 1));
     }
@@ -96,7 +96,7 @@ public final class MeasurementServiceWrapper implements MeasurementApi {
     }
 
     @Override
-    public final void setDefaultEventParameters(Bundle bundle) {
+    public final void setConditionalUserProperty(Bundle bundle) {
         this.service.getClass();
         this.service.b(new s0_2(this.service, bundle, 0));
     }
@@ -110,7 +110,7 @@ public final class MeasurementServiceWrapper implements MeasurementApi {
     }
 
     @Override
-    public final void logEventInternal(String origin, String name, Bundle bundle) {
+    public final void setUserProperty(String origin, String name, Bundle bundle) {
         this.service.getClass();
         // Unlike logEvent, this builds a b1_2 request and passes true as its last argument.
         this.service.b(new b1_2(this.service, origin, name, bundle, true));

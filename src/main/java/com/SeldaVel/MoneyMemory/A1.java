@@ -53,11 +53,11 @@ import app.listeners.BackupEmailClickListener;
 import app.listeners.DatabaseRestoreClickListener;
 import app.listeners.DialogButtonListener;
 import app.listeners.EmailSendListener;
-import app.listeners.ListItemLongClickListener;
+import app.listeners.AccountEditor;
 import app.listeners.MainActivityHandler;
 import app.listeners.MoneyDatabaseHelper;
-import listeners.QuitConfirmListener;
-import app.listeners.ReportAdapter;
+import app.listeners.ActivityDialogListener;
+import app.listeners.RecordAdapter;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -97,7 +97,7 @@ public class A1 extends r_2 {
     public FloatingActionButton aiButton;
     public ArrayList<HashMap<String, String>> records;
     public int selectedIndex = 0;
-    public final ListItemLongClickListener itemLongClickListener = new ListItemLongClickListener(this, 0);
+    public final AccountEditor itemLongClickListener = new AccountEditor(this, 0);
     public final b_2 addClickListener = new b_2(3, this);
     public ListView listView;
     public final MainActivityHandler menuItemClickListener = new MainActivityHandler(this, 8);
@@ -354,7 +354,7 @@ public class A1 extends r_2 {
         // Records must be loaded before the adapter is set and before records.size() is read
         // below.
         loadRecords(accountView.getText().toString(), periodView.getText().toString());
-        listView.setAdapter(new ReportAdapter(this));
+        listView.setAdapter(new RecordAdapter(this));
         // In ascending order the newest row is last, so the list scrolls there. With no records,
         // this selects -1.
         if (sort_string.equals("0")) {
@@ -422,7 +422,7 @@ public class A1 extends r_2 {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             Dialog dialog = builder.setTitle(R.string.quit)
-                    .setPositiveButton(R.string.yes, new QuitConfirmListener(this, 0))
+                    .setPositiveButton(R.string.yes, new ActivityDialogListener(this, 0))
                     .setNegativeButton(R.string.no, null)
                     .create();
             dialog.show();

@@ -43,7 +43,7 @@ public class A2 extends r_2 {
     public static final int DEFAULT_FLAG = 0;
 
 
-    public int batchCount;
+    public int pendingFlag;
     public String updateId="";//update
 
     public Double balance;
@@ -58,7 +58,7 @@ public class A2 extends r_2 {
 
 
 
-    public String s_add_bt_increase_transfer_decrease;
+    public String pendingLabel;
     public String pendingValue;
     public TextView accountView;
 

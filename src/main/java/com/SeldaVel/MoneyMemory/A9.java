@@ -12,13 +12,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.CommonHelpers;
+import com.google.android.gms.internal.ads.mj0;
 
-import compat.DialogHost;
+import f.r_2;
 
 import app.listeners.ClickActionDispatcher;
 import app.listeners.MoneyDatabaseHelper;
-import app.listeners.ReportAdapter;
+import app.listeners.RecordAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import java.util.Set;
  * Screen that sums a filtered set of transactions per calendar month and lists each month's total
  * followed by a grand total.
  */
-public class A9 extends DialogHost {
+public class A9 extends r_2 {
     public SQLiteDatabase db;
     public TextView tv3_daily_expense_title;
     public Cursor cursor;
@@ -60,7 +60,7 @@ public class A9 extends DialogHost {
         db = helper.getWritableDatabase();
         // Column 1 of the first settings row holds the decimal display mode; only "2" and "0"
         // produce a sum string below.
-        String decimal_after = CommonHelpers.firstRowString(db.rawQuery("select * from table_settings", null), 1);
+        String decimal_after = mj0.l(db.rawQuery("select * from table_settings", null), 1);
 
         // The launching intent must carry extras; a missing bundle throws here rather than later.
         String key = Objects.requireNonNull(getIntent().getExtras()).getString("b_keyword");
@@ -197,7 +197,7 @@ public class A9 extends DialogHost {
 
             // With no rows in range the arrays stay empty, so the list below shows only the total
             // of 0.
-            Toast toast00 = CommonHelpers.makeCustomToast("...", mestext, text00, context000, 1);
+            Toast toast00 = mj0.j("...", mestext, text00, context000, 1);
             toast00.setView(layout80000);
             toast00.show();
         }
@@ -269,7 +269,7 @@ public class A9 extends DialogHost {
             this.list_Items.add(map);
         }
 
-        ReportAdapter lvAdapter = new ReportAdapter(this);
+        RecordAdapter lvAdapter = new RecordAdapter(this);
 
         lv3.setAdapter(lvAdapter);
 

@@ -15,18 +15,18 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.CommonHelpers;
+import com.google.android.gms.internal.ads.mj0;
 
-import compat.DialogHost;
+import f.r_2;
 
 import app.listeners.CalculatorHelper;
 import app.listeners.ItemClickHandler;
 import app.listeners.MoneyDatabaseHelper;
 import app.listeners.CsvExportClickListener;
-import app.listeners.ReportAdapter;
+import app.listeners.RecordAdapter;
 
-import adrequest.AdLoadRequest;
-import adrequest.AdRequestOptions;
+import i4.f_2;
+import i4.e_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,7 +36,7 @@ import java.util.Objects;
 /**
  * Search-result list of matching transactions, each row showing a running balance.
  */
-public class AA extends DialogHost {
+public class AA extends r_2 {
 
     public Cursor cursor;
     public SQLiteDatabase db;
@@ -47,7 +47,7 @@ public class AA extends DialogHost {
     public ListView lvaa;
     public ImageView ima_share;
     public AdView mAdView;
-    public ArrayList<HashMap<String, String>> list_Items;
+    public ArrayList<HashMap<String, String>> resultItems;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -55,8 +55,8 @@ public class AA extends DialogHost {
         setContentView(R.layout.ma_search_result);
 
         mAdView = findViewById(R.id.ma_adView);
-        AdRequestOptions builder = new AdRequestOptions();
-        AdLoadRequest adRequest = new AdLoadRequest(builder);
+        e_2 builder = new e_2();
+        f_2 adRequest = new f_2(builder);
         mAdView.loadAd(adRequest);
 
         ImageView im_quit = findViewById(R.id.ima_quit);
@@ -112,7 +112,7 @@ public class AA extends DialogHost {
                 , new String[]{"%" + search_keyWord + "%.%" + search_note + "%", cuncshane, date_from, date_to});
         cursor.moveToFirst();
 
-        this.list_Items = new ArrayList<>();
+        this.resultItems = new ArrayList<>();
         double sumdata3 = 0;
         for (int x = 0; x < cursor.getCount(); x++) {
             HashMap<String, String> map = new HashMap<>();
@@ -142,18 +142,18 @@ public class AA extends DialogHost {
                 map.put("key_total",
                         String.format(Locale.US, "%, 10.2f", sumdata3));
             }
-            this.list_Items.add(map);
+            this.resultItems.add(map);
 
             cursor.moveToNext();
 
         }
 
-        ReportAdapter lvAdapter = new ReportAdapter(this);
+        RecordAdapter lvAdapter = new RecordAdapter(this);
 
         lvaa.setAdapter(lvAdapter);
 
         // Selecting past the last index scrolls to the end so the final running total is visible.
-        lvaa.setSelection(list_Items.size());
+        lvaa.setSelection(resultItems.size());
 
         lvaa.setOnItemClickListener(new ItemClickHandler(this, 2));
         ima_share.setOnClickListener(new CsvExportClickListener(this, 1));
@@ -166,7 +166,7 @@ public class AA extends DialogHost {
         @SuppressLint("InflateParams") View layout80000 = linlaInflaterlm000.inflate(R.layout.zview03_toast, null);
         TextView text00 = layout80000.findViewById(R.id.text);
 
-        Toast toast00 = CommonHelpers.makeCustomToast("...", mestext, text00, context000, 1);
+        Toast toast00 = mj0.j("...", mestext, text00, context000, 1);
         toast00.setView(layout80000);
         toast00.show();
 

@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.github.mikephil.charting.charts.BarChart;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import compat.DialogHost;
+import f.r_2;
 
 import app.listeners.ChartClickListener;
 import app.listeners.ClickActionDispatcher;
@@ -28,26 +28,27 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 
-import chartparts.ChartDescription;
-import chartparts.XAxis;
-import chartparts.YAxisSettings;
+import components.ChartDescription;
+import components.XAxis;
+import components.YAxisSettings;
 
 import chartdata.ChartDataSet;
 import chartdata.BarValueSeries;
 import chartdata.ValueEntry;
 
-import chartformat.IndexAxisValueFormatter;
+import formatter.IndexAxisValueFormatter;
 
-import contracts.LaunchContract;
+import d.b_2;
 
-import dispatch.ResultCallbackDispatcher;
+import app.camera.DispatchAdapter;
 
-import chartcolors.ColorTemplates;
+import chartutils.ColorTemplate;
 
 /**
  * Bar chart comparing this month's spending with the same span of last month for one account.
  */
-public class ABBarChart extends DialogHost {
+public class ABBarChart extends r_2 {
+    public static final int DEFAULT_INDEX = 0;
     public final ChartClickListener todayClickListener = new ChartClickListener(this, 0);
     public TextView today_TV;
     public TextView account_TV;
@@ -94,7 +95,7 @@ public class ABBarChart extends DialogHost {
 
             BarValueSeries set = new BarValueSeries(entries);
             set.setValueTextSize(12f);
-            set.setColors(ColorTemplates.MATERIAL_COLORS);
+            set.setColors(ColorTemplate.MATERIAL_COLORS);
             set.setValueTextSize(16f);
             return new ChartDataSet(set);
         }
@@ -229,8 +230,8 @@ public class ABBarChart extends DialogHost {
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mb_barchart);
-        LaunchContract contract_Date = new LaunchContract();
-        datePickerLauncher = registerForResult(new ResultCallbackDispatcher(17, this), contract_Date);
+        b_2 contract_Date = new b_2();
+        datePickerLauncher = registerForResult(new DispatchAdapter(17, this), contract_Date);
 
         ImageView im_barchart_quit = findViewById(R.id.imb_quit);
         im_barchart_quit.setOnClickListener(new ClickActionDispatcher(this, 7, im_barchart_quit));

@@ -15,9 +15,9 @@ import app.support.AppCompatHelper;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import contracts.LaunchContract;
+import d.b_2;
 
-import compat.DialogHost;
+import f.r_2;
 
 import app.listeners.ClickActionDispatcher;
 import app.listeners.MoneyDatabaseHelper;
@@ -29,17 +29,18 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Locale;
 
-import chartparts.ChartDescription;
+import components.ChartDescription;
 
-import chartdata.PieChartModel;
+import chart.SliceData;
 
-import dispatch.ResultCallbackDispatcher;
-import dispatch.SortComparator;
+import app.camera.DispatchAdapter;
+import q.v1_2;
 
 /**
  * Pie chart of spending by category over a date range for one account.
  */
-public class ACPieChart extends DialogHost {
+public class ACPieChart extends r_2 {
+    public static final int DEFAULT_INDEX = 0;
     public final PieChartClickListener btPieChartAccountClick = new PieChartClickListener(this, 2);
     public EditText pie_date_from;
     public EditText pie_date_to;
@@ -62,8 +63,8 @@ public class ACPieChart extends DialogHost {
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mc_piechart);
-        LaunchContract contract_Date = new LaunchContract();
-        datePickerLauncher = registerForResult(new ResultCallbackDispatcher(18, this), contract_Date);
+        b_2 contract_Date = new b_2();
+        datePickerLauncher = registerForResult(new DispatchAdapter(18, this), contract_Date);
         ImageView im_pie_Chart_quit = findViewById(R.id.imc_quit);
 
         im_pie_Chart_quit.setOnClickListener(new ClickActionDispatcher(this, 8, im_pie_Chart_quit));
@@ -150,10 +151,10 @@ public class ACPieChart extends DialogHost {
 
         // The list is sorted before the chart data is built, so the slice order follows the
         // comparator.
-        Collections.sort(list, new SortComparator(4));
+        Collections.sort(list, new v1_2(4));
 
 
-        PieChartModel data = AppCompatHelper.buildChartData(list);
+        SliceData data = AppCompatHelper.buildChartData(list);
 
         cursor.close();
         chart.setData(data);

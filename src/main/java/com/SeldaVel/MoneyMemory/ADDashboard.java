@@ -17,15 +17,15 @@ import androidx.activity.i_2;
 
 import com.google.android.gms.ads.AdView;
 
-import app.base.DialogHost;
+import f.r_2;
 
 import app.listeners.DashboardClickHandler;
 import app.listeners.DateSetListener3;
 import app.listeners.MoneyDatabaseHelper;
-import app.listeners.ReportAdapter;
+import app.listeners.RecordAdapter;
 
-import app.ads.AdRequest;
-import app.ads.AdRequestBuilder;
+import i4.f_2;
+import i4.e_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -35,7 +35,7 @@ import java.util.Locale;
  * Dashboard screen: shows the current month, a report list and per-date balance totals read from
  * the local database.
  */
-public class ADDashboard extends DialogHost {
+public class ADDashboard extends r_2 {
 
     public static final int ZERO;
     public final DateSetListener3 dashboardListener =new DateSetListener3(this, 0);
@@ -43,7 +43,7 @@ public class ADDashboard extends DialogHost {
     public SQLiteDatabase db;
     public TextView tvd_defult_date;
     public AdView adView;
-    public boolean Emptiness = true;
+    public boolean showRealData = true;
 
     static {
         ZERO = 0;
@@ -56,8 +56,8 @@ public class ADDashboard extends DialogHost {
 
         //AdView
         adView = findViewById(R.id.mdd_adView);
-        AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        e_2 adRequestBuilder = new e_2();
+        f_2 adRequest = new f_2(adRequestBuilder);
         adView.a(adRequest);
 
 
@@ -77,10 +77,10 @@ public class ADDashboard extends DialogHost {
         // An empty table_4dollars flips Emptiness to false, so the flag is true while records
         // exist and false when there are none.
         if (cursor_quantity.getCount()==0){
-            Emptiness =false;
+            showRealData =false;
         }
         //沒資料顯示Demo
-        if (!Emptiness){
+        if (!showRealData){
             String strDemo=getString(R.string.Demo_data);
             LayoutInflater inflater=LayoutInflater.from(this);
             View layout =inflater.inflate(R.layout.zview03_toast,null);
@@ -98,7 +98,7 @@ public class ADDashboard extends DialogHost {
 
 
         listView =findViewById(R.id.lvd_dashboard);
-        ReportAdapter adapter=new ReportAdapter(this);
+        RecordAdapter adapter=new RecordAdapter(this);
         listView.setAdapter(adapter);
 
         tvd_defult_date.setOnClickListener(new DashboardClickHandler(this,1));
@@ -137,7 +137,7 @@ public class ADDashboard extends DialogHost {
     }
 
     //現金+存款/負債+借貸帳戶   總淨值 排序
-    public final float[] allAmount(String selectedDateDay){
+    public final float[] computeTotals(String selectedDateDay){
         //現金+存款
         Float cashAmount=0.0F;
         //負債+借貸帳戶

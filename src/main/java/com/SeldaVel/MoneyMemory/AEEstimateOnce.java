@@ -11,9 +11,9 @@ import androidx.activity.result.d_2;
 import com.google.android.gms.internal.ads.mj0;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.contract.ResultContract;
+import d.b_2;
 
-import app.base.DialogHost;
+import f.r_2;
 
 import app.listeners.ClickActionDispatcher;
 import app.listeners.EstimateClickListener;
@@ -26,7 +26,8 @@ import java.util.Locale;
 import java.util.Objects;
 
 //單次預估
-public class AEEstimateOnce extends DialogHost {
+public class AEEstimateOnce extends r_2 {
+    public static final int FLAG = 0;
     public static final int ZERO;
     public final EstimateClickListener micListener = new EstimateClickListener(this,0);
     public final EstimateClickListener doneListener = new EstimateClickListener(this,1);
@@ -41,7 +42,7 @@ public class AEEstimateOnce extends DialogHost {
             tvd_category,
             ede_note,
             tvd_amount;
-    public Double start,end;
+    public Double startAmount,endAmount;
     public FloatingActionButton fabd_done,
             fabd_acc;
     public ImageView
@@ -62,8 +63,8 @@ public class AEEstimateOnce extends DialogHost {
 
         // Result launchers are registered in onCreate, before the activity starts, as the activity
         // result API requires.
-        dateLauncher=registerForResult(new EstimateResultCallback(this,0),new ResultContract());
-        accountLauncher=registerForResult(new EstimateResultCallback(this,1),new ResultContract());
+        dateLauncher=registerForResult(new EstimateResultCallback(this,0),new b_2());
+        accountLauncher=registerForResult(new EstimateResultCallback(this,1),new b_2());
 
         ImageView imageView =findViewById(R.id.ime_quit);
         imageView.setOnClickListener(new ClickActionDispatcher(this,9,imageView));

@@ -13,9 +13,9 @@ import androidx.activity.result.d_2;
 import com.google.android.gms.internal.ads.mj0;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.contract.ResultContract;
+import d.b_2;
 
-import app.base.DialogHost;
+import f.r_2;
 
 import app.listeners.ClickActionDispatcher;
 import app.listeners.EstimateRepeatClickListener;
@@ -25,7 +25,7 @@ import app.listeners.ResultHandler;
 import java.util.Objects;
 
 //單筆預估月循環
-public class AFEstimateRepeatMonth extends DialogHost {
+public class AFEstimateRepeatMonth extends r_2 {
     public static final int ZERO;
     public final EstimateRepeatClickListener micListener = new EstimateRepeatClickListener(this,0);
     public final EstimateRepeatClickListener doneListener = new EstimateRepeatClickListener(this,1);
@@ -39,14 +39,14 @@ public class AFEstimateRepeatMonth extends DialogHost {
             tvf_category,
             edf_note,
             tvf_amount;
-    public Double start,end;
+    public Double startAmount,endAmount;
     public FloatingActionButton fabf_done,
             fabf_acc;
     public ImageView
             imf_note_mic;
     public Spinner
             spif_day_of_month;
-    public SQLiteDatabase db;
+    public SQLiteDatabase database;
     public TextView tvf_account;
     public EditText tvf_end_date;
     public d_2 accountLauncher;
@@ -64,14 +64,14 @@ public class AFEstimateRepeatMonth extends DialogHost {
 
         // Launchers are registered during onCreate; registering later in the lifecycle is not
         // allowed.
-        dateLauncher=registerForResult(new ResultHandler(this,0),new ResultContract());
-        accountLauncher=registerForResult(new ResultHandler(this,1),new ResultContract());
+        dateLauncher=registerForResult(new ResultHandler(this,0),new b_2());
+        accountLauncher=registerForResult(new ResultHandler(this,1),new b_2());
 
         ImageView imageView =findViewById(R.id.imf_quit);
         imageView.setOnClickListener(new ClickActionDispatcher(this,10,imageView));
 
         MoneyDatabaseHelper helper=new MoneyDatabaseHelper(this);
-        db =helper.getWritableDatabase();
+        database =helper.getWritableDatabase();
 
         //取得APP所使用的語系"ZH"、"EN"
         String Language =getResources().getConfiguration().locale.getLanguage();

@@ -13,11 +13,11 @@ import androidx.activity.result.d_2;
 import com.google.android.gms.internal.ads.mj0;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.contract.ResultContract;
+import d.b_2;
 
-import app.base.DialogHost;
+import f.r_2;
 
-import app.listeners.ActivityResultHandler4;
+import app.listeners.WeekSelectListener;
 import app.listeners.ClickActionDispatcher;
 import app.listeners.MoneyDatabaseHelper;
 import app.listeners.RepeatWeekClickListener;
@@ -25,7 +25,7 @@ import app.listeners.RepeatWeekClickListener;
 import java.util.Objects;
 
 //單筆預估周循環
-public class AGEstimateRepeatWeek extends DialogHost {
+public class AGEstimateRepeatWeek extends r_2 {
     public static final int ZERO;
     public final RepeatWeekClickListener micListener =new RepeatWeekClickListener(this,1);
     public final RepeatWeekClickListener amountListener =new RepeatWeekClickListener(this,2);
@@ -39,14 +39,14 @@ public class AGEstimateRepeatWeek extends DialogHost {
             tvg_category,
             edg_note,
             tvg_amount;
-    public Double start,end;
+    public Double startAmount,endAmount;
     public FloatingActionButton fabg_done,
             fabg_acc;
     public ImageView
             img_note_mic;
     public Spinner
             spig_day_of_week;
-    public SQLiteDatabase db;
+    public SQLiteDatabase database;
     public TextView tvg_account;
     public EditText tvg_end_date;
     public String language;
@@ -64,14 +64,14 @@ public class AGEstimateRepeatWeek extends DialogHost {
 
         // Both launchers must be registered before the activity starts, hence their place at the
         // top of onCreate.
-        dateLauncher=registerForResult(new ActivityResultHandler4(this,0),new ResultContract());
-        accountLauncher=registerForResult(new ActivityResultHandler4(this,1),new ResultContract());
+        dateLauncher=registerForResult(new WeekSelectListener(this,0),new b_2());
+        accountLauncher=registerForResult(new WeekSelectListener(this,1),new b_2());
 
         ImageView imageView =findViewById(R.id.img_quit);
         imageView.setOnClickListener(new ClickActionDispatcher(this,11,imageView));
 
         MoneyDatabaseHelper helper=new MoneyDatabaseHelper(this);
-        db =helper.getWritableDatabase();
+        database =helper.getWritableDatabase();
 
         //取得APP所使用的語系"ZH"、"EN"
         language =getResources().getConfiguration().locale.getLanguage();

@@ -17,9 +17,9 @@ import androidx.activity.result.d_2;
 import com.google.android.gms.internal.ads.mj0;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import contract.LaunchContract;
+import d.b_2;
 
-import base.DialogHost;
+import f.r_2;
 
 import app.listeners.ResultCallback;
 import app.listeners.ClickActionDispatcher;
@@ -36,7 +36,7 @@ import java.util.Objects;
  * Form for a quarterly repeating estimate. It is seeded from the launching intent and writes
  * nothing to the database in the code shown here.
  */
-public class AHEstimateRepeatQuarterly extends DialogHost {
+public class AHEstimateRepeatQuarterly extends r_2 {
     public static final int UNSET_VALUE = 0;
     public EditText aHEstimateRepeatQuarterly_firstDate_edit, aHEstimateRepeatQuarterly_category_edit, aHEstimateRepeatQuarterly_note_edit, aHEstimateRepeatQuarterly_endDate_edit, aHEstimateRepeatQuarterly_amount_edit;
     public TextView aHEstimateRepeatQuarterly_account_text;
@@ -125,8 +125,8 @@ public class AHEstimateRepeatQuarterly extends DialogHost {
 
         // Both launchers must be registered during onCreate, before the activity is started.
         // Registering later is rejected by the activity result API.
-        this.accountLauncher = this.registerForResult(new ResultCallback(this, 0), new LaunchContract());
-        this.speechLauncher = this.registerForResult(new ResultCallback(this, 1), new LaunchContract());
+        this.accountLauncher = this.registerForResult(new ResultCallback(this, 0), new b_2());
+        this.speechLauncher = this.registerForResult(new ResultCallback(this, 1), new b_2());
         ImageView ivBtnQuit = this.findViewById(R.id.imh_quit);
         ivBtnQuit.setOnClickListener(new ClickActionDispatcher(this, 12, ivBtnQuit));
 
@@ -203,7 +203,7 @@ public class AHEstimateRepeatQuarterly extends DialogHost {
      * Zero-pads single-digit values for date parts, for example 3 becomes "03" and 12 stays "12".
      * A negative single digit such as -3 has length 2 and is left as is.
      */
-    public final String padToTwoDigits(int i) {
+    public final String twoDigits(int i) {
         String valueOf = String.valueOf(i);
         if (valueOf.length() == 1) {
             return "0" + valueOf;

@@ -17,9 +17,9 @@ import androidx.activity.result.d_2;
 import com.google.android.gms.internal.ads.mj0;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import contract.LaunchContract;
+import d.b_2;
 
-import base.DialogHost;
+import f.r_2;
 
 import app.listeners.ClickActionDispatcher;
 import app.listeners.SemiannualClickListener;
@@ -36,7 +36,7 @@ import java.util.Objects;
  * Form for a semiannual repeating estimate. It is seeded from the launching intent, and the same
  * rules apply as for the quarterly form.
  */
-public class AIEstimateRepeatSemiannual extends DialogHost {
+public class AIEstimateRepeatSemiannual extends r_2 {
     public static final int UNSET_VALUE = 0;
     public EditText aIEstimateRepeatSemiannual_firstDate_edit, aIEstimateRepeatSemiannual_category_edit, aIEstimateRepeatSemiannual_note_edit, aIEstimateRepeatSemiannual_endDate_edit, aIEstimateRepeatSemiannual_amount_edit;
     public TextView aIEstimateRepeatSemiannual_account_text;
@@ -123,8 +123,8 @@ public class AIEstimateRepeatSemiannual extends DialogHost {
 
         // Launchers are registered in onCreate, as the activity result API requires registration
         // before the activity starts.
-        this.accountLauncher = this.registerForResult(new ActivityResultHandler2(this, 0), new LaunchContract());
-        this.speechLauncher = this.registerForResult(new ActivityResultHandler2(this, 1), new LaunchContract());
+        this.accountLauncher = this.registerForResult(new ActivityResultHandler2(this, 0), new b_2());
+        this.speechLauncher = this.registerForResult(new ActivityResultHandler2(this, 1), new b_2());
         ImageView ivBtnQuit = this.findViewById(R.id.imi_quit);
         ivBtnQuit.setOnClickListener(new ClickActionDispatcher(this, 13, ivBtnQuit));
 

@@ -17,9 +17,9 @@ import androidx.activity.result.d_2;
 import com.google.android.gms.internal.ads.mj0;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import contract.LaunchContract;
+import d.b_2;
 
-import base.DialogHost;
+import f.r_2;
 
 import app.listeners.ClickActionDispatcher;
 import app.listeners.AccountResultHandler;
@@ -36,7 +36,7 @@ import java.util.Objects;
  * Form for an annual repeating estimate. It is seeded from the launching intent and mirrors the
  * quarterly and semiannual forms.
  */
-public class AIIEstimateRepeatAnnually extends DialogHost {
+public class AIIEstimateRepeatAnnually extends r_2 {
     public static final int UNSET_VALUE = 0;
     public EditText aIIEstimateRepeatAnnually_firstDate_edit, aIIEstimateRepeatAnnually_category_edit, aIIEstimateRepeatAnnually_note_edit, aIIEstimateRepeatAnnually_endDate_edit, aIIEstimateRepeatAnnually_amount_edit;
     public TextView aIIEstimateRepeatAnnually_account_text;
@@ -121,8 +121,8 @@ public class AIIEstimateRepeatAnnually extends DialogHost {
 
         // Must run in onCreate, because result launchers cannot be registered after the activity
         // has started.
-        this.accountLauncher = this.registerForResult(new AccountResultHandler(this, 0), new LaunchContract());
-        this.speechLauncher = this.registerForResult(new AccountResultHandler(this, 1), new LaunchContract());
+        this.accountLauncher = this.registerForResult(new AccountResultHandler(this, 0), new b_2());
+        this.speechLauncher = this.registerForResult(new AccountResultHandler(this, 1), new b_2());
         ImageView ivBtnQuit = this.findViewById(R.id.imii_quit);
         ivBtnQuit.setOnClickListener(new ClickActionDispatcher(this, 14, ivBtnQuit));
 

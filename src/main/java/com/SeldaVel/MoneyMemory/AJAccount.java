@@ -13,16 +13,16 @@ import androidx.appcompat.widget.j3_2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import contract.LaunchContract;
+import d.b_2;
 
-import base.DialogHost;
+import f.r_2;
 
 import app.listeners.MoneyDatabaseHelper;
 import app.listeners.CheckedListener;
 import app.listeners.ClickActionHandler;
 import app.listeners.AccountAddClickListener;
-import app.listeners.ListItemLongClickListener;
-import app.listeners.ReportAdapter;
+import app.listeners.AccountEditor;
+import app.listeners.RecordAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -30,25 +30,25 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Locale;
 
-import dispatch.IndexedResultCallback;
+import app.camera.DispatchAdapter;
 
 /**
  * Account list screen showing each account's balance up to a date. The future check box can change
  * that date.
  */
-public class AJAccount extends DialogHost {
+public class AJAccount extends r_2 {
     public static final int UNSET_VALUE = 0;
     public String aJAccount_currentDate_string;
     public ListView aJAccount_account_listView;
     public CheckBox aJAccount_future_checkBox;
-    public EditText aJAccount_account_editText;
+    public EditText nameEdit;
     public ImageView aJAccount_quit_imageView;
-    public ArrayList aJAccount_mapAccount_arrayList;
+    public ArrayList<HashMap<String, String>> accountRows;
     public SQLiteDatabase database;
     public d_2 launcher;
     public FloatingActionButton aJAccount_transfer_fab, aJAccount_done_fab;
     public final j3_2 itemClickListener = new j3_2(this, 1);
-    public final ListItemLongClickListener itemLongClickListener = new ListItemLongClickListener(this, 1);
+    public final AccountEditor itemLongClickListener = new AccountEditor(this, 1);
     public final AccountAddClickListener quitClickListener = new AccountAddClickListener(this, 0);
     public final ClickActionHandler transferClickListener = new ClickActionHandler(0, this);
     public final AccountAddClickListener doneClickListener = new AccountAddClickListener(this, 1);
@@ -58,11 +58,11 @@ public class AJAccount extends DialogHost {
         super.onCreate(bundle);
         setContentView(R.layout.mj_account);
         // Registered in onCreate, as required before the activity starts.
-        this.launcher = this.registerForResult(new IndexedResultCallback(19,this), new LaunchContract());
+        this.launcher = this.registerForResult(new DispatchAdapter(19,this), new b_2());
         MoneyDatabaseHelper moneyDatabaseHelper = new MoneyDatabaseHelper(this);
         this.database = moneyDatabaseHelper.getWritableDatabase();
         this.aJAccount_account_listView = findViewById(R.id.lv17_account);
-        this.aJAccount_account_editText = findViewById(R.id.ed17_account);
+        this.nameEdit = findViewById(R.id.ed17_account);
         this.aJAccount_quit_imageView = findViewById(R.id.imj_quit);
         this.aJAccount_transfer_fab = findViewById(R.id.fabj_account_transfer);
         this.aJAccount_done_fab = findViewById(R.id.fab17_done);
@@ -80,7 +80,7 @@ public class AJAccount extends DialogHost {
         // The rows must be built before the adapter is attached, since ReportAdapter is created
         // after the list is filled.
         loadAccountRows(this.aJAccount_currentDate_string);
-        this.aJAccount_account_listView.setAdapter(new ReportAdapter(this));
+        this.aJAccount_account_listView.setAdapter(new RecordAdapter(this));
         this.aJAccount_future_checkBox.setOnCheckedChangeListener(new CheckedListener(this,0));
 
 
@@ -89,7 +89,7 @@ public class AJAccount extends DialogHost {
     // builds one row per account with its balance up to the given date; summary accounts sum all records
     public final void loadAccountRows(String s) {
         Cursor cursor = this.database.rawQuery("select * from table_account order by _id", null);
-        this.aJAccount_mapAccount_arrayList = new ArrayList();
+        this.accountRows = new ArrayList();
         cursor.moveToFirst();
         for (int i = 0; i < cursor.getCount(); i++) {
             String s2 = cursor.getString(0);
@@ -127,7 +127,7 @@ public class AJAccount extends DialogHost {
             hashMap.put("map_id", s2);
             hashMap.put("map_name", s3);
             hashMap.put("map_amount", format);
-            this.aJAccount_mapAccount_arrayList.add(hashMap);
+            this.accountRows.add(hashMap);
             cursor.moveToNext();
             cursor2.close();
         }

@@ -12,9 +12,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import contract.ResultContract;
+import d.b_2;
 
-import base.DialogHost;
+import f.r_2;
 import base.MicClickHandler;
 
 import app.listeners.ClickActionDispatcher;
@@ -30,7 +30,7 @@ import java.util.Locale;
  * Transfer entry screen: picks a date, a from-account, a to-account, an amount and a note, then
  * saves through the done button's listener.
  */
-public class AKAccTransfer extends DialogHost {
+public class AKAccTransfer extends r_2 {
     public static final int DEFAULT_FLAG = 0;
     public EditText dateField;
     public EditText accountOutField;
@@ -43,8 +43,8 @@ public class AKAccTransfer extends DialogHost {
     public FloatingActionButton doneButton;
     public String speakNowText;
     public int pendingFlag;
-    public String pendingAccount;
-    public String pendingNote;
+    public String sign;
+    public String pendingOperator;
     public Double pendingAmount;
     public Double pendingBalance;
     public ActivityResultLauncher permissionLauncher;
@@ -71,9 +71,9 @@ public class AKAccTransfer extends DialogHost {
         setContentView(R.layout.mk_acc_transfer);
         // Launchers must be registered in onCreate, before the activity is started, or
         // registration fails; the callback index tells the shared callback which result arrived.
-        pickerLauncher = registerForResult(new TransferResultCallback(this, DEFAULT_FLAG), new ResultContract());
-        speechLauncher = registerForResult(new TransferResultCallback(this, 1), new ResultContract());
-        permissionLauncher = registerForResult(new TransferResultCallback(this, 2), new ResultContract());
+        pickerLauncher = registerForResult(new TransferResultCallback(this, DEFAULT_FLAG), new b_2());
+        speechLauncher = registerForResult(new TransferResultCallback(this, 1), new b_2());
+        permissionLauncher = registerForResult(new TransferResultCallback(this, 2), new b_2());
         View findViewById = findViewById(R.id.imk_quit);
         ImageView imageView = (ImageView) findViewById;
         imageView.setOnClickListener(new ClickActionDispatcher(this, 15, findViewById));

@@ -7,14 +7,14 @@ import android.widget.ListView;
 
 import androidx.activity.i_2;
 
-import base.DialogHost;
+import f.r_2;
 import base.UpdateHandler;
 
 import app.listeners.ClickActionHandler;
 
 import java.util.ArrayList;
 
-public class ALCurrency extends DialogHost {
+public class ALCurrency extends r_2 {
 
     /**
      * Runnable that fetches the rates; it is started on a background thread in onCreate because

@@ -16,9 +16,9 @@ import androidx.appcompat.widget.j3_2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import contract.ResultContract;
+import d.b_2;
 
-import base.DialogHost;
+import f.r_2;
 
 import app.listeners.ActionClickListener;
 import app.listeners.ActivityResultHandler3;
@@ -28,13 +28,13 @@ import app.listeners.MoneyDatabaseHelper;
 
 import java.util.Objects;
 
-import adapter.MatterCursorAdapter;
+import android.widget.SimpleCursorAdapter;
 
 /**
  * Search screen for one account: a date range, a category list and a note, with voice input for
  * category and note.
  */
-public class AMQFilter extends DialogHost {
+public class AMQFilter extends r_2 {
 
     public static final int DEFAULT_FLAG = 0;
     public SQLiteDatabase database;
@@ -68,10 +68,10 @@ public class AMQFilter extends DialogHost {
         setContentView(R.layout.mm_qfilter);
         // The four launchers share one callback class; the index tells it whether the result
         // belongs to the category, the note, the from-date or the to-date.
-        categoryLauncher = registerForResult(new ActivityResultHandler3(this,DEFAULT_FLAG), new ResultContract());
-        noteLauncher = registerForResult(new ActivityResultHandler3(this,1), new ResultContract());
-        dateFromLauncher = registerForResult(new ActivityResultHandler3(this,2), new ResultContract());
-        dateToLauncher = registerForResult(new ActivityResultHandler3(this,3), new ResultContract());
+        categoryLauncher = registerForResult(new ActivityResultHandler3(this,DEFAULT_FLAG), new b_2());
+        noteLauncher = registerForResult(new ActivityResultHandler3(this,1), new b_2());
+        dateFromLauncher = registerForResult(new ActivityResultHandler3(this,2), new b_2());
+        dateToLauncher = registerForResult(new ActivityResultHandler3(this,3), new b_2());
         View quitIcon = findViewById(R.id.imm_quit);
         ImageView quitView = (ImageView) quitIcon;
         quitView.setOnClickListener(new ClickActionDispatcher(this,16,quitIcon));
@@ -100,7 +100,7 @@ public class AMQFilter extends DialogHost {
         // This cursor stays open because the adapter reads from it for as long as the list is
         // shown.
         matterCursor = this.database.rawQuery("select * from table_matter order by _matter",null);
-        MatterCursorAdapter adapter = new MatterCursorAdapter(this,R.layout.mm_qfilter_item, matterCursor,new String[]{"_matter"},new int[]{R.id.tv121_matter});
+        SimpleCursorAdapter adapter = new SimpleCursorAdapter(this,R.layout.mm_qfilter_item, matterCursor,new String[]{"_matter"},new int[]{R.id.tv121_matter});
         resultList.setAdapter(adapter);
         resultList.setOnItemClickListener(this.itemClickListener);
         categoryMicButton.setOnClickListener(this.categoryMicListener);

@@ -17,16 +17,16 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.google.android.gms.internal.ads.mj0;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import contract.ResultContract;
+import d.b_2;
 
-import base.DialogHost;
+import f.r_2;
 
 import app.listeners.BudgetClickListener;
-import app.listeners.ListItemLongClickListener;
+import app.listeners.AccountEditor;
 import app.listeners.MoneyDatabaseHelper;
-import app.listeners.ReportAdapter;
+import app.listeners.RecordAdapter;
 
-import callback.PickerResultCallback;
+import app.camera.DispatchAdapter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -37,7 +37,7 @@ import java.util.Locale;
  * Monthly budget screen: for each category budget row it sums the matching records and shows
  * actual against budget with progress percentages.
  */
-public class APBudget extends DialogHost {
+public class APBudget extends r_2 {
 
     public static final int DEFAULT_FLAG=0;
     public SQLiteDatabase database;
@@ -51,7 +51,7 @@ public class APBudget extends DialogHost {
     public FloatingActionButton addButton;
     public FloatingActionButton copyButton;
     public ProgressBar progressBar;
-    public ArrayList budgetItems;
+    public ArrayList<HashMap<String, String>> budgetItems;
     public ImageView quitButton;
     public String budgetTotalText ="";
     public String actualTotalText ="";
@@ -59,8 +59,8 @@ public class APBudget extends DialogHost {
     public Cursor settingsCursor;
     public int progressPercent;
     public ActivityResultLauncher pickerLauncher;
-    public final ListItemLongClickListener itemLongClickListener =
-            new ListItemLongClickListener(this, 2);
+    public final AccountEditor itemLongClickListener =
+            new AccountEditor(this, 2);
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -76,7 +76,7 @@ public class APBudget extends DialogHost {
         actualTotalLabel = findViewById(R.id.tvp_actual_total);
         progressPercentLabel = findViewById(R.id.tvp_progress_percent);
         progressBar = findViewById(R.id.pgp_progress_chart);
-        pickerLauncher = registerForResult(new PickerResultCallback(20, this), new ResultContract());
+        pickerLauncher = registerForResult(new DispatchAdapter(20, this), new b_2());
 
         // Set up listeners
         addButton.setOnClickListener(new BudgetClickListener(this, 0));
@@ -107,7 +107,7 @@ public class APBudget extends DialogHost {
         // Load and display budget data
         loadBudget(yearMonthLabel.getText().toString());
         updateTotalsView();
-        budgetList.setAdapter(new ReportAdapter(this));
+        budgetList.setAdapter(new RecordAdapter(this));
         progressPercentLabel.setText(progressText);
         progressBar.setProgress(progressPercent);
         progressBar.getProgressDrawable().setColorFilter(

@@ -12,12 +12,12 @@ import android.widget.ImageView;
 import com.google.android.gms.internal.ads.mj0;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import base.DialogHost;
+import f.r_2;
 
 import app.listeners.ClickActionDispatcher;
 import app.listeners.DateSetListener3;
 import app.listeners.MoneyDatabaseHelper;
-import common.QClickListener;
+import app.listeners.BudgetClickListener2;
 
 import java.util.Objects;
 
@@ -25,15 +25,16 @@ import java.util.Objects;
  * Budget entry screen, used both to add a row and to edit an existing one, chosen by the
  * "b_flag_add_update" extra.
  */
-public class AQBudget_input extends DialogHost {
+public class AQBudget_input extends r_2 {
 
     public static final int DEFAULT_FLAG = 0;
+    public static final int UNSET_VALUE = 0;
     public FloatingActionButton doneButton;
     public SQLiteDatabase database;
     public EditText dateField;
     public EditText categoryField;
     public EditText budgetField;
-    public String savedDate;
+    public String sign;
     public String savedCategory;
     public Double savedAmount;
     public Double savedBudget;
@@ -97,10 +98,10 @@ public class AQBudget_input extends DialogHost {
         }
 
         // 欄位點擊事件
-        dateField.setOnClickListener(new QClickListener(this, 0));
-        categoryField.setOnClickListener(new QClickListener(this, 1));
-        budgetField.setOnClickListener(new QClickListener(this, 2));
-        doneButton.setOnClickListener(new QClickListener(this, 3));
+        dateField.setOnClickListener(new BudgetClickListener2(this, 0));
+        categoryField.setOnClickListener(new BudgetClickListener2(this, 1));
+        budgetField.setOnClickListener(new BudgetClickListener2(this, 2));
+        doneButton.setOnClickListener(new BudgetClickListener2(this, 3));
     }
 
     /**

@@ -12,34 +12,35 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import contracts.LaunchContract;
+import d.b_2;
 
-import app.notif.DialogHost;
+import f.r_2;
 
 import app.listeners.DebtsClickListener;
 import app.listeners.ItemLongClickListener;
 import app.listeners.MoneyDatabaseHelper;
-import app.listeners.ReportAdapter;
+import app.listeners.RecordAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
-import handlers.ResultHandler;
+import app.camera.DispatchAdapter;
 
 /**
  * Lists every debt with its payments made, current balance and progress, and shows the sum of all
  * current balances.
  */
-public class ATDebts extends DialogHost {
+public class ATDebts extends r_2 {
+    public static final int DEFAULT_INDEX = 0;
 
     public ImageView quitButton;
     public ListView debtList;
 
     public ActivityResultLauncher launcher;
-    public SQLiteDatabase db;
+    public SQLiteDatabase database;
 
-    public ArrayList<HashMap<String, String>> listMaps;
+    public ArrayList<HashMap<String, String>> debtRows;
 
     public TextView tvDebtsTotal;
     public String setting;
@@ -52,12 +53,12 @@ public class ATDebts extends DialogHost {
 
         setContentView(R.layout.mt_debts);
 
-        launcher = l(new ResultHandler(22, this), new LaunchContract());
+        launcher = l(new DispatchAdapter(22, this), new b_2());
 
-        db = new MoneyDatabaseHelper(ATDebts.this).getWritableDatabase();
+        database = new MoneyDatabaseHelper(ATDebts.this).getWritableDatabase();
         // Assumes table_settings has at least one row. Its second column picks the number format:
         // "2" for two decimals, "0" for whole numbers.
-        Cursor c = db.rawQuery("select * from table_settings", null);
+        Cursor c = database.rawQuery("select * from table_settings", null);
         c.moveToFirst();
         setting = c.getString(1);
         c.close();
@@ -74,7 +75,7 @@ public class ATDebts extends DialogHost {
         // loadDebts fills listMaps and total, so it must run before the total text below is built.
         loadDebts();
 
-        ReportAdapter adapter = new ReportAdapter(this);
+        RecordAdapter adapter = new RecordAdapter(this);
         debtList.setAdapter(adapter);
 
 
@@ -101,9 +102,9 @@ public class ATDebts extends DialogHost {
         // Reset here so a repeated call does not add onto the earlier total.
         total = 0.0;
 
-        Cursor c = db.rawQuery("select * from table_debts order by _id", null);
+        Cursor c = database.rawQuery("select * from table_debts order by _id", null);
 
-        listMaps = new ArrayList<>();
+        debtRows = new ArrayList<>();
 
 
 
@@ -131,7 +132,7 @@ public class ATDebts extends DialogHost {
             String[] args = {c.getString(1)};
             // Payments are tied to a debt by name, not by _id, so debts with the same name count
             // the same payments.
-            Cursor mc = db.rawQuery("select _payment_amount from table_debts_payments_made where _name=? ", args);
+            Cursor mc = database.rawQuery("select _payment_amount from table_debts_payments_made where _name=? ", args);
             mc.moveToFirst();
             for (int j = 0; j < mc.getCount(); j++) {
                 // Grouping commas and padding are stripped before parsing, e.g. " 1,250.00" parses
@@ -186,7 +187,7 @@ public class ATDebts extends DialogHost {
             item.put("map_progress_value", str_progress);
             item.put("map_progress_title", str_title);
 
-            listMaps.add(item);
+            debtRows.add(item);
 
 
             //更新下一筆資料

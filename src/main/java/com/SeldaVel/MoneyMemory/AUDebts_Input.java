@@ -12,7 +12,7 @@ import android.widget.Spinner;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.notif.DialogHost;
+import f.r_2;
 
 import app.listeners.MoneyDatabaseHelper;
 import app.listeners.DebtsInputClickListener;
@@ -24,9 +24,10 @@ import java.util.Locale;
 /**
  * Form for adding (bi_crud 1) or editing (bi_crud 3) one row of table_debts.
  */
-public class AUDebts_Input extends DialogHost {
+public class AUDebts_Input extends r_2 {
+    public static final int DEFAULT_INDEX = 0;
 
-    public SQLiteDatabase db;
+    public SQLiteDatabase database;
     public int crud = 0;
 
     public ImageView quitButton;
@@ -37,11 +38,11 @@ public class AUDebts_Input extends DialogHost {
 
     public String updateId = "";
 
-    public String selectedText;
-    public int inputMode;
-    public String inputText;
-    public Double firstAmount;
-    public Double secondAmount;
+    public String sign;
+    public int inputState;
+    public String pendingOperator;
+    public Double operand;
+    public Double accumulator;
 
     @SuppressLint({"SimpleDateFormat"})
     @Override
@@ -50,9 +51,9 @@ public class AUDebts_Input extends DialogHost {
 
         setContentView(R.layout.mu_debts_input);
 
-        db = new MoneyDatabaseHelper(AUDebts_Input.this).getWritableDatabase();
+        database = new MoneyDatabaseHelper(AUDebts_Input.this).getWritableDatabase();
 
-        Cursor c = db.rawQuery("select * from table_settings", null);
+        Cursor c = database.rawQuery("select * from table_settings", null);
         c.moveToFirst();
         c.getString(1);
         c.close();
@@ -114,7 +115,7 @@ public class AUDebts_Input extends DialogHost {
             String args[] = {updateId};
             // Columns are read by position in the same order ATDebts uses: name, two dates,
             // starting balance, note, apr, minimum, payment day.
-            Cursor c1 = db.rawQuery("select * from table_debts where _id=?", args);
+            Cursor c1 = database.rawQuery("select * from table_debts where _id=?", args);
             c1.moveToFirst();
 
             nameEdit.setText(c1.getString(1));

@@ -14,24 +14,25 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.google.android.gms.internal.ads.mj0;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import contracts.LaunchContract;
+import d.b_2;
 
-import app.notif.DialogHost;
+import f.r_2;
 
 import app.listeners.MoneyDatabaseHelper;
 import app.listeners.DebtPaymentsMadeClickHandler;
-import app.listeners.ListItemLongClickListener;
-import app.listeners.ReportAdapter;
+import app.listeners.AccountEditor;
+import app.listeners.RecordAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import handlers.ResultHandler;
+import app.camera.DispatchAdapter;
 
 /**
  * Lists the payments recorded for one debt, which the starting intent names in "b_debt_name".
  */
-public class AVDebtsPaymentsMade extends DialogHost {
+public class AVDebtsPaymentsMade extends r_2 {
+    public static final int DEFAULT_FLAG = 0;
 
     public ListView paymentList;
     public ImageView quitButton;
@@ -40,14 +41,14 @@ public class AVDebtsPaymentsMade extends DialogHost {
 
     public String debtName = "";
     public SQLiteDatabase db;
-    public ArrayList<HashMap<String, String>> listMaps;
+    public ArrayList<HashMap<String, String>> paymentRows;
 
     /**
      * Built with the activity at construction time, and the same instance serves every long click
      * on the list.
      */
-    public final ListItemLongClickListener itemLongClickListener =
-            new ListItemLongClickListener(this, 3);
+    public final AccountEditor itemLongClickListener =
+            new AccountEditor(this, 3);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -55,7 +56,7 @@ public class AVDebtsPaymentsMade extends DialogHost {
 
         setContentView(R.layout.mv_debts_payments_made);
 
-        launcher = l(new ResultHandler(23, this), new LaunchContract());
+        launcher = l(new DispatchAdapter(23, this), new b_2());
 
         Intent newIntent = getIntent();
         Bundle newBundle = newIntent.getExtras();
@@ -78,7 +79,7 @@ public class AVDebtsPaymentsMade extends DialogHost {
         // Fills listMaps, so it must run before the adapter is created.
         loadPayments(debtName);
 
-        ReportAdapter adapter = new ReportAdapter(this);
+        RecordAdapter adapter = new RecordAdapter(this);
         paymentList.setAdapter(adapter);
 
         paymentList.setOnItemLongClickListener(itemLongClickListener);
@@ -98,7 +99,7 @@ public class AVDebtsPaymentsMade extends DialogHost {
         Cursor mc = db.rawQuery("select * from table_debts_payments_made where _name=? order by _date", args);
 
         // A new list on each call. With no matching payments it stays empty.
-        listMaps = new ArrayList<>();
+        paymentRows = new ArrayList<>();
 
         mc.moveToFirst();
         // 逐筆讀取欄位
@@ -124,7 +125,7 @@ public class AVDebtsPaymentsMade extends DialogHost {
 
 
 
-            listMaps.add(item);
+            paymentRows.add(item);
 
             //更新下一筆資料
             mc.moveToNext();

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.notif.DialogHost;
+import f.r_2;
 
 import app.listeners.MoneyDatabaseHelper;
 import app.listeners.InputClickHandler;
@@ -19,7 +19,9 @@ import app.listeners.InputClickHandler;
 /**
  * Form for adding (bi_crud 1) or editing (bi_crud 3) one row of table_debts_payments_made.
  */
-public class AWDebtPaymentsMadeInput extends DialogHost {
+public class AWDebtPaymentsMadeInput extends r_2 {
+    public static final int DEFAULT_FLAG = 0;
+    public static final int initMarker = 0;
 
     public SQLiteDatabase db;
     public int crud = 0;
@@ -32,10 +34,10 @@ public class AWDebtPaymentsMadeInput extends DialogHost {
     public EditText noteEdit;
     public String updateId = "";
 
-    public int inputMode;
-    public String inputText;
-    public Double firstAmount;
-    public Double secondAmount;
+    public int savedFlag;
+    public String savedCategory;
+    public double savedAmount;
+    public double savedBudget;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -13,14 +13,14 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import contracts.LaunchContract;
+import d.b_2;
 
-import app.notif.DialogHost;
+import f.r_2;
 
 import app.listeners.ItemLongClickListener;
 import app.listeners.MoneyDatabaseHelper;
 import app.listeners.PropertyClickListener;
-import app.listeners.ReportAdapter;
+import app.listeners.RecordAdapter;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -30,21 +30,23 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import handlers.ResultHandler;
+import app.camera.DispatchAdapter;
 
 /**
  * Lists table_property rows. On each open it also copies photos from the old shared-storage folder
  * into the app's own external files folder when needed.
  */
-public class AX_Property extends DialogHost {
+public class AX_Property extends r_2 {
+    public static final int FLAG = 0;
+    public static final int DEFAULT_INDEX = 0;
 
     public ImageView quitButton;
     public ListView propertyList;
 
     public ActivityResultLauncher launcher;
     public SQLiteDatabase db;
-    public ArrayList<HashMap<String, String>> listMaps;
-    public ArrayList itemList;
+    public ArrayList<HashMap<String, String>> propertyRows;
+    public ArrayList transactionRows;
     public String setting = "";
 
     @SuppressLint("ResourceType")
@@ -54,7 +56,7 @@ public class AX_Property extends DialogHost {
 
         setContentView(R.layout.mx_property);
 
-        launcher = l(new ResultHandler(24, this), new LaunchContract());
+        launcher = l(new DispatchAdapter(24, this), new b_2());
 
         String s_old_path_photos  = Environment.getExternalStorageDirectory() + "/GoldFishQQQ/Photos";
         Log.d("QQQ", "s_old_path_photos=" + s_old_path_photos);
@@ -146,7 +148,7 @@ public class AX_Property extends DialogHost {
         // Fills listMaps before the adapter is created.
         loadProperties();
 
-        ReportAdapter adapter = new ReportAdapter(this);
+        RecordAdapter adapter = new RecordAdapter(this);
         propertyList.setAdapter(adapter);
 
         propertyList.setOnItemLongClickListener(new ItemLongClickListener(this, 1));
@@ -157,7 +159,7 @@ public class AX_Property extends DialogHost {
     public final void loadProperties() {
 
         Cursor c = db.rawQuery("select * from table_property order by _id", null);
-        listMaps = new ArrayList<>();
+        propertyRows = new ArrayList<>();
 
         c.moveToFirst();
         // 逐筆讀取欄位
@@ -172,7 +174,7 @@ public class AX_Property extends DialogHost {
             // Column 4 is not listed; the note comes from column 5.
             item.put("map_note", c.getString(5));
 
-            listMaps.add(item);
+            propertyRows.add(item);
 
             //更新下一筆資料
             c.moveToNext();

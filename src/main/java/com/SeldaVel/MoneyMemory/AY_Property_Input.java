@@ -20,9 +20,9 @@ import androidx.core.content.FileProvider;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import contracts.LaunchContract;
+import d.b_2;
 
-import app.notif.DialogHost;
+import f.r_2;
 
 import app.listeners.MoneyDatabaseHelper;
 import app.listeners.PropertyInputListener;
@@ -32,13 +32,15 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import handlers.ResultHandler;
+import app.camera.DispatchAdapter;
 
 /**
  * Form for adding (bi_crud 1) or editing (bi_crud 3) one table_property row, with an optional
  * photo.
  */
-public class AY_Property_Input extends DialogHost {
+public class AY_Property_Input extends r_2 {
+    public static final int DEFAULT_INDEX = 0;
+    public static final int formatCode = 0;
 
     public SQLiteDatabase db;
     public int crud = 0;
@@ -54,10 +56,10 @@ public class AY_Property_Input extends DialogHost {
 
     public ActivityResultLauncher launcher;
 
-    public int inputMode;
-    public String inputText;
-    public Double firstAmount;
-    public Double secondAmount;
+    public int inputState;
+    public String operator;
+    public Double operand;
+    public Double accumulator;
 
 
 
@@ -71,7 +73,7 @@ public class AY_Property_Input extends DialogHost {
 
         // Registered here in onCreate. takePhoto launches it, so takePhoto cannot be called before
         // onCreate.
-        launcher = l(new ResultHandler(25, this), new LaunchContract());
+        launcher = l(new DispatchAdapter(25, this), new b_2());
 
         db = new MoneyDatabaseHelper(AY_Property_Input.this).getWritableDatabase();
 

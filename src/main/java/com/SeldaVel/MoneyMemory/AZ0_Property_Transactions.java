@@ -20,7 +20,7 @@ import f.r_2;
 
 import app.listeners.ItemLongClickListener;
 import app.listeners.MoneyDatabaseHelper;
-import app.listeners.ReportAdapter;
+import app.listeners.RecordAdapter;
 import app.listeners.PropertyTransactionsClickListener;
 
 import java.io.File;
@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Objects;
 
-import q.f_2;
+import app.camera.DispatchAdapter;
 
 // Activity listing transactions for a single property
 public class AZ0_Property_Transactions extends r_2 {
@@ -52,7 +52,7 @@ public class AZ0_Property_Transactions extends r_2 {
         setContentView(R.layout.mz0_property_transactions);
 
         resultLauncher = l(
-                new f_2(26, this),
+                new DispatchAdapter(26, this),
                 new b_2());
 
         // initialize view widgets
@@ -122,7 +122,7 @@ public class AZ0_Property_Transactions extends r_2 {
         totalExpenseView.setText(totalExpenseText);
 
         // ListView transaction details
-        transactionList.setAdapter(new ReportAdapter(this));
+        transactionList.setAdapter(new RecordAdapter(this));
 
         // Long-pressing a transaction item
         transactionList.setOnItemLongClickListener(new ItemLongClickListener(this, 2));

@@ -13,7 +13,7 @@ import app.listeners.MoneyDatabaseHelper;
 
 import com.github.mikephil.charting.charts.BubbleChart;
 
-import activity.DialogHost;
+import f.r_2;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -41,7 +41,7 @@ import chartutils.Utils;
  * Screen comparing income, expense, assets and liabilities for the current month and the two
  * months before it, drawn as a bubble chart with one row per month.
  */
-public class AZB_CashFlowVsAssets extends DialogHost
+public class AZB_CashFlowVsAssets extends r_2
 {
     public static final int DEFAULT_VALUE = 0;
 

@@ -13,29 +13,27 @@ import executors.ExecutorProvider;
 
 import app.support.FutureUtils;
 
-import pending.PendingFuture;
-
-import activity.DialogHost;
+import f.r_2;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import listenable.CameraProviderFuture;
+import concurrent.FutureSource;
 
 import camerainit.ProviderInitializer;
-import camerainit.ResultTransform;
+import app.camera.DispatchAdapter;
 
 import camera.CameraController;
-import camera.ContextProvider;
+import cameracore.CameraCallback;
 
-import futures.ProviderFutures;
+import futures.FutureAdapter;
 
 import support.ActivityCompat;
 
 /**
  * Screen that shows a camera preview once the camera permission has been granted.
  */
-public class AZC_RQcode extends DialogHost{
+public class AZC_RQcode extends r_2{
 
     /**
      * Define global value for Activity
@@ -100,17 +98,17 @@ public class AZC_RQcode extends DialogHost{
         c_2 cameraProvider = c_2.f;
         Object lock;
         lock = cameraProvider.a;
-        CameraProviderFuture initializeFuture;
+        FutureSource initializeFuture;
         // Reuse the shared initialization future, creating it on first use
         synchronized (lock) {
             initializeFuture = cameraProvider.b;
             if (initializeFuture == null) {
-                ContextProvider contextProvider = new ContextProvider(this);
-                initializeFuture = ProviderFutures.getFuture(new ProviderInitializer(cameraProvider, 6, contextProvider));
+                CameraCallback contextProvider = new CameraCallback(this);
+                initializeFuture = FutureAdapter.getFuture(new ProviderInitializer(cameraProvider, 6, contextProvider));
                 cameraProvider.b = initializeFuture;
             }
         }
-        PendingFuture cameraProviderFuture = FutureUtils.transformFuture(initializeFuture, new ResultTransform(15, this), ExecutorProvider.directExecutor());
+        FutureSource cameraProviderFuture = FutureUtils.transformFuture(initializeFuture, new DispatchAdapter(15, this), ExecutorProvider.directExecutor());
         // The listener runs on the main thread, which the camera view binding needs.
         cameraProviderFuture.addListener(new androidx.appcompat.widget.j_2(AZC_RQcode.this,11, cameraProviderFuture),ContextCompat.getMainExecutor(AZC_RQcode.this));
     }

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.net.Uri;
 import android.os.Bundle;
 
-import activity.DialogHost;
+import f.r_2;
 
 import app.listeners.RestoreEmailClickListener;
 
@@ -15,7 +15,7 @@ import java.io.InputStream;
  * Asks the user whether to restore data from a backup. Both answers are handled by
  * RestoreEmailClickListener, which is told apart by code 0 for yes and 1 for no.
  */
-public class RestoreFromEmail extends DialogHost {
+public class RestoreFromEmail extends r_2 {
 
     public static final int DEFAULT_VALUE = 0;
 

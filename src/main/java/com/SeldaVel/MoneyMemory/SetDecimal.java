@@ -9,17 +9,17 @@ import android.widget.RadioGroup;
 
 import com.google.android.gms.internal.ads.mj0;
 
-import activity.DialogHost;
+import f.r_2;
 
 import app.listeners.ClickActionHandler;
 import app.listeners.MoneyDatabaseHelper;
 import app.listeners.SignRadioListener;
 
-public class SetDecimal  extends DialogHost{
+public class SetDecimal  extends r_2{
 
     public static final int DEFAULT_VALUE = 0;
 
-    public SQLiteDatabase db;
+    public SQLiteDatabase database;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -30,12 +30,12 @@ public class SetDecimal  extends DialogHost{
         im14_quit.setOnClickListener(new ClickActionHandler(3, SetDecimal.this));
 
         MoneyDatabaseHelper moneyDatabaseHelper = new MoneyDatabaseHelper(this);
-        db = moneyDatabaseHelper.getWritableDatabase();
+        database = moneyDatabaseHelper.getWritableDatabase();
         RadioGroup rg14_decimal=findViewById(R.id.rg14_decimal);
         RadioButton rb14_decimal_0=findViewById(R.id.rb14_decimal_0);
         RadioButton rb14_decimal_2=findViewById(R.id.rb14_decimal_2);
 
-        Cursor cursor=db.rawQuery("select * from table_settings",null);
+        Cursor cursor=database.rawQuery("select * from table_settings",null);
         // Column 1 of the settings row holds the decimal places as the text "0" or "2". Any other
         // value leaves both buttons unchecked.
         String SE_str=mj0.l(cursor,1);

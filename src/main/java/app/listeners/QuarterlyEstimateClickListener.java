@@ -1,0 +1,163 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.SeldaVel.MoneyMemory.AHEstimateRepeatQuarterly;
+import com.SeldaVel.MoneyMemory.AJAccount;
+import com.SeldaVel.MoneyMemory.R;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * The controls of the quarterly repeat screen: 0 first date, 1 category, 2 note by voice, 3 save
+ * (one row every three months from the first date up to the end date), 4 end date, 5 amount
+ * keypad, 6 account.
+ */
+public final class QuarterlyEstimateClickListener implements View.OnClickListener {
+    public final AHEstimateRepeatQuarterly quarterly;
+    public final int kind;
+
+    public QuarterlyEstimateClickListener(AHEstimateRepeatQuarterly quarterly, int kind) {
+        this.quarterly = quarterly;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        AHEstimateRepeatQuarterly q = quarterly;
+        switch (kind) {
+            case 0:
+            case 4: {
+                // QuarterlyDateListener 1 fills the first date, 0 the end date.
+                Calendar today = Calendar.getInstance();
+                new DatePickerDialog(q, R.style.GoldFishQQQTheme_Datepicker, new QuarterlyDateListener(q, kind == 0 ? 1 : 0),
+                        today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).show();
+                return;
+            }
+            case 1: {
+                CategoryPickerDialog categoryDialog = new CategoryPickerDialog(q);
+                categoryDialog.setupDialog(q);
+                categoryDialog.listener = new ResultCallback(q, 2);
+                return;
+            }
+            case 2: {
+                Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+                intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+                intent.putExtra("android.speech.extra.PROMPT", q.getString(R.string.speak_now));
+                try {
+                    // accountLauncher's callback (ResultCallback 0) appends the words to the note.
+                    q.accountLauncher.c(intent);
+                } catch (ActivityNotFoundException e) {
+                    RepeatWeekClickListener.toast(q, R.string.no_support_speech_to_text);
+                }
+                return;
+            }
+            case 3:
+                save();
+                return;
+            case 5:
+                showKeypad();
+                return;
+            default: {
+                Intent intent = new Intent();
+                intent.setClass(q, AJAccount.class);
+                // speechLauncher's callback (ResultCallback 1) takes the picked account.
+                q.speechLauncher.c(intent);
+            }
+        }
+    }
+
+    private void showKeypad() {
+        AHEstimateRepeatQuarterly q = quarterly;
+        View keypad = LayoutInflater.from(q).inflate(R.layout.m23_inout2, null);
+        TextView operator = keypad.findViewById(R.id.tv231_operator2);
+        EditText amount = keypad.findViewById(R.id.ed22_amount2);
+        RadioGroup inOut = keypad.findViewById(R.id.rg22_inout2);
+        Dialog dialog = new AlertDialog.Builder(q).setView(keypad).show();
+        dialog.getWindow().setGravity(Gravity.BOTTOM);
+        ((InputMethodManager) q.getSystemService(Context.INPUT_METHOD_SERVICE))
+                .hideSoftInputFromWindow(amount.getWindowToken(), 0);
+        q.lastSearchText = "-";
+        inOut.setOnCheckedChangeListener(new SignRadioListener(q, 4));
+        amount.setText("0");
+        q.savedIndex = 0;
+        q.placeholderText = "";
+        q.cachedRate = q.cachedTotal = 0.0;
+        for (int i = 0; i < RepeatWeekClickListener.KEYS.length; i++) {
+            keypad.findViewById(RepeatWeekClickListener.KEYS[i])
+                    .setOnClickListener(new CalcKeyListener2(q, amount, operator, RepeatWeekClickListener.CODES[i]));
+        }
+        keypad.findViewById(R.id.m23_cal_erase).setOnClickListener(new EraseButtonListener(amount, operator, 4));
+        keypad.findViewById(R.id.fab23_done2).setOnClickListener(new ConfirmClickListener(q, amount, dialog, 5));
+    }
+
+    private void save() {
+        AHEstimateRepeatQuarterly q = quarterly;
+        String account = q.aHEstimateRepeatQuarterly_account_text.getText().toString();
+        String category = q.aHEstimateRepeatQuarterly_category_edit.getText().toString();
+        String amount = q.aHEstimateRepeatQuarterly_amount_edit.getText().toString();
+        String note = q.aHEstimateRepeatQuarterly_note_edit.getText().toString();
+        String firstDate = q.aHEstimateRepeatQuarterly_firstDate_edit.getText().toString();
+        String endDate = q.aHEstimateRepeatQuarterly_endDate_edit.getText().toString();
+        if ("".equals(endDate) || "".equals(category) || "".equals(amount)) {
+            RepeatWeekClickListener.toast(q, R.string.fieldCannotBeBlank);
+            return;
+        }
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.TAIWAN);
+        Calendar first = Calendar.getInstance();
+        Calendar end = Calendar.getInstance();
+        try {
+            first.setTime(format.parse(firstDate));
+            end.setTime(format.parse(endDate));
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        for (Calendar c : new Calendar[]{first, end}) {
+            c.set(Calendar.HOUR_OF_DAY, 0);
+            c.set(Calendar.MINUTE, 0);
+            c.set(Calendar.SECOND, 0);
+            c.set(Calendar.MILLISECOND, 0);
+        }
+        // Each date is counted from the first one, so a 31st stays on the month's last day.
+        for (int n = 0; ; n += 3) {
+            Calendar day = (Calendar) first.clone();
+            day.add(Calendar.MONTH, n);
+            if (day.after(end)) {
+                break;
+            }
+            q.database.execSQL("insert into table_4dollars(_date,_matter,_inout,_account)values(?,?,?,?)",
+                    new String[]{format.format(day.getTime()), category + "." + note, amount, account});
+        }
+        Cursor cursor = q.database.rawQuery("SELECT last_insert_rowid()", null);
+        cursor.moveToFirst();
+        int lastId = cursor.getInt(0);
+        cursor.close();
+        Intent intent = new Intent();
+        Bundle bundle = new Bundle();
+        bundle.putInt("bs_focus_add_id", lastId);
+        bundle.putString("bs_focus_date", endDate);
+        bundle.putString("bs_matter", category);
+        bundle.putString("bs_account", account);
+        bundle.putString("bs_inout", amount);
+        intent.putExtras(bundle);
+        q.setResult(-1, intent);
+        q.finish();
+    }
+}

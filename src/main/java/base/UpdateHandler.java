@@ -1,0 +1,26 @@
+package base;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import com.SeldaVel.MoneyMemory.ALCurrency;
+
+import app.listeners.RecordAdapter;
+
+/** Main-thread handler of ALCurrency: a message means the rate lists are filled and can be shown. */
+public final class UpdateHandler extends Handler {
+    public final ALCurrency currency;
+    public final int kind;
+
+    public UpdateHandler(ALCurrency currency, Looper looper, int kind) {
+        super(looper);
+        this.currency = currency;
+        this.kind = kind;
+    }
+
+    @Override
+    public void handleMessage(Message message) {
+        currency.currencyList.setAdapter(new RecordAdapter(currency));
+    }
+}

@@ -1,0 +1,63 @@
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.support2.MathAndCompat;
+
+import java.util.Locale;
+
+/** The app's small outlined helpers: custom toast, amounts, text and the settings cursor. */
+public final class mj0 {
+    private mj0() {
+    }
+
+    /** Puts prefix + message into the zview03_toast text view; the caller sets the view and shows it. */
+    public static Toast j(String prefix, String message, TextView textView, Context context, int duration) {
+        textView.setText(prefix + message);
+        Toast toast = new Toast(context);
+        toast.setDuration(duration);
+        return toast;
+    }
+
+    /** previous + value, in decimal. */
+    public static Double k(Double value, double previous) {
+        return MathAndCompat.add2(previous, value);
+    }
+
+    /** previous / value, in decimal (0 when value is 0). */
+    public static Double y(Double value, double previous) {
+        return MathAndCompat.divide2(previous, value);
+    }
+
+    public static String n(String first, String second) {
+        return first + second;
+    }
+
+    public static boolean x(TextView view, String part) {
+        return view.getText().toString().contains(part);
+    }
+
+    /** The given column of the first row, or "" when there is none; the cursor is closed. */
+    public static String l(Cursor cursor, int column) {
+        String value = cursor.moveToFirst() ? cursor.getString(column) : "";
+        cursor.close();
+        return value;
+    }
+
+    public static String o(Locale locale, String format, Object[] args, StringBuilder builder) {
+        builder.append(String.format(locale, format, args));
+        return builder.toString();
+    }
+
+    /** Name of a system property read by the native-library loader. */
+    public static String c(int key) {
+        return key == 21 ? "os.arch" : null;
+    }
+
+    /** Evaluates its argument only. */
+    public static void v(Object value) {
+    }
+}

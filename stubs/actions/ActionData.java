@@ -1,0 +1,5 @@
+// Stand-in for AndroidX privacysandbox's GetTopicsRequest (the argument of TopicsManager.getTopics).
+package actions;
+
+public final class ActionData {
+}

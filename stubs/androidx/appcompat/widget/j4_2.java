@@ -1,0 +1,26 @@
+// Stand-in for an R8-merged library class under androidx.appcompat.widget (j4_2): ML Kit's log-event builder and Firebase's ComponentContainer.
+package androidx.appcompat.widget;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+/** As a builder: the slots X..k0. As a container: b(type) = get, i(type) = getProvider. */
+public class j4_2 {
+    public Object X;
+    public Object Y;
+    public Object Z;
+    public Object h0;
+    public Object i0;
+    public Object j0;
+    public Object k0;
+    private final Map<Class, Object> components = new HashMap<>();
+
+    public Object b(Class type) {
+        return components.get(type);
+    }
+
+    public Supplier<Object> i(Class type) {
+        return () -> b(type);
+    }
+}

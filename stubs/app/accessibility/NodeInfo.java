@@ -1,0 +1,12 @@
+// Stand-in for AndroidX core's AccessibilityNodeInfoCompat (app.accessibility.NodeInfo).
+package app.accessibility;
+
+import android.view.accessibility.AccessibilityNodeInfo;
+
+public final class NodeInfo {
+    public final AccessibilityNodeInfo info;
+
+    public NodeInfo(AccessibilityNodeInfo info) {
+        this.info = info;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package app.appset;
+
+public class AppSetConnection {
+}

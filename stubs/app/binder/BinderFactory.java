@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package app.binder;
+
+public class BinderFactory {
+}

@@ -1,0 +1,12 @@
+// Stand-in for an ML Kit lambda (app.callbacks.IndexedCallback): kind 23 names the scanner an aggregated event is for.
+package app.callbacks;
+
+public final class IndexedCallback {
+    public final int kind;
+    public final Object target;
+
+    public IndexedCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

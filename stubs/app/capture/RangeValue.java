@@ -1,0 +1,13 @@
+// Stand-in for CameraX's frame-rate range (app.capture.RangeValue); DEFAULT is the unspecified range.
+package app.capture;
+
+public final class RangeValue {
+    public static final RangeValue DEFAULT = new RangeValue(0, 0);
+    public final int lower;
+    public final int upper;
+
+    public RangeValue(int lower, int upper) {
+        this.lower = lower;
+        this.upper = upper;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package app.client;
+
+public class ClientContext {
+}

@@ -1,0 +1,10 @@
+// Stand-in for a library constant holder (app.common.Sentinel) that app.pipeline.Defaults builds around null.
+package app.common;
+
+public final class Sentinel {
+    public final Object value;
+
+    public Sentinel(Object value) {
+        this.value = value;
+    }
+}

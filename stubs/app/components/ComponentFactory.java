@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package app.components;
+
+public interface ComponentFactory {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Play services' ConnectionResult (app.connection.ConnectionStatus).
+package app.connection;
+
+public final class ConnectionStatus {
+    /** 0 is SUCCESS. */
+    public final int errorCode;
+
+    public ConnectionStatus(int errorCode) {
+        this.errorCode = errorCode;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an R8-merged library class built with a case id (13 in SharedWrapperHolder); only its holder names it.
+package app.events;
+
+public final class LogWrapper {
+    public final int caseId;
+
+    public LogWrapper(int caseId) {
+        this.caseId = caseId;
+    }
+}

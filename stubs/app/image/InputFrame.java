@@ -1,0 +1,25 @@
+// Stand-in for ML Kit's InputImage (app.image.InputFrame; also g9.a_2).
+package app.image;
+
+import android.media.Image;
+
+/** A frame for a detector; format -1 is a Bitmap, 35 (YUV_420_888) a camera image. */
+public class InputFrame {
+    public final int format;
+    public final Image mediaImage;
+    public final int width;
+    public final int height;
+    public final int rotationDegrees;
+
+    public InputFrame(Image mediaImage, int format, int width, int height, int rotationDegrees) {
+        this.mediaImage = mediaImage;
+        this.format = format;
+        this.width = width;
+        this.height = height;
+        this.rotationDegrees = rotationDegrees;
+    }
+
+    public static InputFrame fromMediaImage(Image image, int rotationDegrees) {
+        return new InputFrame(image, image.getFormat(), image.getWidth(), image.getHeight(), rotationDegrees);
+    }
+}

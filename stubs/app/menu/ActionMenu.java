@@ -1,0 +1,11 @@
+// Stand-in for AndroidX AppCompat's MenuBuilder under the name ListenerAdapter uses (app.menu.ActionMenu): the MenuModel class, seen as a Menu.
+package app.menu;
+
+import android.view.Menu;
+
+/** Only a parameter type (ListenerAdapter hands it on as a framework Menu); never created here. */
+public abstract class ActionMenu extends MenuModel implements Menu {
+    protected ActionMenu(Menu menu) {
+        super(menu);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Material's NavigationBarView (app.nav.NavigationBar) as ListenerAdapter's menu callback reads it.
+package app.nav;
+
+public class NavigationBar {
+    public static int DEF_STYLE_RES;
+    /** An app.selection.MenuSelectionListener, or null. */
+    public Object selectedListener;
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's AspectRatioStrategy (app.ranges.ConfigRange).
+package app.ranges;
+
+public class ConfigRange {
+}

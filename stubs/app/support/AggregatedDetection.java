@@ -1,0 +1,12 @@
+// Stand-in for ML Kit's aggregated detection log message (app.support.AggregatedDetection).
+package app.support;
+
+import app.holders.SlotHolder;
+
+public final class AggregatedDetection {
+    public final SlotHolder slots;
+
+    public AggregatedDetection(SlotHolder slots) {
+        this.slots = slots;
+    }
+}

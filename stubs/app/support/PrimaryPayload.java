@@ -1,0 +1,5 @@
+// Stand-in for the ML Kit log message type held in slot X of the event builder (PayloadComponents casts it).
+package app.support;
+
+public final class PrimaryPayload {
+}

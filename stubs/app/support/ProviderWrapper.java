@@ -1,0 +1,10 @@
+// Stand-in for the ML Kit log message ConfigProvider puts in its event (slot i0), which carries the provider.
+package app.support;
+
+public final class ProviderWrapper {
+    public final ConfigProvider provider;
+
+    public ProviderWrapper(ConfigProvider provider) {
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package app.support2;
+
+public class CacheValue {
+}

@@ -1,0 +1,11 @@
+// Stand-in for AndroidX core's ViewCompat static state (app.view.ViewCompatRegistry).
+package app.view;
+
+import java.util.WeakHashMap;
+
+public final class ViewCompatRegistry {
+    public static final WeakHashMap viewMap = new WeakHashMap();
+
+    private ViewCompatRegistry() {
+    }
+}

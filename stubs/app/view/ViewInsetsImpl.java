@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package app.view;
+
+public class ViewInsetsImpl {
+}

@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package c1;
+
+public class c_2 {
+}

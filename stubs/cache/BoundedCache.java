@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package cache;
+
+public class BoundedCache {
+}

@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package callbacks;
+
+public interface EventCallback {
+}

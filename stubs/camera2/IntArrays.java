@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package camera2;
+
+public class IntArrays {
+}

@@ -1,0 +1,12 @@
+// Stand-in for CameraX camera2's CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper (cameracompat.CaptureCallbackWrapper).
+package cameracompat;
+
+import android.hardware.camera2.CameraCaptureSession;
+
+public final class CaptureCallbackWrapper {
+    public final CameraCaptureSession.CaptureCallback callback;
+
+    public CaptureCallbackWrapper(CameraCaptureSession.CaptureCallback callback) {
+        this.callback = callback;
+    }
+}

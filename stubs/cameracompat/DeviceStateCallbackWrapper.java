@@ -1,0 +1,12 @@
+// Stand-in for CameraX camera2's CameraDeviceCompat.StateCallbackExecutorWrapper (cameracompat.DeviceStateCallbackWrapper).
+package cameracompat;
+
+import android.hardware.camera2.CameraDevice;
+
+public final class DeviceStateCallbackWrapper {
+    public final CameraDevice.StateCallback callback;
+
+    public DeviceStateCallbackWrapper(CameraDevice.StateCallback callback) {
+        this.callback = callback;
+    }
+}

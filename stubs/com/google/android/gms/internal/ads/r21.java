@@ -1,0 +1,12 @@
+// Stand-in for a Play services ads adapter over an AbstractGroupSink (r21).
+package com.google.android.gms.internal.ads;
+
+import app.support.AbstractGroupSink;
+
+public final class r21 {
+    public final AbstractGroupSink a;
+
+    public r21(AbstractGroupSink sink) {
+        this.a = sink;
+    }
+}

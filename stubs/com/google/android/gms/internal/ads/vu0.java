@@ -1,0 +1,10 @@
+// Stand-in for a Play services ads R8-merged class (vu0), built with its case id.
+package com.google.android.gms.internal.ads;
+
+public final class vu0 {
+    public final int a;
+
+    public vu0(int caseId) {
+        this.a = caseId;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package com.google.android.gms.internal.clearcut;
+
+public class k3_2 {
+}

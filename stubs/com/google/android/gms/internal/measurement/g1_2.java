@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package com.google.android.gms.internal.measurement;
+
+public class g1_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package com.google.firebase.analytics;
+
+public class FirebaseAnalytics {
+}

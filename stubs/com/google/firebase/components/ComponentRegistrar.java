@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package com.google.firebase.components;
+
+public class ComponentRegistrar {
+}

@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package common;
+
+public class PackageManagerWrappers {
+}

@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package components;
+
+public interface RegistrarProcessor {
+}

@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package concurrent;
+
+public class FutureResult {
+}

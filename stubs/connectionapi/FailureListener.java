@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package connectionapi;
+
+public interface FailureListener {
+}

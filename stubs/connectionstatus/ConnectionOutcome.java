@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package connectionstatus;
+
+public class ConnectionOutcome {
+}

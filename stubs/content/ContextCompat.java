@@ -1,0 +1,20 @@
+// Stand-in for AndroidX Core's ContextCompat.
+package content;
+
+import android.content.Context;
+import android.os.Process;
+
+import java.util.concurrent.Executor;
+
+public final class ContextCompat {
+    private ContextCompat() {
+    }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+
+    public static Executor getMainExecutor(Context context) {
+        return context.getMainExecutor();
+    }
+}

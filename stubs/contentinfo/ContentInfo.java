@@ -1,0 +1,12 @@
+// Stand-in for AndroidX core's InputContentInfoCompat (contentinfo.ContentInfo).
+package contentinfo;
+
+import inputcontent.ContentInput;
+
+public final class ContentInfo {
+    public final ContentInput input;
+
+    public ContentInfo(ContentInput input) {
+        this.input = input;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package d4;
+
+public class d_2 {
+}

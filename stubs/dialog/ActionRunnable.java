@@ -1,0 +1,22 @@
+// Stand-in for a CameraX camera2 Runnable group (dialog.ActionRunnable): kind 1 = session-config update, 9 = AE precapture.
+package dialog;
+
+import futures.Completer;
+
+/** The stand-in camera has no session or exposure to update, so the step completes at once. */
+public class ActionRunnable implements Runnable {
+    public final Object target;
+    public final int kind;
+    public final Completer completer;
+
+    public ActionRunnable(Object target, int kind, Completer completer) {
+        this.target = target;
+        this.kind = kind;
+        this.completer = completer;
+    }
+
+    @Override
+    public void run() {
+        completer.set(null);
+    }
+}

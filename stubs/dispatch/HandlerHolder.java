@@ -1,0 +1,10 @@
+// Stand-in for a holder of a message target (dispatch.HandlerHolder).
+package dispatch;
+
+public final class HandlerHolder {
+    public final MessageHandler handler;
+
+    public HandlerHolder(MessageHandler handler) {
+        this.handler = handler;
+    }
+}

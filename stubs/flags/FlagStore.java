@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package flags;
+
+public class FlagStore {
+}

@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package g;
+
+public class j_2 {
+}

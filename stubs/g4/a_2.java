@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package g4;
+
+public class a_2 {
+}

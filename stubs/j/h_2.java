@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package j;
+
+public class h_2 {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Material's NavigationBarView.OnItemSelectedListener (j7.k_2).
+package j7;
+
+import android.view.MenuItem;
+
+public interface k_2 {
+    /** onNavigationItemSelected: true makes the item the selected one. */
+    boolean b(MenuItem item);
+}

@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package j9;
+
+public class a_2 {
+}

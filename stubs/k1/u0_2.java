@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package k1;
+
+public class u0_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's Function1 (lambdas.Lambda1).
+package lambdas;
+
+public interface Lambda1 {
+    Object invoke(Object p1);
+}

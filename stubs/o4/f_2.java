@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package o4;
+
+public class f_2 {
+}

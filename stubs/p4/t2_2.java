@@ -1,0 +1,10 @@
+// Stand-in for Play services ads' request-configuration parcel (p4.t2_2).
+package p4;
+
+public final class t2_2 {
+    public final i4.q_2 a;
+
+    public t2_2(i4.q_2 configuration) {
+        this.a = configuration;
+    }
+}

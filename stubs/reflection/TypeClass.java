@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's KClass.
+package reflection;
+
+public interface TypeClass {
+}

@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package registry;
+
+public class RegisteredValue {
+}

@@ -1,0 +1,11 @@
+// Stand-in for AndroidX Lifecycle's ViewModelProvider (savedstate.StateController).
+package savedstate;
+
+/** A provider of view models for one owner. */
+public class StateController {
+    public final StateOwner owner;
+
+    public StateController(StateOwner owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX Lifecycle's ViewModelStoreOwner (savedstate.StateOwner).
+package savedstate;
+
+public interface StateOwner {
+}

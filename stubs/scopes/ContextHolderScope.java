@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines' ContextScope, a CoroutineScope holding its context.
+package scopes;
+
+import contexts.ExecutionContext;
+
+public class ContextHolderScope {
+    public final ExecutionContext context;
+
+    public ContextHolderScope(ExecutionContext context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package sources;
+
+public class DataSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package t;
+
+public class o_2 {
+}

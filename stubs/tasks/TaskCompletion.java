@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package tasks;
+
+public class TaskCompletion {
+}

@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package v3;
+
+public class d_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package w;
+
+public class d_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package x8;
+
+public class a_2 {
+}

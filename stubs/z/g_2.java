@@ -1,0 +1,5 @@
+// Stand-in (MEAS skeleton).
+package z;
+
+public class g_2 {
+}
