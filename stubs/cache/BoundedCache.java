@@ -1,5 +1,17 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for AndroidX's LruCache as the measurement config loader extends it: entries in access order, create builds a missing one.
 package cache;
 
+import java.util.LinkedHashMap;
+
 public class BoundedCache {
+    public final int maxSize;
+    public final LinkedHashMap map = new LinkedHashMap(0, 0.75f, true);
+
+    public BoundedCache(int maxSize) {
+        this.maxSize = maxSize;
+    }
+
+    public Object create(Object key) {
+        return null;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for CameraX camera2's CameraAccessExceptionCompat.
 package cameracompat;
 
-public class CameraAccessError {
+public final class CameraAccessError extends Exception {
+    public CameraAccessError(Throwable cause) {
+        super(cause);
+    }
 }

@@ -1,5 +1,23 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for CameraX camera2's CameraManagerCompat: camera characteristics by id.
 package cameracompat;
 
-public class CameraManagerHelper {
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraManager;
+
+import app.camera.CameraSpecs;
+
+public final class CameraManagerHelper {
+    public final CameraManager manager;
+
+    public CameraManagerHelper(CameraManager manager) {
+        this.manager = manager;
+    }
+
+    public CameraSpecs getCharacteristics(String cameraId) throws CameraAccessError {
+        try {
+            return new CameraSpecs(manager.getCameraCharacteristics(cameraId));
+        } catch (CameraAccessException e) {
+            throw new CameraAccessError(e);
+        }
+    }
 }

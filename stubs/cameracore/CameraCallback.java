@@ -20,6 +20,9 @@ import impl.ImageAvailableListener;
 import impl.ImageReaderProxy;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.concurrent.Executor;
@@ -34,7 +37,14 @@ public final class CameraCallback {
     /** The frame the camera sees now: the setting's file, read afresh each time. */
     public static Bitmap capture() {
         String path = System.getProperty(FRAME_SETTING);
-        return path == null || !new File(path).isFile() ? null : BitmapFactory.decodeFile(path);
+        if (path == null || !new File(path).isFile()) {
+            return null;
+        }
+        try (InputStream in = new FileInputStream(path)) {
+            return BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     /** Opens the camera for owner: frames go to the preview and to the reader's listener. */

@@ -1,5 +1,12 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for CameraX camera2's camera info: the characteristics of one camera.
 package camerainfo;
 
-public class CameraDetails {
+import app.camera.CameraSpecs;
+
+public final class CameraDetails {
+    public final CameraSpecs characteristics;
+
+    public CameraDetails(CameraSpecs characteristics) {
+        this.characteristics = characteristics;
+    }
 }

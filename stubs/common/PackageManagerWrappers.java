@@ -1,5 +1,11 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for Play services basement's Wrappers.packageManager: the app's PackageManager.
 package common;
 
-public class PackageManagerWrappers {
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public final class PackageManagerWrappers {
+    public static PackageManager packageManager(Context context) {
+        return context.getPackageManager();
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for CameraX's ImageAnalysisConfig: the fixed options of an image analysis use case.
 package config;
 
-public class AnalysisConfig {
+public final class AnalysisConfig {
+    public final ConfigResult config;
+
+    public AnalysisConfig(ConfigResult config) {
+        this.config = config;
+    }
 }

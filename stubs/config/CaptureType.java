@@ -1,5 +1,6 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for CameraX's UseCaseConfigFactory.CaptureType.
 package config;
 
-public class CaptureType {
+public enum CaptureType {
+    IMAGE_ANALYSIS
 }

@@ -1,5 +1,10 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for the library holder TorchAwareWrapper kind 6 wraps around a fresh object.
 package config;
 
-public class ObjectHolder {
+public final class ObjectHolder {
+    public final Object value;
+
+    public ObjectHolder(Object value) {
+        this.value = value;
+    }
 }

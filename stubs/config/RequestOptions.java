@@ -1,5 +1,6 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for CameraX's UseCaseConfig options as TorchAwareWrapper reads them.
 package config;
 
-public class RequestOptions {
+public final class RequestOptions {
+    public static final ConfigOption CAPTURE_TYPE = new ConfigOption("useCase.captureType");
 }

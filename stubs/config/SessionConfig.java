@@ -1,5 +1,5 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for CameraX's MutableConfig interface (config.SessionConfig), what an ImageAnalysis builder hands out.
 package config;
 
-public class SessionConfig {
+public interface SessionConfig {
 }

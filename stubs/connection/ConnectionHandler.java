@@ -1,5 +1,8 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for the Play services base object a connection failure is forwarded to.
 package connection;
 
-public class ConnectionHandler {
+import connectionstatus.ConnectionOutcome;
+
+public interface ConnectionHandler {
+    void onConnectionFailed(ConnectionOutcome outcome);
 }

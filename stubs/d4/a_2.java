@@ -1,5 +1,14 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for Google datatransport's SchedulerConfig: the clock and the config per priority.
 package d4;
 
-public class a_2 {
+import java.util.Map;
+
+public final class a_2 {
+    public final g4.a_2 clock;
+    public final Map values;
+
+    public a_2(g4.a_2 clock, Map values) {
+        this.clock = clock;
+        this.values = values;
+    }
 }

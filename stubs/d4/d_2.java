@@ -1,5 +1,6 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for Google datatransport's SchedulerConfig.Flag.
 package d4;
 
-public class d_2 {
+public enum d_2 {
+    NETWORK_UNMETERED, DEVICE_IDLE, DEVICE_CHARGING
 }

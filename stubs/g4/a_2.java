@@ -1,5 +1,6 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for Google datatransport's Clock (g4.a_2).
 package g4;
 
-public class a_2 {
+public interface a_2 {
+    long getTime();
 }

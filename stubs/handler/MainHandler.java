@@ -1,5 +1,11 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for Play services measurement's Handler (handler.MainHandler; the first commit also names it app.handler.HandlerWrapper).
 package handler;
 
-public class MainHandler {
+import android.os.Handler;
+import android.os.Looper;
+
+public final class MainHandler extends Handler {
+    public MainHandler(Looper looper) {
+        super(looper);
+    }
 }

@@ -1,5 +1,20 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for AndroidX AppCompat's delayed submenu-hover runnable (j.g_2, kind 0): the next menu is not opened by this stand-in.
 package j;
 
-public class g_2 {
+public final class g_2 implements Runnable {
+    public final Object owner;
+    public final h_2 next;
+    public final q_2 item;
+    public final o_2 menu;
+
+    public g_2(Object owner, h_2 next, q_2 item, o_2 menu, int kind) {
+        this.owner = owner;
+        this.next = next;
+        this.item = item;
+        this.menu = menu;
+    }
+
+    @Override
+    public void run() {
+    }
 }

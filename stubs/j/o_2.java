@@ -1,4 +1,4 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for AndroidX AppCompat's MenuBuilder (j.o_2), used here as a menu token.
 package j;
 
 public class o_2 {

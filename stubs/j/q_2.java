@@ -1,4 +1,4 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for AndroidX AppCompat's MenuItemImpl (j.q_2).
 package j;
 
 public class q_2 {

@@ -1,5 +1,6 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for Dagger's Provider (j9.a_2).
 package j9;
 
-public class a_2 {
+public interface a_2 {
+    Object get();
 }

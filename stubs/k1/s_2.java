@@ -1,5 +1,8 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for AndroidX core's OnApplyWindowInsetsListener (k1.s_2).
 package k1;
 
+import android.view.View;
+
 public interface s_2 {
+    d2_2 h(View view, d2_2 insets);
 }

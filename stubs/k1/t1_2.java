@@ -1,5 +1,8 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for AndroidX core's WindowInsetsCompat.Builder implementation (API 30 and up) (k1.t1_2).
 package k1;
 
-public class t1_2 {
+import android.view.WindowInsets;
+
+public final class t1_2 {
+    public final WindowInsets.Builder builder = new WindowInsets.Builder();
 }

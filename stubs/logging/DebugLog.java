@@ -1,5 +1,10 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for CameraX core's Logger.d.
 package logging;
 
-public class DebugLog {
+import android.util.Log;
+
+public final class DebugLog {
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
 }

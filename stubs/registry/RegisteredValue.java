@@ -1,5 +1,5 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for the value a SettingsHolder carries into TorchAwareWrapper's map.
 package registry;
 
-public class RegisteredValue {
+public final class RegisteredValue {
 }

@@ -1,5 +1,5 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for the result of the ads SDK-core webview initialisation.
 package signals;
 
-public class SdkCoreResult {
+public final class SdkCoreResult {
 }

@@ -1,5 +1,5 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for the library object TorchAwareWrapper kind 7 holds.
 package sources;
 
-public class DataSource {
+public final class DataSource {
 }

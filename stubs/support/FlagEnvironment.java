@@ -1,5 +1,6 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for Play services measurement's flag-reading environment; none is set up here, so flags keep their defaults.
 package support;
 
-public class FlagEnvironment {
+public final class FlagEnvironment {
+    public static volatile Object instance;
 }

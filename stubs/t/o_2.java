@@ -1,5 +1,5 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for a CameraX device quirk FieldWriter looks up (t.o_2).
 package t;
 
-public class o_2 {
+public final class o_2 implements app.quirks.Quirk {
 }

@@ -1,5 +1,10 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for Play services basement's Clock (and datatransport's, whose getTime() DispatchAdapter reads).
 package time;
 
-public class Clock {
+public interface Clock {
+    long currentTimeMillis();
+
+    default long getTime() {
+        return currentTimeMillis();
+    }
 }

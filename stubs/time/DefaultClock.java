@@ -1,5 +1,9 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for Play services basement's DefaultClock: the system clock.
 package time;
 
-public class DefaultClock {
+public final class DefaultClock implements Clock {
+    @Override
+    public long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
 }

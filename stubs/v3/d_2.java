@@ -1,5 +1,6 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for Google datatransport's Priority.
 package v3;
 
-public class d_2 {
+public enum d_2 {
+    DEFAULT, VERY_LOW, HIGHEST
 }

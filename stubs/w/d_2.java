@@ -1,5 +1,8 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for a library null check (w.d_2).
 package w;
 
-public class d_2 {
+public final class d_2 {
+    public static void n(Object value) {
+        if (value == null) throw new NullPointerException();
+    }
 }

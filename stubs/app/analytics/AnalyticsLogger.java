@@ -1,4 +1,4 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for Firebase's AnalyticsConnector interface, which FirebaseAnalyticsBridge implements.
 package app.analytics;
 
 public interface AnalyticsLogger {

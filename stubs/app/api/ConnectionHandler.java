@@ -1,5 +1,10 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for the Play services base connection-callbacks target the connection adapter forwards to.
 package app.api;
 
-public class ConnectionHandler {
+import android.os.Bundle;
+
+public interface ConnectionHandler {
+    void onConnected(Bundle hint);
+
+    void onConnectionSuspended(int cause);
 }

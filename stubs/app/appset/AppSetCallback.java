@@ -1,5 +1,14 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for Play services appset's IAppSetIdCallback stub: the service's answer completes the task. No app set service answers here.
 package app.appset;
 
-public class AppSetCallback {
+import android.os.Binder;
+
+import tasks.TaskCompletion;
+
+public final class AppSetCallback extends Binder {
+    public final TaskCompletion completion;
+
+    public AppSetCallback(TaskCompletion completion) {
+        this.completion = completion;
+    }
 }

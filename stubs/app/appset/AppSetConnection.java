@@ -1,5 +1,7 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for Play services appset's client, whose service is an AppSetService.
 package app.appset;
 
-public class AppSetConnection {
+import app.client.BinderConnection;
+
+public interface AppSetConnection extends BinderConnection {
 }

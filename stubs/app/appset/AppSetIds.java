@@ -1,5 +1,6 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for Play services appset's client constants.
 package app.appset;
 
-public class AppSetIds {
+public final class AppSetIds {
+    public static final int CLIENT_VERSION = 1;
 }

@@ -1,5 +1,18 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for Play services appset's IAppSetService proxy: the service binder.
 package app.appset;
 
-public class AppSetService {
+import android.os.IBinder;
+import android.os.IInterface;
+
+public class AppSetService implements IInterface {
+    public final IBinder binder;
+
+    public AppSetService(IBinder binder) {
+        this.binder = binder;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return binder;
+    }
 }

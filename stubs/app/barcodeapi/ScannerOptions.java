@@ -1,7 +1,6 @@
 // Stand-in for ML Kit's BarcodeScannerOptions (app.barcodeapi.ScannerOptions).
 package app.barcodeapi;
 
-import java.util.Objects;
 import java.util.concurrent.Executor;
 
 public final class ScannerOptions {
@@ -13,15 +12,5 @@ public final class ScannerOptions {
     public ScannerOptions(int formats, Executor executor) {
         this.formats = formats;
         this.executor = executor;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof ScannerOptions && ((ScannerOptions) o).formats == formats && Objects.equals(((ScannerOptions) o).executor, executor);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(formats, executor);
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for Play services' IObjectWrapper: an object passed across a binder.
 package app.binder;
 
-public class ServiceBinder {
+import android.os.IInterface;
+
+public interface ServiceBinder extends IInterface {
 }

@@ -1,5 +1,5 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for AndroidX Emoji2's EmojiCompat.MetadataRepoLoaderCallback (app.buttons.DoneButtonListener).
 package app.buttons;
 
-public class DoneButtonListener {
+public abstract class DoneButtonListener {
 }

@@ -1,5 +1,5 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for CameraX's Quirk as FieldWriter's quirk list names it (app.calc.CalcButtonListener; not the app's calculator button listener).
 package app.calc;
 
-public class CalcButtonListener {
+public interface CalcButtonListener {
 }

@@ -1,5 +1,8 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for Play services base's BaseGmsClient: its service interface, once connected.
 package app.client;
 
-public class BinderConnection {
+import android.os.IInterface;
+
+public interface BinderConnection extends ClientContext {
+    IInterface getBinder();
 }

@@ -1,5 +1,5 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for Play services base's client (the BaseGmsClient a RemoteCall is run against).
 package app.client;
 
-public class ClientContext {
+public interface ClientContext {
 }

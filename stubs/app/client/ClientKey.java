@@ -1,5 +1,5 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for Play services base's IAccountAccessor, passed to an Api.Client's remote-service call.
 package app.client;
 
-public class ClientKey {
+public interface ClientKey {
 }

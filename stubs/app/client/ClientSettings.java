@@ -1,5 +1,10 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for the Play services ads client settings singleton: its flag store.
 package app.client;
 
-public class ClientSettings {
+import com.google.android.gms.internal.ads.gh;
+
+public final class ClientSettings {
+    public static final ClientSettings instance = new ClientSettings();
+
+    public final gh flags = new gh();
 }

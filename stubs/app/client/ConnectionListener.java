@@ -1,5 +1,12 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for a helper of the measurement session component (MainLooperComponent).
 package app.client;
 
-public class ConnectionListener {
+import app.measurement.MainLooperComponent;
+
+public final class ConnectionListener {
+    public final MainLooperComponent owner;
+
+    public ConnectionListener(MainLooperComponent owner) {
+        this.owner = owner;
+    }
 }

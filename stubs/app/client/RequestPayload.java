@@ -1,5 +1,12 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for the Play services parcel DispatchWrapper kind 14 sends in a one-way call.
 package app.client;
 
-public class RequestPayload {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public abstract class RequestPayload implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 }

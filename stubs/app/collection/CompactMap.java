@@ -1,7 +1,12 @@
-// Stand-in for AndroidX Collection's ArrayMap (app.collection.CompactMap): the map written as SmallMap.
+// Stand-in for AndroidX collection's ArrayMap (app.collection.CompactMap; the first commit also names it ChannelMap).
 package app.collection;
 
-public class CompactMap<K, V> extends SmallMap<K, V> {
+import java.util.HashMap;
+
+public final class CompactMap extends HashMap {
+    public CompactMap() {
+    }
+
     public CompactMap(int capacity) {
         super(capacity);
     }

@@ -1,5 +1,8 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for Firebase components' ComponentFactory.
 package app.components;
 
+import androidx.appcompat.widget.j4_2;
+
 public interface ComponentFactory {
+    Object provide(j4_2 container);
 }

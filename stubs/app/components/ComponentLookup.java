@@ -1,5 +1,6 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for Firebase components' ComponentContainer as DispatchWrapper reads it.
 package app.components;
 
-public class ComponentLookup {
+public interface ComponentLookup {
+    Object get(Class type);
 }

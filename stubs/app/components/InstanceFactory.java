@@ -1,5 +1,8 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for a Firebase component factory as CompositeCallbacks implements it.
 package app.components;
 
+import androidx.appcompat.widget.j4_2;
+
 public interface InstanceFactory {
+    Object n(j4_2 container);
 }

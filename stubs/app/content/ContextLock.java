@@ -1,5 +1,6 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for AndroidX core ContextCompat's static lock.
 package app.content;
 
-public class ContextLock {
+public final class ContextLock {
+    public static final Object LOCK = new Object();
 }

@@ -1,5 +1,12 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for AndroidX core's ContextCompat.getNoBackupFilesDir.
 package app.content;
 
-public class NoBackupDirs {
+import android.content.Context;
+
+import java.io.File;
+
+public final class NoBackupDirs {
+    public static File getNoBackupFilesDir(Context context) {
+        return context.getNoBackupFilesDir();
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for AndroidX CoordinatorLayout.LayoutParams: a child's layout params with its behavior.
 package app.coordinator;
 
-public class BehaviorLayoutParams {
+import android.view.ViewGroup;
+
+public class BehaviorLayoutParams extends ViewGroup.MarginLayoutParams {
+    public Object behavior;
+
+    public BehaviorLayoutParams(int width, int height) {
+        super(width, height);
+    }
 }

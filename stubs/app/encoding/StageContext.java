@@ -1,5 +1,5 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for Firebase encoders' ObjectEncoderContext under the name the encoders cast to; it is an EncoderContext.
 package app.encoding;
 
-public class StageContext {
+public interface StageContext extends EncoderContext {
 }

@@ -1,5 +1,7 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for the Play services client whose service is a GmsBinder.
 package app.gmsclient;
 
-public class GmsConnection {
+import app.client.BinderConnection;
+
+public interface GmsConnection extends BinderConnection {
 }

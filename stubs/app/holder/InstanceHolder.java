@@ -1,5 +1,10 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for the Firebase component DispatchWrapper takes its value from.
 package app.holder;
 
-public class InstanceHolder {
+public final class InstanceHolder {
+    public final Object value;
+
+    public InstanceHolder(Object value) {
+        this.value = value;
+    }
 }

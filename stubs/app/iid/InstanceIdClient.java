@@ -1,5 +1,12 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for Google datatransport's runtime component, built from a Context.
 package app.iid;
 
-public class InstanceIdClient {
+import android.content.Context;
+
+public final class InstanceIdClient {
+    public final Context context;
+
+    public InstanceIdClient(Context context) {
+        this.context = context;
+    }
 }

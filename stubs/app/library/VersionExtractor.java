@@ -1,5 +1,8 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for Firebase's LibraryVersionComponent.VersionExtractor: a library's version read from the app's Context.
 package app.library;
 
-public class VersionExtractor {
+import android.content.Context;
+
+public interface VersionExtractor {
+    String extract(Context context);
 }

@@ -30,7 +30,7 @@ public final class AppHost {
     public final ConsentController t0;
 
     private AppHost(Context context) {
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.context = context;
         serviceWorker = new ServiceWorker(this);
         logger = new AppLogger(this);
         m0 = logger;
@@ -44,8 +44,10 @@ public final class AppHost {
         }
     }
 
+    /** One scion per application. */
     public static synchronized AppHost getInstance(Context context) {
-        if (instance == null) instance = new AppHost(context);
+        Context application = context.getApplicationContext();
+        if (instance == null || instance.context != application) instance = new AppHost(application);
         return instance;
     }
 

@@ -1,5 +1,9 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for Play services measurement's store base: a store reports whether it is enabled.
 package app.measurement;
 
-public class BaseStore {
+public abstract class BaseStore {
+    public BaseStore(Object owner) {
+    }
+
+    public abstract boolean isEnabled();
 }

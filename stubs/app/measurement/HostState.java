@@ -1,5 +1,5 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for a library state object that FieldWriter (kind 18) only holds.
 package app.measurement;
 
-public class HostState {
+public final class HostState {
 }

@@ -18,6 +18,22 @@ public class LogChannel {
         log(message + ": " + arg);
     }
 
+    public void log(Object arg, String message) {
+        logWithArg(arg, message);
+    }
+
+    public void warn(String message) {
+        log(message);
+    }
+
+    public void a(String message) {
+        log(message);
+    }
+
+    public void b(Object arg, String message) {
+        logWithArg(arg, message);
+    }
+
     public void logWithTwoArgs(Object arg1, Object arg2, String message) {
         log(message + ": " + arg1 + ", " + arg2);
     }

@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 
 public final class MeasurementPrefs extends InitializableComponent {
     /** Consent as ConsentSettings serializes it. */
-    public final SerialPreferenceCache consent = new SerialPreferenceCache(this, "consent_settings");
+    public final SerialPreferenceCache consent = new SerialPreferenceCache(this, "consent");
     /** FieldWriter's session preferences: o0 starts a new session, r0 the last activity time, w0 the first-open referrer. */
-    public final BooleanPref o0 = new BooleanPref("start_new_session");
-    public final LongPref r0 = new LongPref("last_pause_time");
-    public final SerialPreferenceCache w0 = new SerialPreferenceCache(this, "first_open_referrer");
+    public final BooleanPref o0 = new BooleanPref("new_session");
+    public final LongPref r0 = new LongPref("last_activity");
+    public final SerialPreferenceCache w0 = new SerialPreferenceCache(this, "referrer");
 
     public MeasurementPrefs(AppHost host) {
         super(host);
@@ -21,7 +21,7 @@ public final class MeasurementPrefs extends InitializableComponent {
     }
 
     public SharedPreferences getPreferences() {
-        return ((AppHost) host).context.getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
+        return ((AppHost) host).context.getSharedPreferences("measurement", 0);
     }
 
     /** Whether a session that was last active at r0 has timed out (30 minutes) at the given time. */

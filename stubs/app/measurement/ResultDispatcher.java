@@ -36,10 +36,10 @@ public final class ResultDispatcher {
         return bundles;
     }
 
-    /** Replies to the receiver with the value under "r". */
+    /** Replies to the receiver with the value under "result". */
     public void dispatch(com.google.android.gms.internal.measurement.l0_2 receiver, long value) {
         Bundle reply = new Bundle();
-        reply.putLong("r", value);
+        reply.putLong("result", value);
         receiver.b(reply);
     }
 }

@@ -1,5 +1,23 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for the serial runner's step (kind 15): runs the task, then lets SerialPreferenceCache start the next one.
 package app.measurement;
 
-public class SerialRunnable {
+public final class SerialRunnable implements Runnable {
+    public final SerialPreferenceCache owner;
+    public final Runnable task;
+    public final int kind;
+
+    public SerialRunnable(SerialPreferenceCache owner, Runnable task, int kind) {
+        this.owner = owner;
+        this.task = task;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        try {
+            task.run();
+        } finally {
+            owner.drainNext();
+        }
+    }
 }

@@ -26,9 +26,20 @@ public class MenuModel {
         return popup;
     }
 
-    /** The id of a resource the app names, or 0 when it has none. */
-    public static int resource(Context context, String name, String type) {
-        return context.getResources().getIdentifier(name, type, context.getPackageName());
+    /**
+     * The resource a layout names in the view's android:tag ("menu:drawer_menu,header:nav_header"
+     * gives menu/drawer_menu for key "menu"), or 0 when it names none.
+     */
+    public static int tagged(View view, String key, String type) {
+        Object tag = view.getTag();
+        for (String entry : tag instanceof String ? ((String) tag).split(",") : new String[0]) {
+            String[] pair = entry.trim().split(":", 2);
+            if (pair.length == 2 && pair[0].equals(key)) {
+                Context context = view.getContext();
+                return context.getResources().getIdentifier(pair[1], type, context.getPackageName());
+            }
+        }
+        return 0;
     }
 
     /** performItemAction: hands the item to the callback. */

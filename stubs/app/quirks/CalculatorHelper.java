@@ -1,5 +1,5 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for a CameraX device quirk ProxyHolder kind 4 looks up (app.quirks.CalculatorHelper; not the app's calculator helper).
 package app.quirks;
 
-public class CalculatorHelper {
+public final class CalculatorHelper implements Quirk {
 }

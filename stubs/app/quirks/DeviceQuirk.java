@@ -1,5 +1,5 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for a CameraX device quirk ProxyHolder kind 5 looks up.
 package app.quirks;
 
-public class DeviceQuirk {
+public final class DeviceQuirk implements Quirk {
 }

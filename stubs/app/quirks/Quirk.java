@@ -1,5 +1,7 @@
-// Stand-in for CameraX's Quirk (app.quirks.Quirk): a device-specific workaround marker.
+// Stand-in for CameraX's Quirk (app.quirks.Quirk): a device-specific workaround marker; FieldWriter's quirk list names the same type app.calc.CalcButtonListener.
 package app.quirks;
 
-public interface Quirk {
+import app.calc.CalcButtonListener;
+
+public interface Quirk extends CalcButtonListener {
 }

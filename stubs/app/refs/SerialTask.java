@@ -1,5 +1,14 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for a queued (executor, task) pair of SerialPreferenceCache's serial runner.
 package app.refs;
 
-public class SerialTask {
+import java.util.concurrent.Executor;
+
+public final class SerialTask {
+    public final Executor executor;
+    public final Runnable runnable;
+
+    public SerialTask(Executor executor, Runnable runnable) {
+        this.executor = executor;
+        this.runnable = runnable;
+    }
 }

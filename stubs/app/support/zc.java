@@ -1,4 +1,4 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for Play services ads' QueryInfoGenerationCallback, handed to the query-info request FieldWriter.loadBannerAd starts.
 package app.support;
 
 public class zc {

@@ -1,5 +1,5 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for the options that key ML Kit's logger cache.
 package app.support2;
 
-public class CacheKey {
+public final class CacheKey {
 }

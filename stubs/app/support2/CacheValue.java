@@ -1,5 +1,10 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for the logger ML Kit keeps per options (the value of MathAndCompat's cache).
 package app.support2;
 
-public class CacheValue {
+public final class CacheValue {
+    public final CacheKey key;
+
+    public CacheValue(CacheKey key) {
+        this.key = key;
+    }
 }

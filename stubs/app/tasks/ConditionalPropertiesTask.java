@@ -1,5 +1,32 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for Play services measurement's get-conditional-user-properties runnable: no conditional properties are stored here, so it answers an empty list.
 package app.tasks;
 
-public class ConditionalPropertiesTask {
+import app.measurement.ConsentController;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ConditionalPropertiesTask implements Runnable {
+    public final ConsentController controller;
+    public final AtomicReference result;
+    public final String origin;
+    public final String prefix;
+
+    public ConditionalPropertiesTask(ConsentController controller, AtomicReference result, String origin, String prefix) {
+        this.controller = controller;
+        this.result = result;
+        this.origin = origin;
+        this.prefix = prefix;
+    }
+
+    @Override
+    public void run() {
+        synchronized (result) {
+            try {
+                result.set(new ArrayList());
+            } finally {
+                result.notify();
+            }
+        }
+    }
 }

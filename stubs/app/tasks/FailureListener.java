@@ -1,5 +1,6 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for Play services tasks' OnFailureListener.
 package app.tasks;
 
 public interface FailureListener {
+    void r(Exception e);
 }

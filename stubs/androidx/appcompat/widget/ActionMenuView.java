@@ -26,11 +26,12 @@ public class ActionMenuView extends LinearLayout {
         setGravity(Gravity.CENTER_VERTICAL);
     }
 
-    void inflate(int menuRes) {
+    void inflate(int menuRes, int color) {
         removeAllViews();
         TextView overflow = new TextView(getContext());
         overflow.setText("\u22EE");
         overflow.setTextSize(24);
+        overflow.setTextColor(color);
         overflow.setPadding(24, 0, 24, 0);
         overflow.setContentDescription("More options");
         addView(overflow);

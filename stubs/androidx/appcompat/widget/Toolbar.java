@@ -1,13 +1,16 @@
-// Stand-in for AndroidX AppCompat's Toolbar: navigation button, the layout's own children, and the menu.
+// Stand-in for AndroidX AppCompat's Toolbar: navigation button, title (android:title), the layout's children, the menu.
 package androidx.appcompat.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -24,11 +27,24 @@ public class Toolbar extends LinearLayout {
     public ActionMenuView h0;
     public d4_2 P0;
     private ImageButton navButton;
+    private final int titleColor;
 
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.title, android.R.attr.titleTextColor});
+        CharSequence title = a.getText(0);
+        titleColor = a.getColor(1, Color.BLACK);
+        if (title != null) {
+            TextView titleView = new TextView(context);
+            titleView.setText(title);
+            titleView.setTextSize(20);
+            titleView.setTextColor(titleColor);
+            titleView.setPadding(Math.round(16 * getResources().getDisplayMetrics().density), 0, 0, 0);
+            addView(titleView);
+        }
+        a.recycle();
     }
 
     /** inflateMenu. */
@@ -40,7 +56,7 @@ public class Toolbar extends LinearLayout {
             h0.H0 = new ToolbarItemListener(this);
             addView(h0, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         }
-        h0.inflate(menuRes);
+        h0.inflate(menuRes, titleColor);
     }
 
     public void setOnMenuItemClickListener(d4_2 listener) {

@@ -68,7 +68,7 @@ import providers.ValueProvider;
 import savedstate.StateController;
 import savedstate.StateOwner;
 
-import support.ImageFrame;
+import cameracore.ForwardArg;
 import support.ReaderWrapper;
 
 import viewmodels.SimpleViewModel;
@@ -319,7 +319,7 @@ public class GmsgIntentHandler   implements MenuCallback, Mapper, ValueProvider,
 	        	ImagePacket packet = (ImagePacket) param1;
 	        	ReaderWrapper mPpImageById = new ReaderWrapper(ImageReaders.create(packet.size.getWidth(),
 	        			packet.size.getHeight(), 256, 2));
-	        	ImageFrame mPpImage = ImageProcessingUtil.b(mPpImageById, (byte[]) packet.data);
+	        	ForwardArg mPpImage = ImageProcessingUtil.b(mPpImageById, (byte[]) packet.data);
 	        	mPpImageById.close();
 
 	        	Objects.requireNonNull(mPpImage);

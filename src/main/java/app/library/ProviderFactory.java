@@ -5,8 +5,9 @@ import android.os.Trace;
 
 import androidx.appcompat.widget.j4_2;
 
-import app.components.ComponentEntry;
 import app.components.ComponentFactory;
+
+import components.ComponentSpec;
 
 public final class ProviderFactory implements ComponentFactory {
     public final Object delegate;
@@ -31,7 +32,7 @@ public final class ProviderFactory implements ComponentFactory {
                 return new LibraryVersion(name, version);
             }
             default: {
-                ComponentEntry entry = (ComponentEntry) delegate;
+                ComponentSpec entry = (ComponentSpec) delegate;
                 try {
                     // The trace section is labelled with name, and finally closes it even when
                     // provide throws.

@@ -17,7 +17,7 @@ import app.accessibility.ViewCommand;
 import app.ads.AdRequestClient;
 import app.api.ConnectionHandler;
 import app.appset.AppSetIdClient;
-import app.concurrent.FutureResult;
+import concurrent.FutureSource;
 import app.config.ConfigKey;
 import app.config.ConfigResult;
 import app.config.MutableConfig;
@@ -31,7 +31,6 @@ import app.measurement.BundleListener;
 import app.measurement.ConsentController;
 import app.quirks.CalculatorHelper;
 import app.quirks.DeviceQuirk;
-import app.quirks.QuirkRegistry;
 import app.status.StatusException;
 import app.support.TaskUtils;
 import app.target.TargetOptions;
@@ -42,8 +41,8 @@ import app.usecase.CameraUseCase;
 import app.util.ObjectsUtil;
 import app.view.ContentInfoSource;
 import app.view.InsetsListener;
-import app.view.ViewDirection;
-import app.view.ViewFitting;
+import app.view.ViewCompatLayout;
+import app.view.ViewCompatRegistry;
 import app.view.ViewHelper;
 import app.view.ViewInsets;
 import app.view.ViewInsetsImpl;
@@ -75,9 +74,9 @@ public class ProxyHolder implements c2_2, g1_2, InsetsListener, ContentInfoSourc
     public Object payload;
 
     @Override
-    public final FutureResult a() {
+    public final FutureSource a() {
         AdRequestClient client = (AdRequestClient) this.payload;
-        return (FutureResult) client.requestAd(client.adContext, null, "BANNER", null, null).loader.load();
+        return (FutureSource) client.requestAd(client.adContext, null, "BANNER", null, null).loader.load();
     }
 
     @Override
@@ -94,8 +93,8 @@ public class ProxyHolder implements c2_2, g1_2, InsetsListener, ContentInfoSourc
         if (!((SwipeDismissBehavior) this.payload).canSwipeDismissView(view)) {
             return false;
         }
-        WeakHashMap views = ViewHelper.viewMap;
-        int rtl = ViewDirection.getLayoutDirection(view) == 1 ? 1 : 0;
+        WeakHashMap views = ViewCompatRegistry.viewMap;
+        int rtl = ViewCompatLayout.getLayoutDirection(view) == 1 ? 1 : 0;
         int direction = ((SwipeDismissBehavior) this.payload).swipeDirection;
         // Layout direction 1 is right-to-left. The view slides a full width left for direction 0
         // in RTL or direction 1 in LTR, and right otherwise.
@@ -136,8 +135,8 @@ public class ProxyHolder implements c2_2, g1_2, InsetsListener, ContentInfoSourc
                         break;
                     }
                     View childAt = coordinatorLayout.getChildAt(i);
-                    WeakHashMap views = ViewHelper.viewMap;
-                    if (ViewFitting.getFitsSystemWindows(childAt)) {
+                    WeakHashMap views = ViewCompatRegistry.viewMap;
+                    if (ViewHelper.getFitsSystemWindows(childAt)) {
                         // Scanning stops once the insets are consumed by a system-window-fitting
                         // child that has a behavior.
                         if (((BehaviorLayoutParams) childAt.getLayoutParams()).behavior != null && impl.isConsumed()) {
@@ -306,11 +305,11 @@ public class ProxyHolder implements c2_2, g1_2, InsetsListener, ContentInfoSourc
         this.kind = i;
         switch (this.kind) {
             case 4:
-                this.payload = (CalculatorHelper) QuirkRegistry.get(CalculatorHelper.class);
+                this.payload = (CalculatorHelper) t.k_2.a(CalculatorHelper.class);
                 break;
             case 5:
                 this.kind = 5;
-                this.payload = (DeviceQuirk) QuirkRegistry.get(DeviceQuirk.class);
+                this.payload = (DeviceQuirk) t.k_2.a(DeviceQuirk.class);
                 break;
             case 6:
                 this.kind = 6;

@@ -65,7 +65,7 @@ import app.appset.AppSetIds;
 import app.appset.AppSetService;
 import app.camera.OverlayTracker;
 import app.cameraconfig.CameraConfigs;
-import app.checks.ArgumentChecks;
+import app.util.Preconditions;
 import app.client.BinderConnection;
 import app.client.ClientContext;
 import app.client.RequestPayload;
@@ -90,7 +90,7 @@ import app.parcels.ParcelWriter;
 import app.safeparcel.ParcelBlockWriter;
 import app.streamsharing.CameraTarget;
 import app.streamsharing.ConfigAdapter;
-import app.tasks.TaskCompletion;
+import tasks.TaskCompletion;
 import app.toolbar.ToolbarItemListener;
 import app.usecase.ConfigKey;
 import app.usecase.ConfigResult;
@@ -564,7 +564,7 @@ public final class DispatchWrapper implements InsetsListener, MenuModeCallback, 
 
     public final void addLensFacingOption(int i) {
         // -1 is rejected. The set keeps options in the order first added.
-        ArgumentChecks.check("The specified lens facing is invalid.", i != -1);
+        Preconditions.checkArgument("The specified lens facing is invalid.", i != -1);
         ((LinkedHashSet) this.target).add(new LensFacingOption(i));
     }
 

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.creators.IndexedCreator;
 import app.dynamic.BinderFactory;
-import app.parcelwriter.ParcelWriter;
+import writer.ParcelWriter;
 import app.safeparcel.ParcelableBase;
 
 /**

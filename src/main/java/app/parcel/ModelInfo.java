@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.creators.IndexedCreator;
-import app.parcelwriter.ParcelWriter;
+import writer.ParcelWriter;
 import app.safeparcel.ParcelableBase;
 import app.support3.AppUtils;
 
@@ -19,7 +19,7 @@ public final class ModelInfo extends ParcelableBase {
         this.enabled = enabled;
         this.title = title;
         // Stored as one less than what toModeOrdinal returns.
-        this.mode = AppUtils.toModeOrdinal(modeValue) - 1;
+        this.mode = AppUtils.findOneBasedIndex(modeValue) - 1;
         // Accepted levels are 0 to 2 and are stored as given. For example, 2 matches candidate 3
         // and stores 2. Any other value, such as 7 or -1, leaves matched at 1 and stores 0.
         int matched = 1;

@@ -5,9 +5,9 @@ package app.refs;
  */
 public final class ConfigHolder {
 
-  public final n8.a_2 config;
+  public final app.barcodeapi.ScannerOptions config;
 
-  public ConfigHolder(n8.a_2 config) {
+  public ConfigHolder(app.barcodeapi.ScannerOptions config) {
     this.config = config;
   }
 }

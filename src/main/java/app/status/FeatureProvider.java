@@ -1,11 +1,11 @@
 package app.status;
 
-import app.feature.Feature;
+import app.parcel.NamedFeature;
 
 /**
  * Supplies the features an implementation offers, as an array.
  */
 public interface FeatureProvider {
 
-    Feature[] getFeatures();
+    NamedFeature[] getFeatures();
 }

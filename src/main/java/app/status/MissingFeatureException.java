@@ -1,15 +1,15 @@
 package app.status;
 
-import app.feature.Feature;
+import app.parcel.NamedFeature;
 
 public final class MissingFeatureException extends UnsupportedOperationException {
     // The feature that is missing
-    public final Feature feature;
+    public final NamedFeature feature;
 
     /**
      * The feature may be null; the message then reads "Missing null".
      */
-    public MissingFeatureException(Feature feature2) {
+    public MissingFeatureException(NamedFeature feature2) {
         this.feature = feature2;
     }
 

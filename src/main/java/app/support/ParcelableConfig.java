@@ -13,7 +13,7 @@ public final class ParcelableConfig extends ParcelableBase {
     /**
      * Android rebuilds instances of this type from a Parcel through this static CREATOR field.
      */
-    public static final Parcelable.Creator<ParcelableConfig> CREATOR = new ParcelCreator(1);
+    public static final Parcelable.Creator<ParcelableConfig> CREATOR = new app.creators.IndexedCreator(1);
     public final int firstValue;
 
     public final int secondValue;

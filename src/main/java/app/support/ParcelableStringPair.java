@@ -10,7 +10,7 @@ import app.safeparcel.ParcelableBase;
  */
 public final class ParcelableStringPair extends ParcelableBase
 {
-    public static final Parcelable.Creator<ParcelableStringPair> CREATOR = new ParcelCreator(0);
+    public static final Parcelable.Creator<ParcelableStringPair> CREATOR = new app.creators.IndexedCreator(0);
     public final String first;
     public final String second;
 

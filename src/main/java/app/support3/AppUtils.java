@@ -33,7 +33,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
 
-import concurrent.FutureResult;
+import concurrent.FutureSource;
 
 import app.camera.CallbackItem;
 
@@ -54,8 +54,8 @@ public abstract class AppUtils {
      * Wraps the deferred in a CallbackItem so FutureAdapter can expose it as a FutureResult; the
      * label string names the adapter.
      */
-    public static FutureResult asListenableFuture(DeferredTask deferred) {
-        return FutureAdapter.create(new CallbackItem(deferred, 8, "Deferred.asListenableFuture"));
+    public static FutureSource asListenableFuture(DeferredTask deferred) {
+        return FutureAdapter.getFuture(new CallbackItem(deferred, 8, "Deferred.asListenableFuture"));
     }
 
     public static void assertMainThread() {

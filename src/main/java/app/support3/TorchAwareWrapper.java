@@ -40,11 +40,11 @@ import camerainfo.CameraDetails;
 
 import config.AnalysisConfig;
 import config.CaptureType;
-import config.ConfigMap;
+import app.config.ConfigMap;
 import config.ConfigOption;
 import config.ConfigReader;
 import config.ConfigResult;
-import config.ConfigSetting;
+import app.config.ConfigSetting;
 import config.MutableConfig;
 import config.ObjectHolder;
 import config.OutputConfig;
@@ -60,7 +60,7 @@ import reporting.PingReporter;
 import signals.SdkCoreResult;
 import signals.SignalCollector;
 
-import target.TargetOptions;
+import app.target.TargetOptions;
 
 /**
  * One class serving several interfaces. type selects what target holds, and each method casts

@@ -1,5 +1,8 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for Firebase components' ComponentRegistrar: the components a library registers.
 package com.google.firebase.components;
 
-public class ComponentRegistrar {
+import java.util.List;
+
+public interface ComponentRegistrar {
+    List getComponents();
 }

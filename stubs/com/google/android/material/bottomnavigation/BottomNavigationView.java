@@ -13,7 +13,7 @@ import app.navigation.BottomNavigationConfig;
 import j7.k_2;
 
 /**
- * Shows the items of the app's menu/bottom_menu.xml (layouts give no menu attribute here);
+ * Shows the items of the menu its android:tag names ("menu:bottom_menu"; no app: attributes here);
  * a tapped item goes to the listener and, when it agrees, becomes the checked one.
  */
 public class BottomNavigationView extends LinearLayout {
@@ -23,14 +23,14 @@ public class BottomNavigationView extends LinearLayout {
     public BottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
-        int menuRes = MenuModel.resource(context, "bottom_menu", "menu");
+        int menuRes = MenuModel.tagged(this, "menu", "menu");
         menu = menuRes != 0 ? MenuModel.inflate(context, this, menuRes).getMenu() : null;
         for (int i = 0; menu != null && i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
             BottomNavigationConfig itemView = new BottomNavigationConfig(context);
             itemView.setItem(item);
             itemView.setOnClickListener(v -> select(item));
-            addView(itemView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+            addView(itemView, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         }
     }
 
@@ -40,8 +40,8 @@ public class BottomNavigationView extends LinearLayout {
 
     private void select(MenuItem item) {
         if (listener == null || listener.b(item)) {
-            item.setChecked(true);
             for (int i = 0; i < menu.size(); i++) {
+                menu.getItem(i).setChecked(menu.getItem(i) == item);
                 ((BottomNavigationConfig) getChildAt(i)).setItem(menu.getItem(i));
             }
         }

@@ -18,8 +18,9 @@ import app.text.NavigationPresenter;
 import j7.o_2;
 
 /**
- * Shows layout/nav_header.xml in the header container p0.Y and the items of menu/drawer_menu.xml
- * (a submenu as a group title and its items) in p0.X; a tapped item goes to the listener.
+ * Shows the header layout and the menu its android:tag names ("menu:drawer_menu,header:nav_header";
+ * layouts give no app: attributes here): the header in the container p0.Y, the items (a submenu as
+ * a group title and its items) in p0.X. A tapped item goes to the listener.
  */
 public class NavigationView extends NavigationLayout {
     public final NavigationPresenter p0 = new NavigationPresenter();
@@ -27,7 +28,6 @@ public class NavigationView extends NavigationLayout {
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setBackgroundColor(Color.WHITE);
         LinearLayout column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);
         LinearLayout header = new LinearLayout(context);
@@ -41,11 +41,11 @@ public class NavigationView extends NavigationLayout {
         ScrollView scroll = new ScrollView(context);
         scroll.addView(column);
         addView(scroll);
-        int headerRes = MenuModel.resource(context, "nav_header", "layout");
+        int headerRes = MenuModel.tagged(this, "header", "layout");
         if (headerRes != 0) {
             LayoutInflater.from(context).inflate(headerRes, header, true);
         }
-        int menuRes = MenuModel.resource(context, "drawer_menu", "menu");
+        int menuRes = MenuModel.tagged(this, "menu", "menu");
         if (menuRes != 0) {
             addItems(MenuModel.inflate(context, this, menuRes).getMenu(), items);
         }

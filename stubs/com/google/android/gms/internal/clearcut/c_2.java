@@ -1,5 +1,14 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for clearcut's Gservices-backed flag (clearcut c_2): c the key; h the context it reads with.
 package com.google.android.gms.internal.clearcut;
 
-public class c_2 {
+import android.content.Context;
+
+public final class c_2 {
+    public static Context h;
+
+    public final String c;
+
+    public c_2(String key) {
+        this.c = key;
+    }
 }

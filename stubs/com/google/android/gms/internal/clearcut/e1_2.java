@@ -1,5 +1,5 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for clearcut's protobuf MessageLite (clearcut e1_2).
 package com.google.android.gms.internal.clearcut;
 
-public class e1_2 {
+public interface e1_2 {
 }

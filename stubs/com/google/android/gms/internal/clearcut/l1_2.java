@@ -1,5 +1,12 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for clearcut's telemetry logging client (clearcut l1_2): nothing is sent; each batch completes at once.
 package com.google.android.gms.internal.clearcut;
 
-public class l1_2 {
+import app.async.AsyncResult;
+import app.telemetry.TelemetryBatch;
+import app.telemetry.TelemetryClient;
+
+public class l1_2 implements TelemetryClient {
+    public AsyncResult d(TelemetryBatch batch) {
+        return AsyncResult.done(null);
+    }
 }

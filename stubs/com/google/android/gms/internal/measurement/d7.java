@@ -1,5 +1,5 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for the session flag group (measurement d7); FieldWriter only loads it.
 package com.google.android.gms.internal.measurement;
 
-public class d7 {
+public final class d7 {
 }

@@ -1,5 +1,12 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for the hermetic flag overrides read from a file (measurement k3_2): package -> flag -> value.
 package com.google.android.gms.internal.measurement;
 
-public class k3_2 {
+import app.collection.NestedMap;
+
+public final class k3_2 {
+    public final NestedMap overrides;
+
+    public k3_2(NestedMap overrides) {
+        this.overrides = overrides;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for Play services measurement's IBundleReceiver callback.
 package com.google.android.gms.internal.measurement;
 
-public class l0_2 {
+import android.os.Bundle;
+
+public interface l0_2 {
+    void b(Bundle bundle);
 }

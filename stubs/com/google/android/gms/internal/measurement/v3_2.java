@@ -1,5 +1,8 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for Guava's Optional (measurement v3_2): a() the value, b() whether there is one.
 package com.google.android.gms.internal.measurement;
 
-public class v3_2 {
+public abstract class v3_2 {
+    public abstract Object a();
+
+    public abstract boolean b();
 }

@@ -1,5 +1,5 @@
-// Stand-in (MEAS skeleton).
+// Stand-in for Play services measurement's parsed remote-config message (measurement y1_2).
 package com.google.android.gms.internal.measurement;
 
-public class y1_2 {
+public final class y1_2 {
 }

@@ -1,0 +1,23 @@
+// Stand-in for EmojiCompat's background font loader task (app.camera.EmojiInitTask): no downloadable-font provider here, so there is nothing to load; the loader's executor is shut down.
+package app.camera;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+public final class EmojiInitTask implements Runnable {
+    public final Object owner;
+    public final Object callback;
+    public final ThreadPoolExecutor executor;
+    public final int kind;
+
+    public EmojiInitTask(Object owner, Object callback, ThreadPoolExecutor executor, int kind) {
+        this.owner = owner;
+        this.callback = callback;
+        this.executor = executor;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        executor.shutdown();
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in (MEAS skeleton).
-package app.feature;
-
-public class Feature {
-}

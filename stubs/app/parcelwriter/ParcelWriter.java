@@ -1,5 +1,0 @@
-// Stand-in (MEAS skeleton).
-package app.parcelwriter;
-
-public class ParcelWriter {
-}

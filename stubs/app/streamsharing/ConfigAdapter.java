@@ -1,0 +1,19 @@
+// Stand-in for CameraX's StreamSharingConfig (app.streamsharing.ConfigAdapter).
+package app.streamsharing;
+
+import app.usecase.ConfigResult;
+import app.usecase.OptionSource;
+import app.usecase.StreamConfig;
+
+public final class ConfigAdapter implements StreamConfig {
+    public final ConfigResult config;
+
+    public ConfigAdapter(ConfigResult config) {
+        this.config = config;
+    }
+
+    @Override
+    public OptionSource getConfig() {
+        return config;
+    }
+}

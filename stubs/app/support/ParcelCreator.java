@@ -1,5 +1,0 @@
-// Stand-in (MEAS skeleton).
-package app.support;
-
-public class ParcelCreator {
-}

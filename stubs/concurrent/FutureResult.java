@@ -1,5 +1,0 @@
-// Stand-in (MEAS skeleton).
-package concurrent;
-
-public class FutureResult {
-}

@@ -1,5 +1,0 @@
-// Stand-in (MEAS skeleton).
-package config;
-
-public class ConfigMap {
-}

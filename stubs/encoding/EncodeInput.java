@@ -1,0 +1,10 @@
+// Stand-in for CameraX's JPEG-to-disk processing input (encoding.EncodeInput).
+package encoding;
+
+public final class EncodeInput {
+    public final Object packet;
+
+    public EncodeInput(Object packet) {
+        this.packet = packet;
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in (MEAS skeleton).
-package n8;
-
-public class a_2 {
-}
