@@ -1,6 +1,7 @@
 package start;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -20,13 +22,20 @@ import java.io.FileOutputStream;
 /**
  * Starts the app under Robolectric: launches the manifest's launcher activity A1, or the activity
  * named as the first argument, prints the texts on its screen and writes the screen to a PNG
- * (second argument, default target/screen.png).
+ * (an argument ending in .png, default target/screen.png). Other arguments are the extras its
+ * callers give it: name=text for a string, name:=number for an int.
  */
 public final class Start {
     public static void main(String[] args) {
         // The test runs in Robolectric's own class loader: the arguments go to it as properties.
         System.setProperty("start.activity", args.length > 0 ? args[0] : "A1");
-        System.setProperty("start.png", args.length > 1 ? args[1] : "target/screen.png");
+        System.setProperty("start.png", "target/screen.png");
+        StringBuilder extras = new StringBuilder();
+        for (int i = 1; i < args.length; i++) {
+            if (args[i].endsWith(".png")) System.setProperty("start.png", args[i]);
+            else extras.append(args[i]).append('\n');
+        }
+        System.setProperty("start.extras", extras.toString());
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         Result result = JUnitCore.runClasses(Screen.class);
         result.getFailures().forEach(f -> System.out.println(f.getTrace()));
@@ -48,7 +57,12 @@ public final class Start {
                 System.out.println(name + " is not in the build");
                 return;
             }
-            Activity shown = Robolectric.buildActivity(type).setup().get();
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+            for (String extra : System.getProperty("start.extras", "").split("\n")) {
+                if (extra.contains(":=")) intent.putExtra(extra.split(":=")[0], Integer.parseInt(extra.split(":=")[1]));
+                else if (extra.contains("=")) intent.putExtra(extra.split("=")[0], extra.substring(extra.indexOf('=') + 1));
+            }
+            Activity shown = Robolectric.buildActivity(type, intent).setup().get();
             ShadowLooper.idleMainLooper();
             View root = shown.getWindow().getDecorView();
             System.out.println("== " + name);
