@@ -1,4 +1,4 @@
-// Stand-in for Play services ads' runtime singleton (adsruntime.AdsRuntime): its intent launcher and error reporter.
+// Stand-in for Play services ads' runtime singleton (ads.internal zzv) (adsruntime.AdsRuntime; the first commit also names it app.runtime.AdsRuntime and adservices.AdServices): app identifiers, URL rules, utilities, intent launcher and error reporter.
 package adsruntime;
 
 import android.app.Activity;
@@ -7,8 +7,17 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
+import adutil.AdUtilities;
+import app.urls.UrlRules;
+import com.google.android.gms.internal.ads.tt;
+
 public final class AdsRuntime {
     public static final AdsRuntime INSTANCE = new AdsRuntime();
+    public static final AdsRuntime instance = INSTANCE;
+
+    public final tt identifiers = new tt();
+    public final UrlRules urlRules = new UrlRules();
+    public final AdUtilities utilities = new AdUtilities();
 
     public final IntentLauncher intentLauncher = new IntentLauncher();
     public final ErrorReporter errorReporter = new ErrorReporter();

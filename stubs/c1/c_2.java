@@ -1,4 +1,4 @@
-// Stand-in for AndroidX core's Insets (c1.c_2): left, top, right, bottom; e is no insets.
+// Stand-in for AndroidX core's Insets (c1.c_2; the first commit also names its Insets.of app.graphics.InsetsFactory): left, top, right, bottom; e is no insets.
 package c1;
 
 public final class c_2 {

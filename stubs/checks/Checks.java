@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Intrinsics and CoroutineContext.plus as R8 merged them (checks.Checks).
+// Stand-in for Kotlin's Intrinsics, CoroutineContext.plus and ResultKt.createFailure as R8 merged them (checks.Checks; also checks.RuntimeChecks).
 package checks;
 
 import contexts.EmptyContext;
@@ -32,5 +32,18 @@ public final class Checks {
     /** The element with the context added; as in the dispatcher stand-in, a non-empty context replaces it. */
     public static ExecutionContext combine(ContextElement element, ExecutionContext context) {
         return context == EmptyContext.INSTANCE ? element : context;
+    }
+
+    /** A failed result, as a continuation receives it. */
+    public static Object createFailure(Throwable error) {
+        return new Failure(error);
+    }
+
+    public static final class Failure {
+        public final Throwable exception;
+
+        Failure(Throwable exception) {
+            this.exception = exception;
+        }
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the Play services base object a connection failure is forwarded to.
+// Stand-in for Play services base's GoogleApiClient.OnConnectionFailedListener (connection.ConnectionHandler): what the BaseOnConnectionFailedListener adapter forwards a failure to.
 package connection;
 
-import connectionstatus.ConnectionOutcome;
+import app.connection.ConnectionStatus;
 
 public interface ConnectionHandler {
-    void onConnectionFailed(ConnectionOutcome outcome);
+    void onConnectionFailed(ConnectionStatus outcome);
 }

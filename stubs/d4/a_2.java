@@ -4,10 +4,10 @@ package d4;
 import java.util.Map;
 
 public final class a_2 {
-    public final g4.a_2 clock;
+    public final time.Clock clock;
     public final Map values;
 
-    public a_2(g4.a_2 clock, Map values) {
+    public a_2(time.Clock clock, Map values) {
         this.clock = clock;
         this.values = values;
     }

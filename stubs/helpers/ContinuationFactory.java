@@ -2,7 +2,7 @@
 package helpers;
 
 import app.async.Completion;
-import checks.RuntimeChecks;
+import checks.Checks;
 import core.DispatcherRegistry;
 import intrinsics.CoroutineState;
 import lambdas.Lambda2;
@@ -15,7 +15,7 @@ public abstract class ContinuationFactory {
             try {
                 value = block.invoke(receiver, completion);
             } catch (Throwable t) {
-                completion.resumeWith(RuntimeChecks.createFailure(t));
+                completion.resumeWith(Checks.createFailure(t));
                 return;
             }
             if (value != CoroutineState.COROUTINE_SUSPENDED) {

@@ -1,4 +1,4 @@
-// Stand-in for Material's ViewUtils.RelativePadding (j2.j0_2).
+// Stand-in for Material's ViewUtils.RelativePadding (j2.j0_2; the first commit also names it app.widget.RelativePadding).
 package j2;
 
 public final class j0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Material's NavigationBarView.OnItemSelectedListener (j7.k_2).
+// Stand-in for Material's NavigationBarView.OnItemSelectedListener (j7.k_2; the first commit also names it app.selection.MenuSelectionListener).
 package j7;
 
 import android.view.MenuItem;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX core's WindowInsetsCompat.Impl (k1.a2_2): j the system window insets, c the insets with those consumed.
+// Stand-in for AndroidX core's WindowInsetsCompat.Impl (k1.a2_2; the first commit also names it app.view.ViewInsetsImpl): j the system window insets, c the insets with those consumed.
 package k1;
 
 import android.view.WindowInsets;
@@ -16,5 +16,9 @@ public class a2_2 {
 
     public d2_2 c() {
         return new d2_2(insets.consumeSystemWindowInsets());
+    }
+
+    public boolean isConsumed() {
+        return insets == null || insets.isConsumed();
     }
 }

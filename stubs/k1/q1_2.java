@@ -1,8 +1,13 @@
-// Stand-in for AndroidX core's WindowInsetsCompat.Builder implementation (API below 29) (k1.q1_2).
+// Stand-in for AndroidX core's WindowInsetsCompat.BuilderImpl20, the builder for API below 29 (k1.q1_2; the first commit also names it app.viewcompat.InsetsApi20).
 package k1;
 
-import android.view.WindowInsets;
+import app.viewcompat.InsetsImpl;
 
-public final class q1_2 {
-    public final WindowInsets.Builder builder = new WindowInsets.Builder();
+public final class q1_2 extends InsetsImpl {
+    public q1_2() {
+    }
+
+    public q1_2(d2_2 insets) {
+        super(insets);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX core's OnApplyWindowInsetsListener (k1.s_2).
+// Stand-in for AndroidX core's OnApplyWindowInsetsListener (k1.s_2; the first commit also names it app.viewcompat.InsetsListener and app.view.InsetsListener).
 package k1;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for Google datatransport's Logging and CameraX's Logger (logging.Logger), on android.util.Log.
+// Stand-in for Google datatransport's Logging and CameraX's Logger (logging.Logger; the first commit also names CameraX's Logger.d logging.DebugLog), on android.util.Log.
 package logging;
 
 import android.content.Context;

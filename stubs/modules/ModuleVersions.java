@@ -1,4 +1,4 @@
-// Stand-in for Play services base's DynamiteModule version look-ups (modules.ModuleVersions).
+// Stand-in for Play services base's DynamiteModule version look-ups (modules.ModuleVersions; the first commit also names it app.dynamite.ModuleVersions).
 package modules;
 
 import android.content.Context;
@@ -18,5 +18,9 @@ public final class ModuleVersions {
     /** Modules from Google Play services: there is no Play services here, so none. */
     public static int getRemoteVersion(Context context, String moduleId, boolean allowRemote) {
         return 0;
+    }
+
+    public static int getRemoteVersion(Context context, String moduleId) {
+        return getRemoteVersion(context, moduleId, true);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Play services appset's client, whose service is an AppSetService.
 package app.appset;
 
-import app.client.BinderConnection;
+import app.gms.ServiceClient;
 
-public interface AppSetConnection extends BinderConnection {
+public class AppSetConnection extends ServiceClient {
 }

@@ -2,7 +2,7 @@
 package app.appset;
 
 import app.status.StatusException;
-import app.support.TaskUtils;
+import app.support.TaskResults;
 import app.tasks.PendingTask;
 
 import com.google.android.gms.common.api.Status;
@@ -11,6 +11,6 @@ public final class AppSetIdClient {
     public AppSetIdClient fallback;
 
     public PendingTask getAppSetIdInfo() {
-        return TaskUtils.forException(new StatusException(new Status(17, "API unavailable", null)));
+        return TaskResults.forException(new StatusException(new Status(17, "API unavailable", null)));
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in for Play services' Task (app.async.AsyncResult; also tasks.CompletedTask).
+// Stand-in for Play services tasks' Task implementation (app.async.AsyncResult; also tasks.CompletedTask, and the first commit also names it app.tasks.DoneButtonListener and l6.r_2), a PendingTask (Task).
 package app.async;
+
+import app.tasks.PendingTask;
 
 import tasks.TaskListener;
 
@@ -8,8 +10,10 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 /** Completes once, with a result or an exception; listeners run on their executors. */
-public class AsyncResult {
+public class AsyncResult extends PendingTask {
     private boolean complete;
+    /** Whether the task was cancelled; nothing here cancels one. */
+    public boolean canceled;
     private Object result;
     private Exception exception;
     private final List<Object[]> listeners = new ArrayList<>();
@@ -49,14 +53,19 @@ public class AsyncResult {
         return complete;
     }
 
+    @Override
     public synchronized boolean isSuccessful() {
-        return complete && exception == null;
+        return complete && !canceled && exception == null;
     }
 
+    @Override
     public synchronized Object getResult() {
+        if (!complete) throw new IllegalStateException("Task is not yet complete");
+        if (exception != null) throw new RuntimeException(exception);
         return result;
     }
 
+    @Override
     public synchronized Exception getException() {
         return exception;
     }

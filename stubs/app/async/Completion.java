@@ -2,6 +2,6 @@
 package app.async;
 
 public interface Completion {
-    /** Resumes the coroutine with a value, or with a failure from RuntimeChecks.createFailure. */
+    /** Resumes the coroutine with a value, or with a failure from Checks.createFailure. */
     void resumeWith(Object result);
 }

@@ -1,9 +1,7 @@
-// Stand-in for AndroidX collection's ArrayMap (app.collection.CompactMap; the first commit also names it ChannelMap).
+// Stand-in for AndroidX collection's ArrayMap (app.collection.CompactMap; the first commit also names it ChannelMap): a SimpleArrayMap (SmallMap) that is a Map.
 package app.collection;
 
-import java.util.HashMap;
-
-public final class CompactMap extends HashMap {
+public final class CompactMap extends SmallMap {
     public CompactMap() {
     }
 

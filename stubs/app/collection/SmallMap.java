@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Collection's SimpleArrayMap/ArrayMap (app.collection.SmallMap; CompactMap and NestedMap are the same map).
+// Stand-in for AndroidX Collection's SimpleArrayMap (app.collection.SmallMap; the first commit also names it app.collection.NestedMap); its ArrayMap is CompactMap.
 package app.collection;
 
 import java.util.HashMap;

@@ -1,8 +1,9 @@
-// Stand-in for CameraX's OptionsBundle (app.config.ConfigResult): options in key order, each with its priority.
+// Stand-in for CameraX's OptionsBundle (app.config.ConfigResult; the first commit also names it app.usecase.ConfigResult and config.ConfigResult): options in key order, each with its priority.
 package app.config;
 
 import app.camera.CallbackItem;
 
+import java.util.Collections;
 import java.util.Set;
 import java.util.TreeMap;
 
@@ -62,5 +63,36 @@ public class ConfigResult implements ConfigMap {
                 return;
             }
         }
+    }
+
+    // The ReadableConfig names TorchAwareWrapper reads the options under.
+    public Set listOptions() {
+        return keys();
+    }
+
+    public Object retrieveOption(ConfigKey option) {
+        return get(option);
+    }
+
+    public Object retrieveOptionOrDefault(ConfigKey option, Object valueIfMissing) {
+        return getOrDefault(option, valueIfMissing);
+    }
+
+    public Set getPriorities(ConfigKey option) {
+        return containsOption(option) ? Collections.singleton(getPriority(option)) : Collections.emptySet();
+    }
+
+    public ConfigSetting getOptionPriority(ConfigKey option) {
+        return getPriority(option);
+    }
+
+    public boolean containsOption(ConfigKey option) {
+        return options.containsKey(option);
+    }
+
+    /** The value when it was set with this priority; IllegalArgumentException otherwise. */
+    public Object retrieveOptionWithPriority(ConfigKey option, ConfigSetting priority) {
+        if (getPriority(option) != priority) throw new IllegalArgumentException("Option does not exist: " + option + " with priority " + priority);
+        return get(option);
     }
 }

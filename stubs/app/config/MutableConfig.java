@@ -1,7 +1,7 @@
-// Stand-in for CameraX's MutableOptionsBundle (app.config.MutableConfig).
+// Stand-in for CameraX's MutableOptionsBundle (app.config.MutableConfig; the first commit also names it app.usecase.OptionStore and config.MutableConfig).
 package app.config;
 
-public class MutableConfig extends ConfigResult {
+public class MutableConfig extends ConfigResult implements config.SessionConfig {
     public static MutableConfig create() {
         return new MutableConfig();
     }
@@ -18,5 +18,10 @@ public class MutableConfig extends ConfigResult {
 
     public void put(ConfigKey key, ConfigSetting priority, Object value) {
         options.put(key, new Object[]{priority, value});
+    }
+
+    /** MutableConfig.insertOption, as DispatchWrapper and TorchAwareWrapper call it. */
+    public void insertOption(ConfigKey key, Object value) {
+        put(key, value);
     }
 }

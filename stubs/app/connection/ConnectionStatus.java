@@ -1,4 +1,4 @@
-// Stand-in for Play services' ConnectionResult (app.connection.ConnectionStatus).
+// Stand-in for Play services' ConnectionResult (app.connection.ConnectionStatus; the first commit also names it connectionstatus.ConnectionOutcome).
 package app.connection;
 
 public final class ConnectionStatus {

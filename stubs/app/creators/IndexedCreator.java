@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import app.measurement.UserAttributeParcel;
 
-import writer.ParcelWriter;
+import app.parcelio.ParcelWriter;
 
 public class IndexedCreator implements Parcelable.Creator {
     public final int kind;

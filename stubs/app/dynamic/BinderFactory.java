@@ -1,12 +1,13 @@
-// Stand-in for Play services' ObjectWrapper (IObjectWrapper.Stub): wraps an object in a binder and unwraps it in the same process.
+// Stand-in for Play services' ObjectWrapper (the first commit also names it app.binder.BinderFactory): an IObjectWrapper.Stub (wrappers.ObjectWrapper) that wraps an object and unwraps it in the same process.
 package app.dynamic;
 
-import android.os.Binder;
 import android.os.IBinder;
 
 import app.binder.ServiceBinder;
 
-public final class BinderFactory extends Binder implements ServiceBinder {
+import wrappers.ObjectWrapper;
+
+public final class BinderFactory extends ObjectWrapper implements ServiceBinder {
     private static final String DESCRIPTOR = BinderFactory.class.getName();
     private final Object wrapped;
 
@@ -23,6 +24,11 @@ public final class BinderFactory extends Binder implements ServiceBinder {
     /** The wrapper behind a binder of this process, or null. */
     public static ServiceBinder asInterface(IBinder binder) {
         return binder == null ? null : (ServiceBinder) binder.queryLocalInterface(DESCRIPTOR);
+    }
+
+    /** asInterface under the name CalculatorHelper calls. */
+    public static ServiceBinder fromBinder(IBinder binder) {
+        return asInterface(binder);
     }
 
     public static Object unwrap(Object wrapper) {

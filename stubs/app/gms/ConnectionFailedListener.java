@@ -1,4 +1,4 @@
-// Stand-in for Play services' BaseGmsClient.BaseOnConnectionFailedListener (app.gms.ConnectionFailedListener).
+// Stand-in for Play services' BaseGmsClient.BaseOnConnectionFailedListener (app.gms.ConnectionFailedListener; the first commit also names it connectionapi.FailureListener).
 package app.gms;
 
 import app.connection.ConnectionStatus;

@@ -1,7 +1,7 @@
 // Stand-in for the Play services client whose service is a GmsBinder.
 package app.gmsclient;
 
-import app.client.BinderConnection;
+import app.gms.ServiceClient;
 
-public interface GmsConnection extends BinderConnection {
+public class GmsConnection extends ServiceClient {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play services' GmsLogger (app.logging.Logger).
+// Stand-in for Play services' GmsLogger (app.logging.Logger; the first commit also names it x8.a_2): a tag and a message prefix.
 package app.logging;
 
 import android.util.Log;
@@ -18,5 +18,14 @@ public final class Logger {
 
     public String format(String message) {
         return prefix.isEmpty() ? message : prefix.concat(message);
+    }
+
+    // isLoggable and format under the names AppVersionUtils calls.
+    public boolean d(int level) {
+        return isLoggable(level);
+    }
+
+    public String C(String message) {
+        return format(message);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX AppCompat's MenuBuilder under the name ListenerAdapter uses (app.menu.ActionMenu): the MenuModel class, seen as a Menu.
+// Stand-in for AndroidX AppCompat's MenuBuilder as a framework Menu (app.menu.ActionMenu; the first commit also names it menu.MenuModel): the MenuModel class, seen as a Menu.
 package app.menu;
 
 import android.view.Menu;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX AppCompat's MenuPresenter.Callback as ListenerAdapter implements it (app.menu.MenuPresenterCallback).
+// Stand-in for AndroidX AppCompat's MenuPresenter.Callback (app.menu.MenuPresenterCallback; the first commit also names it menu.MenuCallback), as ListenerAdapter and GmsgIntentHandler implement it.
 package app.menu;
 
 public interface MenuPresenterCallback {

@@ -3,6 +3,6 @@ package app.nav;
 
 public class NavigationBar {
     public static int DEF_STYLE_RES;
-    /** An app.selection.MenuSelectionListener, or null. */
+    /** A j7.k_2, or null. */
     public Object selectedListener;
 }

@@ -3,11 +3,11 @@ package app.notif;
 
 import android.graphics.Rect;
 
-import app.viewcompat.CompatInsets;
+import k1.d2_2;
 
 /** updateStatusGuard: no action mode is ever shown over the status bar here, so the top stays. */
 public class InsetsAdjuster {
-    public int adjust(CompatInsets insets, Rect rect) {
-        return insets.getTop();
+    public int adjust(d2_2 insets, Rect rect) {
+        return insets.e();
     }
 }

@@ -1,8 +1,11 @@
-// Stand-in for Play services' SafeParcelWriter (app.parcelio.ParcelWriter; the first commit also names it app.writer.ParcelWriter and parcelio.ParcelWriter).
+// Stand-in for Play services' SafeParcelWriter (app.parcelio.ParcelWriter; the first commit also names it app.writer.ParcelWriter, parcelio.ParcelWriter, writer.ParcelWriter, common.ParcelWriter, app.parcelwriter.ParcelWriter and app.safeparcel.ParcelBlockWriter).
 package app.parcelio;
 
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import java.util.List;
 
 /**
  * Writes the safe-parcel layout: each field is a header word (size << 16 | id) and its value; a
@@ -55,6 +58,11 @@ public final class ParcelWriter {
 
     public static void writeBoolean(Parcel parcel, int id, boolean value) {
         writeInt(parcel, id, value ? 1 : 0);
+    }
+
+    public static void writeLong(Parcel parcel, int id, long value) {
+        parcel.writeInt(8 << 16 | id);
+        parcel.writeLong(value);
     }
 
     public static void writeDouble(Parcel parcel, int id, double value) {
@@ -112,6 +120,22 @@ public final class ParcelWriter {
                     parcel.setDataPosition(end);
                 }
             }
+            finishObject(parcel, start);
+        }
+    }
+
+    public static void writeBinder(Parcel parcel, int id, IBinder value) {
+        if (value != null) {
+            int start = beginObject(parcel, id);
+            parcel.writeStrongBinder(value);
+            finishObject(parcel, start);
+        }
+    }
+
+    public static void writeList(Parcel parcel, int id, List value) {
+        if (value != null) {
+            int start = beginObject(parcel, id);
+            parcel.writeList(value);
             finishObject(parcel, start);
         }
     }

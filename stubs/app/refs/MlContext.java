@@ -3,7 +3,7 @@ package app.refs;
 
 import android.content.Context;
 
-import app.util.Preconditions;
+import util.Checks;
 
 public final class MlContext {
     private static MlContext instance;
@@ -23,7 +23,7 @@ public final class MlContext {
     }
 
     public static synchronized MlContext getInstance() {
-        Preconditions.checkState("MlKitContext has not been initialized", instance != null);
+        Checks.checkState(instance != null, "MlKitContext has not been initialized");
         return instance;
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for CameraX's StreamSharingConfig (app.streamsharing.ConfigAdapter).
 package app.streamsharing;
 
-import app.usecase.ConfigResult;
-import app.usecase.OptionSource;
+import app.config.ConfigMap;
+import app.config.ConfigResult;
 import app.usecase.StreamConfig;
 
 public final class ConfigAdapter implements StreamConfig {
@@ -13,7 +13,7 @@ public final class ConfigAdapter implements StreamConfig {
     }
 
     @Override
-    public OptionSource getConfig() {
+    public ConfigMap getConfig() {
         return config;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play services' Tasks (app.support.TaskResults).
+// Stand-in for Play services' Tasks (app.support.TaskResults; the first commit also names it app.support.TaskUtils).
 package app.support;
 
 import app.async.AsyncResult;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX core's TypefaceCompatBaseImpl.StyleExtractor (app.typeface.FontStyleExtractor).
+// Stand-in for AndroidX core's TypefaceCompatBaseImpl.StyleExtractor (app.typeface.FontStyleExtractor; the first commit also names it c1.n_2).
 package app.typeface;
 
 public interface FontStyleExtractor {

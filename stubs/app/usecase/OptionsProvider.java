@@ -1,8 +1,10 @@
 // Stand-in for CameraX's UseCaseConfig.Builder (app.usecase.OptionsProvider).
 package app.usecase;
 
+import app.config.ConfigMap;
+
 public interface OptionsProvider {
-    OptionSource getConfig();
+    ConfigMap getConfig();
 
     /** The use case config built from the options so far. */
     StreamConfig getAdapter();

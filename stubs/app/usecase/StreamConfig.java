@@ -1,8 +1,12 @@
-// Stand-in for CameraX's UseCaseConfig (app.usecase.StreamConfig).
+// Stand-in for CameraX's UseCaseConfig (app.usecase.StreamConfig; the first commit also names its options config.RequestOptions and app.config.RequestKeys).
 package app.usecase;
+
+import app.config.ConfigKey;
+import app.config.ConfigMap;
 
 public interface StreamConfig {
     ConfigKey CAPTURE_TYPE_OPTION = new ConfigKey("camerax.core.useCase.captureType");
+    ConfigKey TARGET_FRAME_RATE_OPTION = new ConfigKey("camerax.core.useCase.targetFrameRate");
 
-    OptionSource getConfig();
+    ConfigMap getConfig();
 }

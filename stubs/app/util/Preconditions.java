@@ -1,4 +1,4 @@
-// Stand-in for AndroidX core's / Play services' Preconditions (app.util.Preconditions; also core.Preconditions, app.check.Checks, app.checks.ArgumentChecks, preconditions.StateChecks).
+// Stand-in for AndroidX core's Preconditions (app.util.Preconditions; Play services' own Preconditions is util.Checks; also core.Preconditions, core.StateChecks, app.check.Checks, app.checks.ArgumentChecks, preconditions.StateChecks).
 package app.util;
 
 public final class Preconditions {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX core's ViewCompat static state (app.view.ViewCompatRegistry).
+// Stand-in for AndroidX core's ViewCompat static state (app.view.ViewCompatRegistry; the first commit also names it app.viewcompat.ViewCompatHelper).
 package app.view;
 
 import java.util.WeakHashMap;

@@ -60,6 +60,18 @@ public final class Screens {
         idle();
     }
 
+    /**
+     * As returnTo, where another screen has since started an equal intent (e.g. both A1 and a form
+     * open AJAccount): Robolectric looks a request code up by the intent, so the later start's code
+     * would win; this hands the result over under the code of the start itself.
+     */
+    public static void returnWithCode(Activity child, Activity parent) {
+        ShadowActivity.IntentForResult started = shadowOf(parent).getNextStartedActivityForResult();
+        if (started == null) throw new AssertionError("no screen was started for a result");
+        shadowOf(parent).callOnActivityResult(started.requestCode, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        idle();
+    }
+
     /** Answers the screen that {@code parent} started for a result with {@code code} and {@code data}. */
     public static void answer(Activity parent, int code, Intent data) {
         ShadowActivity.IntentForResult started = shadowOf(parent).getNextStartedActivityForResult();
@@ -116,6 +128,14 @@ public final class Screens {
             return ((TextView) view.findViewById(R.id.text)).getText().toString();
         }
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Taps the item titled {@code title} in A1's navigation drawer. */
+    public static void drawer(Activity activity, int title) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.findViewById(R.id.navigation_view).findViewsWithText(found, activity.getString(title), View.FIND_VIEWS_WITH_TEXT);
+        if (found.isEmpty()) throw new AssertionError("no drawer item " + activity.getString(title));
+        click(found.get(0));
     }
 
     public static void idle() {

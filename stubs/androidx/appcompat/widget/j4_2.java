@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged library class under androidx.appcompat.widget (j4_2): ML Kit's log-event builder and Firebase's ComponentContainer.
+// Stand-in for an R8-merged library class under androidx.appcompat.widget (j4_2): ML Kit's log-event builder and Firebase's ComponentContainer (the first commit also names the container app.components.ComponentLookup).
 package androidx.appcompat.widget;
 
 import java.util.HashMap;
@@ -18,6 +18,11 @@ public class j4_2 {
 
     public Object b(Class type) {
         return components.get(type);
+    }
+
+    /** b under the name DispatchWrapper calls. */
+    public Object get(Class type) {
+        return b(type);
     }
 
     public Supplier<Object> i(Class type) {

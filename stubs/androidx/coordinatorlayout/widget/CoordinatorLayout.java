@@ -5,10 +5,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import app.view.ViewInsets;
+import k1.d2_2;
 
 public class CoordinatorLayout extends FrameLayout {
-    public ViewInsets mLastInsets;
+    public d2_2 mLastInsets;
     public boolean mDrawStatusBarBackground;
 
     public CoordinatorLayout(Context context, AttributeSet attrs) {

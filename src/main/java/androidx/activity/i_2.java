@@ -42,18 +42,19 @@ public final class i_2 implements Runnable {
     }
 
     /**
-     * Reads each row of the rate table (currency, cash buy, cash sell) into the screen's lists and
-     * tells its handler; a failed fetch leaves the lists empty.
+     * Reads each row of the rate table (currency, cash buy, cash sell, spot buy, spot sell) into the
+     * screen's lists (the rows shown hold the cash rates) and tells its handler; a failed fetch
+     * leaves the lists empty.
      */
     private static void fetchRates(ALCurrency currency) {
-        ArrayList<String> names = new ArrayList<>();
+        ArrayList<String> codes = new ArrayList<>();
         ArrayList<String> buys = new ArrayList<>();
         ArrayList<String> sells = new ArrayList<>();
         ArrayList<HashMap<String, String>> rows = new ArrayList<>();
         try {
             for (Element row : Jsoup.connect(currency.rateUrl).get().select("table tbody tr")) {
                 Elements cells = row.select("td");
-                if (cells.size() < 3) {
+                if (cells.size() < 5) {
                     continue;
                 }
                 Elements labels = cells.get(0).select("div");
@@ -62,19 +63,19 @@ public final class i_2 implements Runnable {
                 item.put("map_country", name);
                 item.put("map_buyin", cells.get(1).text());
                 item.put("map_sellout", cells.get(2).text());
-                names.add(name);
-                buys.add(cells.get(1).text());
-                sells.add(cells.get(2).text());
+                codes.add(name.replaceAll(".*\\((\\w+)\\).*", "$1"));
+                buys.add(cells.get(3).text());
+                sells.add(cells.get(4).text());
                 rows.add(item);
             }
         } catch (IOException e) {
             Log.w("ALCurrency", "rate fetch failed", e);
-            names.clear();
+            codes.clear();
             buys.clear();
             sells.clear();
             rows.clear();
         }
-        currency.currencyCodes = names;
+        currency.currencyCodes = codes;
         currency.buyRates = buys;
         currency.sellRates = sells;
         currency.cashRates = rows;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.SparseArray;
 
 import app.barcodeapi.ScannerOptions;
-import app.dynamite.ModuleVersions;
+import modules.ModuleVersions;
 import app.refs.MlContext;
 import app.support.BarcodeFormatCode;
 import app.support.ConfigProvider;

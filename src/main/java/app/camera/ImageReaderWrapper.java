@@ -18,7 +18,6 @@ import com.google.android.gms.internal.ads.cr1;
 import com.google.android.gms.internal.ads.dr1;
 import com.google.android.gms.internal.ads.e6_2;
 import com.google.android.gms.internal.ads.fr1;
-import com.google.android.gms.internal.ads.g10;
 import com.google.android.gms.internal.ads.g51;
 import com.google.android.gms.internal.ads.ih;
 import com.google.android.gms.internal.ads.ir1;
@@ -37,7 +36,6 @@ import com.google.android.gms.internal.ads.uv0;
 import com.google.android.gms.internal.ads.zs;
 
 import compat.DynamicRangeProfiles;
-import flags.FlagStore;
 import core.AndroidImageProxy;
 import core.DynamicRange;
 import core.ForwardingImageListener;
@@ -51,7 +49,7 @@ import profile.DynamicRangeProfilesImpl;
 import app.async.AsyncResult;
 import tasks.TaskListener;
 import ui.ViewHandler;
-import util.DebugLog;
+import s4.f0_2;
 
 import java.io.IOException;
 import java.util.ArrayDeque;
@@ -365,7 +363,7 @@ public final class ImageReaderWrapper implements ImageReaderProxy, g51, ViewHand
         }
     }
 
-    public void removeCallback(g10 callback) {
+    public void removeCallback(kd callback) {
         synchronized (this.primary) {
             if (((jd) this.secondary) == null) {
                 return;
@@ -405,7 +403,7 @@ public final class ImageReaderWrapper implements ImageReaderProxy, g51, ViewHand
             Application application = applicationContext instanceof Application ? (Application) applicationContext : null;
             // The flag stays false here, so a later call with a usable context can still register.
             if (application == null) {
-                DebugLog.log("Can not cast Context to Application");
+                f0_2.debug("Can not cast Context to Application");
                 return;
             }
             if (((jd) this.secondary) == null) {
@@ -420,7 +418,7 @@ public final class ImageReaderWrapper implements ImageReaderProxy, g51, ViewHand
                     tracker.c((Activity) context);
                 }
                 tracker.Y = application;
-                tracker.n0 = (Long) FlagStore.INSTANCE.values.get(ih.I0);
+                tracker.n0 = (Long) p4.q_2.d.c.a(ih.I0);
                 tracker.m0 = true;
             }
             this.flag = true;

@@ -17,7 +17,7 @@ import p4.q_2;
 
 import adsruntime.AdsRuntime;
 
-import adsupport.CalculatorHelper;
+import s4.f0_2;
 
 import app.library.ProviderFactory;
 
@@ -49,8 +49,8 @@ import java.util.Objects;
 
 import mapping.Mapper;
 
-import menu.MenuCallback;
-import menu.MenuModel;
+import app.menu.MenuPresenterCallback;
+import app.menu.ActionMenu;
 
 import modules.ModuleVersions;
 import modules.ModuleVersionPolicy;
@@ -63,7 +63,7 @@ import overlay.OverlayListener;
 
 import packets.ImagePacket;
 
-import providers.ValueProvider;
+import app.inject.InstanceProvider;
 
 import savedstate.StateController;
 import savedstate.StateOwner;
@@ -73,7 +73,7 @@ import support.ReaderWrapper;
 
 import viewmodels.SimpleViewModel;
 
-public class GmsgIntentHandler   implements MenuCallback, Mapper, ValueProvider, EventCallback, VersionSource, ModuleVersionPolicy, com.google.android.gms.internal.clearcut.n_2
+public class GmsgIntentHandler   implements MenuPresenterCallback, Mapper, InstanceProvider, EventCallback, VersionSource, ModuleVersionPolicy, com.google.android.gms.internal.clearcut.n_2
 , RegistrarProcessor, p0_2, kq0
 {
 
@@ -95,12 +95,12 @@ public class GmsgIntentHandler   implements MenuCallback, Mapper, ValueProvider,
 		}
 	 
 	 @Override
-	 public boolean onSubMenuOpened(MenuModel menu) {
+	 public boolean onOpenSubMenu(ActionMenu menu) {
 	 return false;
 	 }
 
 	 @Override
-	 public void onMenuClosed(MenuModel menu, boolean closeAll) {
+	 public void onCloseMenu(ActionMenu menu, boolean closeAll) {
 	 }
 	 
 	 public void setEnabledFlag(boolean enabledFlag) {
@@ -124,7 +124,7 @@ public class GmsgIntentHandler   implements MenuCallback, Mapper, ValueProvider,
 						openListener.onOpened();
 					}
 				} catch (ActivityNotFoundException e) {
-					CalculatorHelper.logWarning(e.getMessage());
+					f0_2.warn(e.getMessage());
 					// A missing activity is reported as code 6 rather than rethrown, so
 					// resultListener still receives a code.
 					result = 6;
@@ -137,7 +137,7 @@ public class GmsgIntentHandler   implements MenuCallback, Mapper, ValueProvider,
 				return result == 5;
 			}
 			try {
-				CalculatorHelper.logDebug("Launching an intent: " + intent.toURI());
+				f0_2.debug("Launching an intent: " + intent.toURI());
 			
 				AdsRuntime.INSTANCE.intentLauncher.launch(context, intent);
 				if (openListener != null) {
@@ -148,7 +148,7 @@ public class GmsgIntentHandler   implements MenuCallback, Mapper, ValueProvider,
 				}
 				return true;
 			} catch (ActivityNotFoundException e2) {
-				CalculatorHelper.logWarning(e2.getMessage());
+				f0_2.warn(e2.getMessage());
 				if (resultListener != null) {
 					resultListener.onLaunched(false);
 				}
@@ -164,7 +164,7 @@ public class GmsgIntentHandler   implements MenuCallback, Mapper, ValueProvider,
 	 public static final boolean handleOpenGmsg(Context context, OverlayIntentData gmsg, OverlayListener openListener, LaunchResultListener resultListener) {
 			
 			if (gmsg == null) {
-				CalculatorHelper.logWarning("No intent data for launcher overlay.");
+				f0_2.warn("No intent data for launcher overlay.");
 				return false;
 			}
 			
@@ -178,7 +178,7 @@ public class GmsgIntentHandler   implements MenuCallback, Mapper, ValueProvider,
 			}
 			Intent intent = new Intent();
 			if (TextUtils.isEmpty(gmsg.url)) {
-				CalculatorHelper.logWarning("Open GMSG did not contain a URL.");
+				f0_2.warn("Open GMSG did not contain a URL.");
 				return false;
 			}
 			// setData alone clears any type already set on an Intent, so the URL and MIME type go
@@ -202,7 +202,7 @@ public class GmsgIntentHandler   implements MenuCallback, Mapper, ValueProvider,
 				// "com.a/.ui/Main" gives "com.a" and ".ui/Main".
 				String[] split = gmsg.componentName.split("/", 2);
 				if (split.length < 2) {
-					CalculatorHelper.logWarning("Could not parse component name from open GMSG: " + gmsg.componentName);
+					f0_2.warn("Could not parse component name from open GMSG: " + gmsg.componentName);
 					return false;
 				}
 				intent.setClassName(split[0], split[1]);
@@ -218,7 +218,7 @@ public class GmsgIntentHandler   implements MenuCallback, Mapper, ValueProvider,
 					// intent_flags at 0, and addFlags(0) changes nothing.
 					intent_flags = Integer.parseInt(gmsg.flags);
 				} catch (NumberFormatException e) {
-					CalculatorHelper.logWarning("Could not parse intent flags.");
+					f0_2.warn("Could not parse intent flags.");
 				}
 				intent.addFlags(intent_flags);
 			}

@@ -32,20 +32,20 @@ import app.measurement.ConsentController;
 import app.quirks.CalculatorHelper;
 import app.quirks.DeviceQuirk;
 import app.status.StatusException;
-import app.support.TaskUtils;
+import app.support.TaskResults;
 import app.target.TargetOptions;
-import app.tasks.DoneButtonListener;
+import app.async.AsyncResult;
 import app.tasks.TaskContinuation;
 import app.tasks.PendingTask;
 import app.usecase.CameraUseCase;
 import app.util.ObjectsUtil;
 import app.view.ContentInfoSource;
-import app.view.InsetsListener;
+import k1.s_2;
 import app.view.ViewCompatLayout;
 import app.view.ViewCompatRegistry;
 import app.view.ViewHelper;
-import app.view.ViewInsets;
-import app.view.ViewInsetsImpl;
+import k1.d2_2;
+import k1.a2_2;
 
 import com.google.android.gms.internal.ads.fv;
 import com.google.android.gms.internal.ads.q8_2;
@@ -68,7 +68,7 @@ import java.util.WeakHashMap;
  * delegates to. Each method casts payload to its own expected type, so a method that doesn't match
  * the kind throws ClassCastException.
  */
-public class ProxyHolder implements c2_2, g1_2, InsetsListener, ContentInfoSource, q8_2, u41, ConnectionCallback, TaskContinuation, BundleListener, ViewCommand {
+public class ProxyHolder implements c2_2, g1_2, s_2, ContentInfoSource, q8_2, u41, ConnectionCallback, TaskContinuation, BundleListener, ViewCommand {
     public static volatile ProxyHolder INSTANCE;
     public int kind;
     public Object payload;
@@ -115,7 +115,7 @@ public class ProxyHolder implements c2_2, g1_2, InsetsListener, ContentInfoSourc
     }
 
     @Override
-    public final ViewInsets onApplyInsets(View view, ViewInsets insets) {
+    public final d2_2 h(View view, d2_2 insets) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.payload;
         // The work runs only when the insets change, so identical insets trigger no new layout
         // request.
@@ -126,7 +126,7 @@ public class ProxyHolder implements c2_2, g1_2, InsetsListener, ContentInfoSourc
             // Drawing stays enabled while there is a top inset to paint or the layout has a
             // background.
             coordinatorLayout.setWillNotDraw(!drawStatusBar && coordinatorLayout.getBackground() == null);
-            ViewInsetsImpl impl = insets.impl;
+            a2_2 impl = insets.a;
             if (!impl.isConsumed()) {
                 int childCount = coordinatorLayout.getChildCount();
                 int i = 0;
@@ -170,7 +170,7 @@ public class ProxyHolder implements c2_2, g1_2, InsetsListener, ContentInfoSourc
         Object result;
         AppSetIdClient client = (AppSetIdClient) this.payload;
         // Only real failures are remapped. Successes and cancellations return the original task.
-        if (!task.isSuccessful() && !((DoneButtonListener) task).canceled) {
+        if (!task.isSuccessful() && !((AsyncResult) task).canceled) {
             Exception exception = task.getException();
             if (exception instanceof StatusException) {
                 // 15 and 43000 become descriptive errors, and 17 and 43001 to 43003 switch to the
@@ -178,7 +178,7 @@ public class ProxyHolder implements c2_2, g1_2, InsetsListener, ContentInfoSourc
                 // failure.
                 switch (((StatusException) exception).status.Y) {
                     case 15:
-                        result = TaskUtils.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
+                        result = TaskResults.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
                         break;
                     case 17:
                     case 43001:
@@ -187,7 +187,7 @@ public class ProxyHolder implements c2_2, g1_2, InsetsListener, ContentInfoSourc
                         result = client.fallback.getAppSetIdInfo();
                         break;
                     case 43000:
-                        result = TaskUtils.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
+                        result = TaskResults.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
                         break;
                     default:
                         result = task;

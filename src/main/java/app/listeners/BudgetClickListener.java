@@ -60,10 +60,10 @@ public final class BudgetClickListener implements android.view.View.OnClickListe
                 // after show().
                 ViewGroup findDatePicker = apBudget3.findDatePicker((ViewGroup) window.getDecorView());
                 if (findDatePicker != null) {
-                    // Hides the third child of the picker's inner layout so only year and month
+                    // Hides the day column, found by its platform id, so only year and month
                     // are chosen; this depends on the platform's view nesting, and nothing is
                     // hidden if the picker is not found.
-                    View childAt = ((ViewGroup) ((ViewGroup) findDatePicker.getChildAt(0)).getChildAt(0)).getChildAt(2);
+                    View childAt = ((ViewGroup) ((ViewGroup) findDatePicker.getChildAt(0)).getChildAt(0)).findViewById(android.content.res.Resources.getSystem().getIdentifier("day", "id", "android"));
                     childAt.setVisibility(View.GONE);
                     return;
                 }

@@ -61,7 +61,7 @@ public final class BudgetClickListener2 implements View.OnClickListener {
                 ViewGroup decor = budgetInput.findDatePicker((ViewGroup) window.getDecorView());
                 // Hides the day column so only year and month can be picked
                 if (decor != null) {
-                    ((ViewGroup) ((ViewGroup) decor.getChildAt(0)).getChildAt(0)).getChildAt(2).setVisibility(8);
+                    ((ViewGroup) ((ViewGroup) decor.getChildAt(0)).getChildAt(0)).findViewById(android.content.res.Resources.getSystem().getIdentifier("day", "id", "android")).setVisibility(8);
                     return;
                 }
                 return;

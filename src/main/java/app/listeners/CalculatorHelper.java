@@ -8,18 +8,18 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binder.BinderFactory;
+import app.dynamic.BinderFactory;
 import app.binder.ServiceBinder;
 import app.camera.CallbackItem;
 import app.capture.RangeValue;
 import app.config.ConfigHolder;
 import app.config.ConfigKey;
-import app.config.ConfigKeys;
+import config.OutputConfig;
 import app.config.ConfigMap;
 import app.config.ConfigResult;
 import app.config.ConfigSetting;
 import app.config.MutableConfig;
-import app.config.RequestKeys;
+import app.usecase.StreamConfig;
 import app.config.RequestOptions;
 import app.config.SessionConfig;
 import app.ranges.ConfigRange;
@@ -97,7 +97,7 @@ public abstract class CalculatorHelper {
         ConfigSetting setting;
         ConfigValue mergedValue;
         // For this key, parts left unset in the source value are taken from the fallback value.
-        if (Objects.equals(key, ConfigKeys.MERGEABLE_VALUE)) {
+        if (Objects.equals(key, OutputConfig.RESOLUTION_SELECTOR_OPTION)) {
             ConfigValue sourceValue = (ConfigValue) source.getOrDefault(key, null);
             ConfigValue fallbackValue = (ConfigValue) fallback.getOrDefault(key, null);
             // The priority comes from source even when the value ends up taken from fallback.
@@ -242,7 +242,7 @@ public abstract class CalculatorHelper {
      * throw.
      */
     public static RangeValue getRange(RequestOptions options) {
-        RangeValue range = (RangeValue) options.getOrDefault(RequestKeys.RANGE, RangeValue.DEFAULT);
+        RangeValue range = (RangeValue) options.getOrDefault(StreamConfig.TARGET_FRAME_RATE_OPTION, RangeValue.DEFAULT);
         Objects.requireNonNull(range);
         return range;
     }

@@ -49,8 +49,8 @@ public final class DashboardClickHandler implements View.OnClickListener {
                 Objects.requireNonNull(w);
                 ViewGroup mSpinners = dashboard.findDatePicker((ViewGroup) w.getDecorView());
                 if (mSpinners != null) {
-                    // 隐藏日期选择器中的第三列
-                    View v = ((ViewGroup) ((ViewGroup) mSpinners.getChildAt(0)).getChildAt(0)).getChildAt(2);
+                    // Hides the day column, found by its platform id (its place follows the locale).
+                    View v = ((ViewGroup) ((ViewGroup) mSpinners.getChildAt(0)).getChildAt(0)).findViewById(android.content.res.Resources.getSystem().getIdentifier("day", "id", "android"));
                     // 8 is View.GONE.
                     v.setVisibility(8);
                 }

@@ -32,7 +32,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                 this.property.db.execSQL("delete from table_property where _id=?", new String[]{this.propertyId});
                 // The photo is stored as <id>.jpg under the app's external files directory; if the
                 // file is missing only the database row is removed.
-                File file = new File(this.property.getExternalFilesDir(null) + "/BlueHeron/Photos");
+                File file = new File(this.property.getExternalFilesDir(null) + "/GoldFishQQQ/Photos");
                 File file2 = new File(file.toString(), mj0.n(this.propertyId, ".jpg"));
                 if (file2.exists()) {
                     // The result of delete() is ignored, so a failed delete leaves the photo on

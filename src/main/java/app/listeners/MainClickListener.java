@@ -57,9 +57,8 @@ public final class MainClickListener implements View.OnClickListener {
                 activity.getClass();
                 Calendar calendar = Calendar.getInstance();
                 // Calendar fields 1, 2 and 5 are year, zero-based month and day of month, matching
-                // what DatePickerDialog expects; listener kind 1 selects which date field is
-                // filled.
-                new DatePickerDialog(activity, R.style.GoldFishQQQTheme_Datepicker, new EstimateDateSetListener(activity, 1), calendar.get(1), calendar.get(2), calendar.get(5)).show();
+                // what DatePickerDialog expects; listener kind 0 fills the first date field.
+                new DatePickerDialog(activity, R.style.GoldFishQQQTheme_Datepicker, new EstimateDateSetListener(activity, 0), calendar.get(1), calendar.get(2), calendar.get(5)).show();
                 return;
             case 1:
                 int i3 = AIIEstimateRepeatAnnually.UNSET_VALUE;
@@ -177,8 +176,8 @@ public final class MainClickListener implements View.OnClickListener {
                 int i6 = AIIEstimateRepeatAnnually.UNSET_VALUE;
                 activity.getClass();
                 Calendar calendar4 = Calendar.getInstance();
-                // Listener kind 0 fills the other date field than button 0 does.
-                new DatePickerDialog(activity, R.style.GoldFishQQQTheme_Datepicker, new EstimateDateSetListener(activity, 0), calendar4.get(1), calendar4.get(2), calendar4.get(5)).show();
+                // Listener kind 1 (the end date) fills the other date field than button 0 does.
+                new DatePickerDialog(activity, R.style.GoldFishQQQTheme_Datepicker, new EstimateDateSetListener(activity, 1), calendar4.get(1), calendar4.get(2), calendar4.get(5)).show();
                 return;
             case 5:
                 int i7 = AIIEstimateRepeatAnnually.UNSET_VALUE;

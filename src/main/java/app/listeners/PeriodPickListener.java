@@ -90,11 +90,11 @@ public final class PeriodPickListener implements AdapterView.OnItemClickListener
             final ViewGroup _childView = act.findDatePicker((ViewGroup) _window.getDecorView());
             if (_childView != null)
             {
-                // Hide the third child two levels below the found view group.
+                // Hide the day column, found by its platform id: its place follows the locale's date order.
                 ViewGroup _2level = (ViewGroup) ((ViewGroup) _childView.getChildAt(0)).getChildAt(0);
                 // Hiding this child depends on the layout tree of the platform DatePicker. A
                 // different tree can throw a ClassCastException or a NullPointerException here.
-                _2level.getChildAt(2).setVisibility(View.GONE);
+                _2level.findViewById(android.content.res.Resources.getSystem().getIdentifier("day", "id", "android")).setVisibility(View.GONE);
             }
         }
         else if (position == 3)

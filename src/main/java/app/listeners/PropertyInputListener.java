@@ -263,7 +263,7 @@ public final class PropertyInputListener implements View.OnClickListener {
                         // Get the "_id" of the new record  ---  End
 
                         // Rename the temporary image as the "*_id.jpg*" containing id#
-                        String externald = inputWindow.getExternalFilesDir(null) + "/AppData/Photos";
+                        String externald = inputWindow.getExternalFilesDir(null) + "/GoldFishQQQ/Photos";
                         // The photo is named after the new row id, e.g. id 42 gives "/42.jpg" in
                         // the Photos folder.
                         String photoName = CalculatorHelper.appendInt(new StringBuilder("/"), newID, ".jpg");
@@ -284,7 +284,7 @@ public final class PropertyInputListener implements View.OnClickListener {
                             new String[]{buildingName, dateOfPurchase, amountOfPurchase, note, inputWindow.updateId});
 
                     // To rename the temporary jpg file as "propertyId".jpg
-                    String externald = inputWindow.getExternalFilesDir(null) + "/AppData/Photos";
+                    String externald = inputWindow.getExternalFilesDir(null) + "/GoldFishQQQ/Photos";
                     String photoName = CalculatorHelper.concat("/", inputWindow.updateId, ".jpg");
                     File pice_temp = new File(mj0.n(externald, "/temp.jpg"));    // contains the taken image
 

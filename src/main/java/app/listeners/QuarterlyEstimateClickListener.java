@@ -135,13 +135,8 @@ public final class QuarterlyEstimateClickListener implements View.OnClickListene
             c.set(Calendar.SECOND, 0);
             c.set(Calendar.MILLISECOND, 0);
         }
-        // Each date is counted from the first one, so a 31st stays on the month's last day.
-        for (int n = 0; ; n += 3) {
-            Calendar day = (Calendar) first.clone();
-            day.add(Calendar.MONTH, n);
-            if (day.after(end)) {
-                break;
-            }
+        // As on the half-yearly and yearly screens, each date is three months after the one before.
+        for (Calendar day = first; !day.after(end); day.add(Calendar.MONTH, 3)) {
             q.database.execSQL("insert into table_4dollars(_date,_matter,_inout,_account)values(?,?,?,?)",
                     new String[]{format.format(day.getTime()), category + "." + note, amount, account});
         }

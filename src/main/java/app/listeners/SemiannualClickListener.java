@@ -208,9 +208,9 @@ public final class SemiannualClickListener implements android.view.View.OnClickL
                     int dateYear = calendar.get(1);
                     int dateMon = calendar.get(2);
                     int dateDay = calendar.get(5);
-                    // DateSetListener mode 1 here and mode 0 in the branch for action 5 tell apart
-                    // which date field the chosen date fills.
-                    android.app.DatePickerDialog monthPickerDlg = new DatePickerDialog(act, R.style.GoldFishQQQTheme_Datepicker, new DateSetListener(act, 1), dateYear, dateMon, dateDay);
+                    // DateSetListener mode 0 fills the end date here, mode 1 the first date in the
+                    // branch for action 5.
+                    android.app.DatePickerDialog monthPickerDlg = new DatePickerDialog(act, R.style.GoldFishQQQTheme_Datepicker, new DateSetListener(act, 0), dateYear, dateMon, dateDay);
                     monthPickerDlg.show();
                     break infoDialogLabel;
                 }
@@ -340,7 +340,7 @@ public final class SemiannualClickListener implements android.view.View.OnClickL
                     int dateYear = calendar.get(1);
                     int dateMon = calendar.get(2);
                     int dateDay = calendar.get(5);
-                    android.app.DatePickerDialog dlg132 = new DatePickerDialog(act, R.style.GoldFishQQQTheme_Datepicker, new DateSetListener(act, 0), dateYear, dateMon, dateDay);
+                    android.app.DatePickerDialog dlg132 = new DatePickerDialog(act, R.style.GoldFishQQQTheme_Datepicker, new DateSetListener(act, 1), dateYear, dateMon, dateDay);
                     dlg132.show();
                     break dateBranch;
                 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.creators.IndexedCreator;
 import util.Checks;
-import writer.ParcelWriter;
+import app.parcelio.ParcelWriter;
 import app.safeparcel.ParcelableBase;
 
 /**

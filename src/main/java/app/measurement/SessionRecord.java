@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import util.Checks;
 import app.safeparcel.ParcelableBase;
 import app.creators.IndexedCreator;
-import writer.ParcelWriter;
+import app.parcelio.ParcelWriter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -58,24 +58,22 @@ import com.google.android.gms.internal.vision.q1_2;
 import com.google.android.gms.internal.vision.x2_2;
 import com.google.android.gms.internal.vision.y0_2;
 
-import app.adsclient.AdsGlobals;
 import app.appset.AppSetCallback;
 import app.appset.AppSetConnection;
 import app.appset.AppSetIds;
 import app.appset.AppSetService;
 import app.camera.OverlayTracker;
-import app.cameraconfig.CameraConfigs;
+import app.target.TargetOptions;
 import app.util.Preconditions;
-import app.client.BinderConnection;
+import app.gms.ServiceClient;
 import app.client.ClientContext;
 import app.client.RequestPayload;
-import app.collection.NestedMap;
-import app.components.ComponentLookup;
+import app.collection.SmallMap;
+import androidx.appcompat.widget.j4_2;
 import app.dispatch.RequestDispatcher;
 import app.drawer.MenuSelectionListener;
 import app.gmsclient.GmsBinder;
 import app.gmsclient.GmsConnection;
-import app.graphics.InsetsFactory;
 import app.holder.InstanceHolder;
 import app.listeners.ActivityDialogListener;
 import app.listeners.AmountDialogListener;
@@ -86,27 +84,25 @@ import app.listeners.RatingDialogListener;
 import app.listeners.RecordAdapter;
 import app.menu.MenuModel;
 import app.menu.MenuModeCallback;
-import app.parcels.ParcelWriter;
-import app.safeparcel.ParcelBlockWriter;
+import app.parcelio.ParcelWriter;
 import app.streamsharing.CameraTarget;
 import app.streamsharing.ConfigAdapter;
 import tasks.TaskCompletion;
 import app.toolbar.ToolbarItemListener;
-import app.usecase.ConfigKey;
-import app.usecase.ConfigResult;
+import app.config.ConfigKey;
+import app.config.ConfigResult;
 import app.usecase.LensFacingOption;
-import app.usecase.OptionSource;
-import app.usecase.OptionStore;
+import app.config.ConfigMap;
+import app.config.MutableConfig;
 import app.usecase.OptionsProvider;
-import app.usecase.SessionKind;
+import config.CaptureType;
 import app.usecase.StreamConfig;
-import app.viewcompat.CompatInsets;
-import app.viewcompat.InsetsApi20;
-import app.viewcompat.InsetsApi29;
-import app.viewcompat.InsetsApi30;
+import k1.d2_2;
+import k1.s1_2;
+import k1.t1_2;
 import app.viewcompat.InsetsImpl;
-import app.viewcompat.InsetsListener;
-import app.viewcompat.ViewCompatHelper;
+import k1.s_2;
+import app.view.ViewCompatRegistry;
 import app.viewcompat.ViewCompatInsets;
 
 import org.json.JSONArray;
@@ -136,7 +132,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * target to the type it needs, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public final class DispatchWrapper implements InsetsListener, MenuModeCallback, OptionsProvider, MenuSelectionListener, RequestDispatcher, x3_2 {
+public final class DispatchWrapper implements s_2, MenuModeCallback, OptionsProvider, MenuSelectionListener, RequestDispatcher, x3_2 {
     public final Object target;
     public int kind;
 
@@ -193,8 +189,8 @@ public final class DispatchWrapper implements InsetsListener, MenuModeCallback, 
     }
 
     @Override
-    public final OptionSource getConfig() {
-        return (OptionStore) this.target;
+    public final ConfigMap getConfig() {
+        return (MutableConfig) this.target;
     }
 
     /**
@@ -234,7 +230,7 @@ public final class DispatchWrapper implements InsetsListener, MenuModeCallback, 
     @Override
     public final StreamConfig getAdapter() {
         // A new adapter is built on every call.
-        return new ConfigAdapter(ConfigResult.of((OptionStore) this.target));
+        return new ConfigAdapter(ConfigResult.from((MutableConfig) this.target));
     }
 
     // Hermetic flag overrides are only read on eng/userdebug builds signed with dev or test keys.
@@ -287,7 +283,7 @@ public final class DispatchWrapper implements InsetsListener, MenuModeCallback, 
                             File file = (File) overridesFile.a();
                             try (BufferedReader bufferedReader = new BufferedReader(
                                     new InputStreamReader(new FileInputStream(file)))) {
-                                NestedMap nestedMap = new NestedMap();
+                                SmallMap nestedMap = new SmallMap();
                                 HashMap<String, String> hashMap = new HashMap<>();
                                 while (true) {
                                     String readLine = bufferedReader.readLine();
@@ -319,9 +315,9 @@ public final class DispatchWrapper implements InsetsListener, MenuModeCallback, 
                                         }
                                     }
                                     if (!nestedMap.containsKey(packageName)) {
-                                        nestedMap.put(packageName, new NestedMap());
+                                        nestedMap.put(packageName, new SmallMap());
                                     }
-                                    ((NestedMap) nestedMap.getOrDefault(packageName, null)).put(flagName, flagValue);
+                                    ((SmallMap) nestedMap.getOrDefault(packageName, null)).put(flagName, flagValue);
                                 }
                                 Log.w("HermeticFileOverrides", "Parsed " + file.toString()
                                         + " for Android package " + context.getPackageName());
@@ -371,12 +367,12 @@ public final class DispatchWrapper implements InsetsListener, MenuModeCallback, 
         switch (this.kind) {
             case 14: {
                 RequestPayload requestPayload = (RequestPayload) this.target;
-                BinderConnection gmsConnection = (GmsConnection) clientContext;
+                ServiceClient gmsConnection = (GmsConnection) clientContext;
                 TaskCompletion taskCompletion = (TaskCompletion) obj;
                 wc gmsBinder = (GmsBinder) gmsConnection.getBinder();
                 Parcel parcel = Parcel.obtain();
                 parcel.writeInterfaceToken(gmsBinder.Z);
-                ParcelWriter.writeParcelable(parcel, requestPayload);
+                com.google.android.gms.internal.measurement.z_2.c(parcel, requestPayload);
                 try {
                     // Flag 1 makes this a one-way call with no reply parcel. The task therefore
                     // completes with null right after sending, without waiting for the remote
@@ -389,7 +385,7 @@ public final class DispatchWrapper implements InsetsListener, MenuModeCallback, 
                 return;
             }
             default: {
-                BinderConnection binderConnection = (AppSetConnection) clientContext;
+                ServiceClient binderConnection = (AppSetConnection) clientContext;
                 TaskCompletion taskCompletion2 = (TaskCompletion) obj;
                 AppSetService appSetService = (AppSetService) binderConnection.getBinder();
                 AppSetCallback appSetCallback = new AppSetCallback(taskCompletion2);
@@ -399,7 +395,7 @@ public final class DispatchWrapper implements InsetsListener, MenuModeCallback, 
                 // The int, the block and the callback binder must stay in this order; it is the
                 // layout the service reads.
                 obtain.writeInt(1);
-                ParcelBlockWriter.finishBlock(obtain, ParcelBlockWriter.beginBlock(obtain, 20293));
+                ParcelWriter.finishHeader(obtain, ParcelWriter.beginHeader(obtain, 20293));
                 obtain.writeStrongBinder(appSetCallback);
                 Parcel obtain2 = Parcel.obtain();
                 try {
@@ -492,7 +488,7 @@ public final class DispatchWrapper implements InsetsListener, MenuModeCallback, 
     }
 
     @Override
-    public final CompatInsets onApplyWindowInsets(View view, CompatInsets insets) {
+    public final d2_2 h(View view, d2_2 insets) {
         int top = insets.getTop();
         // The insets are rebuilt only when the adjuster changed the top value. Left, right and
         // bottom carry over unchanged.
@@ -505,23 +501,23 @@ public final class DispatchWrapper implements InsetsListener, MenuModeCallback, 
             InsetsImpl insetsBuilder;
             // The builder class is chosen by API level: 30+, 29, or the API 20 fallback.
             if (sdkInt >= 30) {
-                insetsBuilder = new InsetsApi30(insets);
+                insetsBuilder = new t1_2(insets);
             } else if (sdkInt >= 29) {
-                insetsBuilder = new InsetsApi29(insets);
+                insetsBuilder = new s1_2(insets);
             } else {
-                insetsBuilder = new InsetsApi20(insets);
+                insetsBuilder = new k1.q1_2(insets);
             }
-            insetsBuilder.setInsets(InsetsFactory.of(left, adjustedTop, right, bottom));
+            insetsBuilder.setInsets(new c1.c_2(left, adjustedTop, right, bottom));
             insets = insetsBuilder.build();
         }
-        WeakHashMap registeredViews = ViewCompatHelper.registeredViews;
+        WeakHashMap registeredViews = ViewCompatRegistry.viewMap;
         WindowInsets platformInsets = insets.toWindowInsets();
         // The view's own platform handling runs only when platform insets exist. Its result
         // replaces ours only if it differs.
         if (platformInsets != null) {
             WindowInsets appliedInsets = ViewCompatInsets.applyInsets(view, platformInsets);
             if (!appliedInsets.equals(platformInsets)) {
-                insets = CompatInsets.wrap(view, appliedInsets);
+                insets = new d2_2(appliedInsets);
             }
         }
         return insets;
@@ -629,7 +625,7 @@ public final class DispatchWrapper implements InsetsListener, MenuModeCallback, 
         // The overlay id is recorded only when it is non-empty and the ih.V9 flag is off.
         if (!TextUtils.isEmpty(overlayId)) {
             dh overlayFlag = ih.V9;
-            if (!(Boolean) AdsGlobals.settings.flags.getBoolean(overlayFlag)) {
+            if (!(Boolean) p4.q_2.d.c.getBoolean(overlayFlag)) {
                 overlayTracker.lastOverlayId = overlayId;
             }
         }
@@ -857,7 +853,7 @@ public final class DispatchWrapper implements InsetsListener, MenuModeCallback, 
         this(i, newTarget(i));
         // Configuration runs after this(...) because it writes through this.target.
         if (i == 7) {
-            configureStreamSharing((OptionStore) this.target);
+            configureStreamSharing((MutableConfig) this.target);
         }
     }
 
@@ -867,7 +863,7 @@ public final class DispatchWrapper implements InsetsListener, MenuModeCallback, 
             return new LinkedHashSet<>();
         }
         if (i == 7) {
-            return OptionStore.create();
+            return MutableConfig.create();
         }
         if (i == 10) {
             return new HashMap<>();
@@ -878,7 +874,7 @@ public final class DispatchWrapper implements InsetsListener, MenuModeCallback, 
         return new ArrayDeque<>();
     }
 
-    public DispatchWrapper(ComponentLookup components) {
+    public DispatchWrapper(j4_2 components) {
         this.kind = 3;
         InstanceHolder holder = (InstanceHolder) components.get(InstanceHolder.class);
         // Kind 3: target stays null when no InstanceHolder is registered.
@@ -900,7 +896,7 @@ public final class DispatchWrapper implements InsetsListener, MenuModeCallback, 
      * The caller's store itself becomes the target, so the stream-sharing options are inserted
      * into it in place.
      */
-    public DispatchWrapper(OptionStore config) {
+    public DispatchWrapper(MutableConfig config) {
         this(7, config);
         configureStreamSharing(config);
     }
@@ -910,8 +906,8 @@ public final class DispatchWrapper implements InsetsListener, MenuModeCallback, 
      * are always overwritten. An existing target name is kept; otherwise one such as
      * "app.streamsharing.CameraTarget-<random UUID>" is generated.
      */
-    private void configureStreamSharing(OptionStore config) {
-        ConfigKey targetClassKey = CameraConfigs.TARGET_CLASS_OPTION;
+    private void configureStreamSharing(MutableConfig config) {
+        ConfigKey targetClassKey = TargetOptions.TARGET_CLASS;
         Object targetName = null;
         Object targetClass = null;
         try {
@@ -925,11 +921,11 @@ public final class DispatchWrapper implements InsetsListener, MenuModeCallback, 
         if (configuredClass != null && !configuredClass.equals(CameraTarget.class)) {
             throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + configuredClass);
         }
-        SessionKind sessionKind = SessionKind.STREAM_SHARING;
-        OptionStore store = (OptionStore) this.target;
+        CaptureType sessionKind = CaptureType.STREAM_SHARING;
+        MutableConfig store = (MutableConfig) this.target;
         store.insertOption(StreamConfig.CAPTURE_TYPE_OPTION, sessionKind);
-        store.insertOption(CameraConfigs.TARGET_CLASS_OPTION, CameraTarget.class);
-        ConfigKey targetNameKey = CameraConfigs.TARGET_NAME_OPTION;
+        store.insertOption(TargetOptions.TARGET_CLASS, CameraTarget.class);
+        ConfigKey targetNameKey = TargetOptions.TARGET_NAME;
         try {
             targetName = store.retrieveOption(targetNameKey);
         } catch (IllegalArgumentException e) {
@@ -937,7 +933,7 @@ public final class DispatchWrapper implements InsetsListener, MenuModeCallback, 
         }
         if (targetName == null) {
             String name = CameraTarget.class.getCanonicalName() + "-" + UUID.randomUUID();
-            store.insertOption(CameraConfigs.TARGET_NAME_OPTION, name);
+            store.insertOption(TargetOptions.TARGET_NAME, name);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.creators.IndexedCreator;
 import app.dynamic.BinderFactory;
-import writer.ParcelWriter;
+import app.parcelio.ParcelWriter;
 import app.safeparcel.ParcelableBase;
 
 /**

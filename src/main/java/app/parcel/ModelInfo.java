@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.creators.IndexedCreator;
-import writer.ParcelWriter;
+import app.parcelio.ParcelWriter;
 import app.safeparcel.ParcelableBase;
 import app.support3.AppUtils;
 

@@ -6,7 +6,7 @@ import android.util.Log;
 
 // Reads the application's version code from the package manager.
 public abstract class AppVersionUtils {
-  public static final x8.a_2 LOGGER = new x8.a_2("CommonUtils", "");
+  public static final app.logging.Logger LOGGER = new app.logging.Logger("CommonUtils", "");
 
   public static String getAppVersionCode(final Context context) {
     // Stays empty when the package is not found, so callers receive an empty string instead of an
@@ -20,7 +20,7 @@ public abstract class AppVersionUtils {
                   .getPackageInfo(context.getPackageName(), 0)
                   .versionCode);
     } catch (PackageManager.NameNotFoundException ex) {
-      final x8.a_2 logger = LOGGER;
+      final app.logging.Logger logger = LOGGER;
       final String s = "Exception thrown when trying to get app version ";
       final String valueOf = String.valueOf(ex.toString());
       final String concat = valueOf.isEmpty() ? s : s.concat(valueOf);

@@ -9,7 +9,7 @@ import app.measurement.CallableTask;
 
 import java.util.concurrent.Callable;
 
-import app.tasks.DoneButtonListener;
+import app.async.AsyncResult;
 import tasks.TaskCompletion;
 
 public final class BackgroundHandler {
@@ -42,7 +42,7 @@ public final class BackgroundHandler {
    * Runs on BackgroundExecutor.INSTANCE, not on this handler's thread, and returns source.a from
    * the source handed to the task.
    */
-  public static DoneButtonListener submitCallable(final Callable callable) {
+  public static AsyncResult submitCallable(final Callable callable) {
     TaskCompletion source = new TaskCompletion();
     CallableTask task = new CallableTask(callable, source, 13);
     BackgroundExecutor.INSTANCE.execute(task);

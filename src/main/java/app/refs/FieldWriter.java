@@ -93,7 +93,7 @@ import app.calc.CalcButtonListener;
 // Multi-purpose adapter: its behaviour depends on `kind`, and `target` holds the
 // object it acts on. Among other roles it writes single protobuf-style fields at
 // a given field number into a clearcut output stream.
-public final class FieldWriter implements StatusListener, p2_2, j.m_2, c1.n_2, androidx.emoji2.text.l_2, a4.b_2, fy0, CheckedChangeListener, s_2 {
+public final class FieldWriter implements StatusListener, p2_2, j.m_2, app.typeface.FontStyleExtractor, androidx.emoji2.text.l_2, app.inject.InstanceProvider, fy0, CheckedChangeListener, s_2 {
 
     /**
      * Selects which role this instance plays. The constructors set 17 for an output stream, 18 for
@@ -146,12 +146,12 @@ public final class FieldWriter implements StatusListener, p2_2, j.m_2, c1.n_2, a
     }
 
     @Override
-    public final int c(Object obj) {
+    public final int getWeight(Object obj) {
         return ((h1.f_2) obj).c;
     }
 
     @Override
-    public final boolean d(Object obj) {
+    public final boolean isItalic(Object obj) {
         return ((h1.f_2) obj).d;
     }
 
@@ -226,7 +226,7 @@ public final class FieldWriter implements StatusListener, p2_2, j.m_2, c1.n_2, a
     public final Object get() {
         // Builds one config per priority. 86400000 equals 24 hours if read as milliseconds, and
         // DEFAULT uses 30000 against HIGHEST's 1000.
-        g4.a_2 clock = (g4.a_2) ((j9.a_2) this.target).get();
+        time.Clock clock = (time.Clock) ((j9.a_2) this.target).get();
         HashMap hashMap = new HashMap();
         v3.d_2 defaultPriority = v3.d_2.DEFAULT;
         EventBuilder eventBuilder = new EventBuilder(26);

@@ -12,8 +12,8 @@ import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.webkit.CookieManager;
 
-import app.runtime.AdsRuntime;
-import adutil.AdLog;
+import adsruntime.AdsRuntime;
+import s4.f0_2;
 import adutil.AdUtilities;
 import androidx.appcompat.widget.c0_2;
 import chart.SliceData;
@@ -188,7 +188,7 @@ public class AppCompatHelper implements DiagnosticsListener, OpenHelperFactory, 
         try {
             return CookieManager.getInstance();
         } catch (Throwable th) {
-            AdLog.error("Failed to obtain CookieManager.", th);
+            f0_2.h("Failed to obtain CookieManager.", th);
             AdsRuntime.instance.errorReporter.report("ApiLevelUtil.getCookieManager", th);
             return null;
         }

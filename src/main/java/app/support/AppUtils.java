@@ -1,7 +1,7 @@
 package app.support;
 
 import app.coroutine.ContextUtils;
-import checks.RuntimeChecks;
+import checks.Checks;
 import com.google.android.gms.internal.ads.mj0;
 import components.ComponentSpec;
 import components.CycleException;
@@ -51,8 +51,8 @@ public abstract class AppUtils
      */
     public static final void addSuppressed(Throwable th, Throwable exception)
     {
-        RuntimeChecks.checkParameter(th, "<this>");
-        RuntimeChecks.checkParameter(exception, "exception");
+        Checks.checkParameter(th, "<this>");
+        Checks.checkParameter(exception, "exception");
         if (th != exception) {
             PlatformHelpers.INSTANCE.addSuppressed(th, exception);
         }
@@ -112,7 +112,7 @@ public abstract class AppUtils
                     } catch (Throwable th) {
                         // A failure while starting completes the job exceptionally and returns it
                         // instead of throwing.
-                        job.resumeWith(RuntimeChecks.createFailure(th));
+                        job.resumeWith(Checks.createFailure(th));
                         return job;
                     }
                     // A suspended block resumes the job later by itself; only a direct result
@@ -128,7 +128,7 @@ public abstract class AppUtils
             try {
                 CancellableDispatch.resume(ContinuationFactory.intercepted(ContinuationFactory.create(job, job, block)), null);
             } catch (Throwable th) {
-                job.resumeWith(RuntimeChecks.createFailure(th));
+                job.resumeWith(Checks.createFailure(th));
                 // The job is failed first and the error is then rethrown to the caller.
                 throw th;
             }
@@ -260,7 +260,7 @@ public abstract class AppUtils
      * Maps a primitive class to its box class; other classes are returned unchanged.
      */
     public static final Class toWrapperClass(TypeClass typeClass) {
-        RuntimeChecks.checkParameter(typeClass, "<this>");
+        Checks.checkParameter(typeClass, "<this>");
         Class cls = ((ClassRef) typeClass).getJavaClass();
         if (!cls.isPrimitive()) {
             return cls;

@@ -63,7 +63,7 @@ public abstract class AppUtils2 {
      */
     public static cv selectVersion() {
         dh primaryFlag = ih.U4;
-        app.client.ClientSettings settings = app.client.ClientSettings.instance;
+        p4.q_2 settings = p4.q_2.d;
         if ((Boolean) settings.flags.a(primaryFlag)) {
             return dv.c;
         }
@@ -332,11 +332,11 @@ public abstract class AppUtils2 {
      */
     public static String appendAppInstanceIds(Context context, String url, boolean z){
         dh timeoutFlag = ih.f0;
-        app.client.ClientSettings settings = app.client.ClientSettings.instance;
+        p4.q_2 settings = p4.q_2.d;
         if ((Boolean) settings.flags.a(timeoutFlag) && !z) {
             return url;
         }
-        app.runtime.AdsRuntime mobileAds = app.runtime.AdsRuntime.instance;
+        adsruntime.AdsRuntime mobileAds = adsruntime.AdsRuntime.INSTANCE;
         if (!mobileAds.identifiers.e(context) ||
                 TextUtils.isEmpty(url)) {
             return url;
@@ -407,7 +407,7 @@ public abstract class AppUtils2 {
      * adurl.
      */
     public static String appendGmpAppIds(Context context, String str){
-        app.runtime.AdsRuntime mobileAds = app.runtime.AdsRuntime.instance;
+        adsruntime.AdsRuntime mobileAds = adsruntime.AdsRuntime.INSTANCE;
         String gmpAppId = mobileAds.identifiers.c(context);
         String appInstanceId = mobileAds.identifiers.b(context);
         if (!str.contains("gmp_app_id") && !TextUtils.isEmpty(gmpAppId)) {

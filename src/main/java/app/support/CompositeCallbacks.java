@@ -42,7 +42,7 @@ import com.google.android.gms.internal.ads.ze1;
 
 import app.actions.ActionTarget;
 import app.callback.CallbackHandler;
-import app.components.InstanceFactory;
+import app.components.ComponentFactory;
 import app.core.CoreComponent;
 import app.measurement.FlagDefinitions;
 import app.measurement.ValueSupplier;
@@ -62,7 +62,7 @@ import org.json.JSONObject;
  * Stateless multi-interface callback. The thirteen instances are identical, so which one a caller
  * receives does not change behavior.
  */
-public final class CompositeCallbacks implements CallbackHandler, gv, j70, qn, fa1, ba1, j91, da1, l91, TaskContinuation, InstanceFactory, ValueSupplier, FailureListener {
+public final class CompositeCallbacks implements CallbackHandler, gv, j70, qn, fa1, ba1, j91, da1, l91, TaskContinuation, ComponentFactory, ValueSupplier, FailureListener {
     public static final CompositeCallbacks INSTANCE_1 = new CompositeCallbacks();
     public static final CompositeCallbacks INSTANCE_2 = new CompositeCallbacks();
     public static final CompositeCallbacks INSTANCE_3 = new CompositeCallbacks();
@@ -157,7 +157,7 @@ public final class CompositeCallbacks implements CallbackHandler, gv, j70, qn, f
     }
 
     @Override
-    public Object n(androidx.appcompat.widget.j4_2 container) {
+    public Object provide(androidx.appcompat.widget.j4_2 container) {
         return new ComponentWrapper((CoreComponent) container.b(CoreComponent.class));
     }
 

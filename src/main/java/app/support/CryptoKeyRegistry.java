@@ -39,10 +39,9 @@ import com.google.android.gms.internal.ads.z71;
 import com.google.android.gms.internal.ads.ze1;
 
 import app.common.InstanceFactory;
-import app.component.ComponentCreator;
 import app.events.*;
 import app.factory.ComponentFactory;
-import adutil.AdLog;
+import s4.f0_2;
 import app.support2.*;
 import app.vision.Listener;
 import app.vision.ListenerAdapter;
@@ -67,7 +66,7 @@ public final class CryptoKeyRegistry
                 ba1,
                 j91,
                 q01,
-                ComponentCreator {
+                app.components.ComponentFactory {
 
     /**
      * Like every instance below, it is final and assigned once during class initialization, in
@@ -308,8 +307,8 @@ public final class CryptoKeyRegistry
     @Override
     public final Object logSignals(Object adRequestSignals) throws JSONException {
         JSONObject signalsJson = (JSONObject) adRequestSignals;
-        AdLog.debug("Ad request signals:");
-        AdLog.debug(signalsJson.toString(2));
+        f0_2.debug("Ad request signals:");
+        f0_2.debug(signalsJson.toString(2));
         return adRequestSignals;
     }
     public static final CryptoKeyRegistry instanceK0 = new CryptoKeyRegistry();
@@ -318,7 +317,7 @@ public final class CryptoKeyRegistry
      * ListenerAdapter; nothing is cached between calls.
      */
     @Override
-    public final Object createComponent(androidx.appcompat.widget.j4_2 componentContainer) {
+    public final Object provide(androidx.appcompat.widget.j4_2 componentContainer) {
         return new ListenerAdapter(componentContainer.i(Listener.class));
     }
 

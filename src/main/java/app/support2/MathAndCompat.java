@@ -10,7 +10,7 @@ import android.provider.Settings;
 import android.util.Log;
 
 import app.adclient.DebugLogClient;
-import app.ads.AdLog;
+import s4.f0_2;
 import app.camera.CameraSpecs;
 import app.camera.quirks.BackCameraModelQuirk;
 import app.camera.quirks.BackLensModelQuirk;
@@ -310,7 +310,7 @@ public abstract class MathAndCompat {
             // A missing setting reads as 0, which counts as disabled.
             developmentSettings = Settings.Global.getInt(context.getContentResolver(), "development_settings_enabled", 0);
         } catch (Exception e) {
-            AdLog.logError("Fail to determine debug setting.", e);
+            f0_2.h("Fail to determine debug setting.", e);
             return;
         }
         if (developmentSettings == 0) {
@@ -322,7 +322,7 @@ public abstract class MathAndCompat {
             }
         }
         PendingTask future = new DebugLogClient(context).requestUpdate();
-        AdLog.logInfo("Updating ad debug logging enablement.");
+        f0_2.e("Updating ad debug logging enablement.");
         TaskLogging.watch(future, "AdDebugLogUpdater.updateEnablement");
     }
 }

@@ -40,7 +40,7 @@ import app.camera.CallbackItem;
 import cameracompat.CameraAccessError;
 import cameracompat.CameraManagerHelper;
 
-import core.StateChecks;
+import app.util.Preconditions;
 
 import futures.FutureAdapter;
 
@@ -59,7 +59,7 @@ public abstract class AppUtils {
     }
 
     public static void assertMainThread() {
-        StateChecks.check("Not in application's main thread", isMainThread());
+        Preconditions.checkState("Not in application's main thread", isMainThread());
     }
 
     /**
@@ -293,7 +293,7 @@ public abstract class AppUtils {
         if (isMainThread()) {
             runnable.run();
         } else {
-            StateChecks.check("Unable to post to main thread", new Handler(Looper.getMainLooper()).post(runnable));
+            Preconditions.checkState("Unable to post to main thread", new Handler(Looper.getMainLooper()).post(runnable));
         }
     }
 

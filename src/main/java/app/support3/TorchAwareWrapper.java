@@ -9,7 +9,7 @@ import androidx.appcompat.widget.s1_2;
 
 import sources.DataSource;
 
-import logging.DebugLog;
+import logging.Logger;
 
 import com.google.android.gms.internal.ads.g51;
 import com.google.android.gms.internal.ads.ih;
@@ -19,8 +19,8 @@ import com.google.android.gms.internal.clearcut.f_2;
 import com.google.android.gms.internal.clearcut.k3_2;
 
 import connection.ConnectionHandler;
-import connectionapi.FailureListener;
-import connectionstatus.ConnectionOutcome;
+import app.gms.ConnectionFailedListener;
+import app.connection.ConnectionStatus;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,31 +29,30 @@ import java.util.UUID;
 
 import adsruntime.AdsRuntime;
 
-import callbacks.CallbackRegistrar;
+import app.listeners.CalculatorHelper;
 
 import app.camera.CallbackItem;
 import camera2.IntArrays;
 
-import adslog.CalculatorHelper;
+import s4.f0_2;
 
 import camerainfo.CameraDetails;
 
 import config.AnalysisConfig;
 import config.CaptureType;
 import app.config.ConfigMap;
-import config.ConfigOption;
-import config.ConfigReader;
-import config.ConfigResult;
+import app.config.ConfigKey;
+import app.config.ConfigHolder;
+import app.config.ConfigResult;
 import app.config.ConfigSetting;
-import config.MutableConfig;
+import app.config.MutableConfig;
 import config.ObjectHolder;
 import config.OutputConfig;
-import config.RequestOptions;
+import app.usecase.StreamConfig;
 import config.SessionConfig;
 
 import core.ImageAnalysisUseCase;
 
-import flags.FlagStore;
 
 import reporting.PingReporter;
 
@@ -66,7 +65,7 @@ import app.target.TargetOptions;
  * One class serving several interfaces. type selects what target holds, and each method casts
  * target to the type it expects, so a mismatched instance fails with ClassCastException.
  */
-public class TorchAwareWrapper implements s1_2, q_2, ConfigReader, OutputConfig, g51, FailureListener, f_2 {
+public class TorchAwareWrapper implements s1_2, q_2, ConfigHolder, OutputConfig, g51, ConnectionFailedListener, f_2 {
     public int type;
     public Object target;
 
@@ -122,22 +121,22 @@ public class TorchAwareWrapper implements s1_2, q_2, ConfigReader, OutputConfig,
             // Example: API 30 with modes {1, 5} gives false; modes {1} gives true.
             z = (i ^ 1) != 0;
         }
-        DebugLog.debug("UseFlashModeTorchFor3aUpdate", "shouldUseFlashModeTorch: " + z);
+        Logger.log("UseFlashModeTorchFor3aUpdate", "shouldUseFlashModeTorch: " + z);
         return z;
     }
 
     @Override
-    public final Object retrieveOptionOrDefault(ConfigOption option, Object obj) {
+    public final Object retrieveOptionOrDefault(ConfigKey option, Object obj) {
         return ((ConfigResult) getConfig()).retrieveOptionOrDefault(option, obj);
     }
 
     @Override
-    public final Set getPriorities(ConfigOption option) {
+    public final Set getPriorities(ConfigKey option) {
         return ((ConfigResult) getConfig()).getPriorities(option);
     }
 
     @Override
-    public final ConfigSetting getOptionPriority(ConfigOption option) {
+    public final ConfigSetting getOptionPriority(ConfigKey option) {
         return ((ConfigResult) getConfig()).getOptionPriority(option);
     }
 
@@ -157,9 +156,9 @@ public class TorchAwareWrapper implements s1_2, q_2, ConfigReader, OutputConfig,
                 break;
             default:
                 SdkCoreResult sdkCoreResult = (SdkCoreResult) obj;
-                CalculatorHelper.info("Initialized webview successfully for SDKCore.");
+                f0_2.e("Initialized webview successfully for SDKCore.");
                 // The ping and the initialized mark happen only when the C8 flag is true.
-                if (((Boolean) FlagStore.INSTANCE.values.get(ih.C8)).booleanValue()) {
+                if (((Boolean) p4.q_2.d.c.a(ih.C8)).booleanValue()) {
                     SignalCollector collector = (SignalCollector) target;
                     PingReporter.sendPing(collector.pingSender, collector.pingConfig, "sgs", new Pair("sgi_rn", Integer.toString(((SignalCollector) target).initAttempts.get())));
                     ((SignalCollector) target).initialized.set(true);
@@ -169,18 +168,18 @@ public class TorchAwareWrapper implements s1_2, q_2, ConfigReader, OutputConfig,
     }
 
     @Override
-    public final boolean containsOption(ConfigOption option) {
+    public final boolean containsOption(ConfigKey option) {
         return ((ConfigResult) getConfig()).containsOption(option);
     }
 
     @Override
-    public final void onConnectionFailed(ConnectionOutcome connectionOutcome) {
+    public final void onConnectionFailed(ConnectionStatus connectionOutcome) {
         ((ConnectionHandler) target).onConnectionFailed(connectionOutcome);
     }
 
     @Override
     public final void registerCallback(CallbackItem callbackItem) {
-        CallbackRegistrar.register(this, callbackItem);
+        CalculatorHelper.registerCallback(this, callbackItem);
     }
 
     @Override
@@ -199,7 +198,7 @@ public class TorchAwareWrapper implements s1_2, q_2, ConfigReader, OutputConfig,
     }
 
     @Override
-    public final Object retrieveOption(ConfigOption option) {
+    public final Object retrieveOption(ConfigKey option) {
         return ((ConfigResult) getConfig()).retrieveOption(option);
     }
 
@@ -213,16 +212,16 @@ public class TorchAwareWrapper implements s1_2, q_2, ConfigReader, OutputConfig,
         AdsRuntime.INSTANCE.errorReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", th);
         SignalCollector collector = (SignalCollector) target;
         PingReporter.sendPing(collector.pingSender, collector.pingConfig, "sgf", new Pair("sgf_reason", th.getMessage()), new Pair("sgi_rn", Integer.toString(((SignalCollector) target).initAttempts.get())));
-        CalculatorHelper.warn("Failed to initialize webview for loading SDKCore. ", th);
+        f0_2.k("Failed to initialize webview for loading SDKCore. ", th);
         // The counter increments only when the flag and initialized checks pass, because &&
         // short-circuits.
-        if (((Boolean) FlagStore.INSTANCE.values.get(ih.C8)).booleanValue() && !((SignalCollector) target).initialized.get() && ((SignalCollector) target).initAttempts.getAndIncrement() < ((Integer) FlagStore.INSTANCE.values.get(ih.D8)).intValue()) {
+        if (((Boolean) p4.q_2.d.c.a(ih.C8)).booleanValue() && !((SignalCollector) target).initialized.get() && ((SignalCollector) target).initAttempts.getAndIncrement() < ((Integer) p4.q_2.d.c.a(ih.D8)).intValue()) {
             ((SignalCollector) target).initializeWebView();
         }
     }
 
     @Override
-    public final Object retrieveOptionWithPriority(ConfigOption option, ConfigSetting configSetting) {
+    public final Object retrieveOptionWithPriority(ConfigKey option, ConfigSetting configSetting) {
         return ((ConfigResult) getConfig()).retrieveOptionWithPriority(option, configSetting);
     }
 
@@ -289,7 +288,7 @@ public class TorchAwareWrapper implements s1_2, q_2, ConfigReader, OutputConfig,
         // Only an unset class or ImageAnalysisUseCase is accepted. Both also get the capture type
         // and target class written in.
         if (cls == null || cls.equals(ImageAnalysisUseCase.class)) {
-            ((MutableConfig) target).insertOption(RequestOptions.CAPTURE_TYPE, CaptureType.IMAGE_ANALYSIS);
+            ((MutableConfig) target).insertOption(StreamConfig.CAPTURE_TYPE_OPTION, CaptureType.IMAGE_ANALYSIS);
             ((MutableConfig) target).insertOption(TargetOptions.TARGET_CLASS, ImageAnalysisUseCase.class);
             MutableConfig resultConfig = (MutableConfig) target;
             Object obj2 = null;

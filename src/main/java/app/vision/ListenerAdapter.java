@@ -40,7 +40,7 @@ import app.provider.FontInfo;
 import app.quirks.Quirk;
 import app.refs.FieldWriter;
 import app.result.ServiceResult;
-import app.selection.MenuSelectionListener;
+import j7.k_2;
 import app.status.StatusException;
 import app.support.TaskResults;
 import app.text.CheckedChangeListener;
@@ -48,8 +48,8 @@ import app.typeface.FontStyleExtractor;
 import app.util.Preconditions;
 import app.view.ViewCompatLayout;
 import app.view.ViewCompatRegistry;
-import app.view.WindowInsetsWrapper;
-import app.widget.RelativePadding;
+import k1.d2_2;
+import j2.j0_2;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.mj0;
@@ -87,7 +87,7 @@ public class ListenerAdapter implements MenuPresenterCallback, AttachResolver, F
         navigationBar.getClass();
         NavigationBar view = (NavigationBar) this.target;
         // Returns true only when a listener exists and it rejects the item.
-        return view.selectedListener != null && !((MenuSelectionListener) view.selectedListener).onMenuSelected(menuItem);
+        return view.selectedListener != null && !((k_2) view.selectedListener).b(menuItem);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class ListenerAdapter implements MenuPresenterCallback, AttachResolver, F
     }
 
     @Override
-    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets, RelativePadding padding) {
+    public final d2_2 l(View view, d2_2 insets, j0_2 padding) {
         // The insets are added on top of the padding object and stored back into it, so the object
         // is changed in place.
         int bottom = padding.bottom;

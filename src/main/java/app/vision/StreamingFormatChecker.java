@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.image.InputFrame;
 import app.logging.Logger;
-import app.util.Preconditions;
+import util.Checks;
 
 import java.util.LinkedList;
 import java.util.concurrent.TimeUnit;
@@ -36,7 +36,7 @@ public final class StreamingFormatChecker {
         // Warn when five such frames arrive within five seconds, at most once every five seconds.
         if (linkedList.size() == 5) {
             Long oldest = (Long) linkedList.peekFirst();
-            Preconditions.checkNotNull(oldest);
+            Checks.checkNotNull(oldest);
             // For example, frames at 0, 1000, 2000, 3000 and 4500 ms span 4500 ms, which is under
             // 5000, so a warning is due.
             if (elapsedRealtime - oldest.longValue() < 5000) {

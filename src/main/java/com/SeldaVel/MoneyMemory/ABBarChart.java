@@ -57,7 +57,7 @@ public class ABBarChart extends r_2 {
     public ActivityResultLauncher<Intent> datePickerLauncher;
 
     /**
-     * Bar 1 shows last month (sum[1]) and bar 2 shows this month (sum[0]); this order must match
+     * Bar 0 shows this month (sum[0]) and bar 1 shows last month (sum[1]); these positions index
      * the axis labels set in onCreate.
      */
     public static ChartDataSet createBarData(String today,Float[] sum) {
@@ -91,7 +91,7 @@ public class ABBarChart extends r_2 {
             Float float2 = sum[1];
 
         entries.add(new ValueEntry((float) 1, float2));
-            entries.add(new ValueEntry((float) 2, float1));
+            entries.add(new ValueEntry((float) 0, float1));
 
             BarValueSeries set = new BarValueSeries(entries);
             set.setValueTextSize(12f);

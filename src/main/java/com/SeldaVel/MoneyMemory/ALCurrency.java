@@ -35,7 +35,7 @@ public class ALCurrency extends r_2 {
     public ArrayList buyRates;
 
     public ALCurrency() {
-        this.rateUrl = "https://rate.bot.com.tw/xrt?Lang=zh-TW";
+        this.rateUrl = System.getProperty("rate.url", "https://rate.bot.com.tw/xrt?Lang=zh-TW");
         this.fetchRunnable = new i_2(16,this);
         this.uiHandler = new UpdateHandler(this, Looper.getMainLooper(),1);
     }

@@ -81,7 +81,7 @@ public class AZ0_Property_Transactions extends r_2 {
         Bitmap pic;
         // Photos are stored under the app's external files directory, one JPEG per property, named
         // by the property id.
-        String savePath = getExternalFilesDir(null) + "/ExampleDevQQQ/Photos";
+        String savePath = getExternalFilesDir(null) + "/GoldFishQQQ/Photos";
         File fPath = new File(savePath);
         Log.d("QQQ", "f_path=" + fPath);
         Log.d("QQQ", "f_path.exists=" + fPath.exists());

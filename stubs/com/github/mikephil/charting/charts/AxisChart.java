@@ -56,6 +56,14 @@ public abstract class AxisChart<D> extends Chart<D> {
 
     protected abstract void drawData(Canvas canvas);
 
+    /** Drawn after the data, outside its clip: marks and values of the points in view. */
+    protected void drawValues(Canvas canvas) {
+    }
+
+    protected boolean inView(float x, float y) {
+        return x >= content.left - 1f && x <= content.right + 1f && y >= content.top - 1f && y <= content.bottom + 1f;
+    }
+
     /** Room left on each side of the data along x, in x units. */
     protected float xSpace() {
         return 0f;
@@ -157,7 +165,12 @@ public abstract class AxisChart<D> extends Chart<D> {
         drawYLabels(canvas, axisLeft, yTicks, content.left - dp(4f), Paint.Align.RIGHT);
         drawYLabels(canvas, axisRight, yTicks, content.right + dp(4f), Paint.Align.LEFT);
 
+        // Data outside the axis range (an axis minimum set above it) is cut off at the content area.
+        int saved = canvas.save();
+        canvas.clipRect(content);
         drawData(canvas);
+        canvas.restoreToCount(saved);
+        drawValues(canvas);
 
         if (drawBorders) {
             paint.setStyle(Paint.Style.STROKE);

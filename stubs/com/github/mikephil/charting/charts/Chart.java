@@ -26,6 +26,10 @@ public abstract class Chart<D> extends View {
         invalidate();
     }
 
+    public D getData() {
+        return data;
+    }
+
     public void setDescription(ChartDescription description) {
         this.description = description;
         invalidate();

@@ -60,9 +60,18 @@ public class LineChart extends AxisChart<m_2> {
             paint.setStrokeWidth(dp(set.lineWidth));
             paint.setColor(set.color(0));
             canvas.drawPath(path, paint);
-            paint.setStyle(Paint.Style.FILL);
+        }
+    }
+
+    @Override
+    protected void drawValues(Canvas canvas) {
+        paint.setStyle(Paint.Style.FILL);
+        for (n_2 set : data.sets) {
             for (int i = 0; i < set.entries.size(); i++) {
                 ValueEntry e = set.entries.get(i);
+                if (!inView(px(e.x), py(e.y))) {
+                    continue;
+                }
                 if (set.F) {
                     paint.setColor(set.circleColors.isEmpty() ? set.color(0)
                             : set.circleColors.get(i % set.circleColors.size()));

@@ -19,7 +19,7 @@ public class jd implements Application.ActivityLifecycleCallbacks {
         listeners.add(listener);
     }
 
-    public void b(g10 listener) {
+    public void b(kd listener) {
         listeners.remove(listener);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the measurement AIDL codec helper (measurement z_2): writes a typed Parcelable as a presence int and the object.
+// Stand-in for the Play services AIDL codec helper (measurement z_2; the first commit also names it app.parcels.ParcelWriter): writes a typed Parcelable as a presence int and the object.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Parcel;
