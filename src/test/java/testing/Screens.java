@@ -56,18 +56,8 @@ public final class Screens {
     public static void returnTo(Activity child, Activity parent) {
         ShadowActivity.IntentForResult started = shadowOf(parent).getNextStartedActivityForResult();
         if (started == null) throw new AssertionError("no screen was started for a result");
-        shadowOf(parent).receiveResult(started.intent, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        idle();
-    }
-
-    /**
-     * As returnTo, where another screen has since started an equal intent (e.g. both A1 and a form
-     * open AJAccount): Robolectric looks a request code up by the intent, so the later start's code
-     * would win; this hands the result over under the code of the start itself.
-     */
-    public static void returnWithCode(Activity child, Activity parent) {
-        ShadowActivity.IntentForResult started = shadowOf(parent).getNextStartedActivityForResult();
-        if (started == null) throw new AssertionError("no screen was started for a result");
+        // Under the request code of that start: equal intents started later (two screens opening
+        // AJAccount) must not take the result.
         shadowOf(parent).callOnActivityResult(started.requestCode, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         idle();
     }
@@ -76,7 +66,7 @@ public final class Screens {
     public static void answer(Activity parent, int code, Intent data) {
         ShadowActivity.IntentForResult started = shadowOf(parent).getNextStartedActivityForResult();
         if (started == null) throw new AssertionError("no screen was started for a result");
-        shadowOf(parent).receiveResult(started.intent, code, data);
+        shadowOf(parent).callOnActivityResult(started.requestCode, code, data);
         idle();
     }
 

@@ -103,7 +103,7 @@ public class AccountJobsTest {
                 rows("select _date,_matter,_inout,_account,_istransfer from table_4dollars order by _id").toString());
         returnTo(transfer, accounts);
         assertTrue(accounts.isFinishing());
-        Screens.returnWithCode(accounts, ledger);
+        Screens.returnTo(accounts, ledger);
         assertEquals("Card", text(ledger, R.id.tv1_account));
         assertEquals("-250.00", ledger.records.get(0).get("map_inout").trim());
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static testing.Screens.click;
 import static testing.Screens.db;
+import static testing.Screens.drawer;
 import static testing.Screens.dialog;
 import static testing.Screens.follow;
 import static testing.Screens.pickDate;
@@ -296,20 +297,6 @@ public class ChartJobsTest {
         SQLiteDatabase db = db();
         db.execSQL(statement, args);
         db.close();
-    }
-
-    /** Opens the drawer item with this title. */
-    static void drawer(A1 ledger, int title) {
-        ViewGroup items = (ViewGroup) ledger.navigationView.p0.X;
-        String name = ledger.getString(title);
-        for (int i = 0; i < items.getChildCount(); i++) {
-            View row = items.getChildAt(i);
-            if (row instanceof TextView && ((TextView) row).getText().toString().equals(name)) {
-                click(row);
-                return;
-            }
-        }
-        throw new AssertionError("no drawer item " + name);
     }
 
     /** Draws the screen into build-dir/name (the build directory holds test-classes). */

@@ -1,6 +1,6 @@
 package com.SeldaVel.MoneyMemory;
 
-import static com.SeldaVel.MoneyMemory.ChartJobsTest.drawer;
+import static testing.Screens.drawer;
 import static org.junit.Assert.assertEquals;
 import static testing.Screens.follow;
 import static testing.Screens.idle;

@@ -1,7 +1,7 @@
 package com.SeldaVel.MoneyMemory;
 
 import static com.SeldaVel.MoneyMemory.ChartJobsTest.add;
-import static com.SeldaVel.MoneyMemory.ChartJobsTest.drawer;
+import static testing.Screens.drawer;
 import static com.SeldaVel.MoneyMemory.ChartJobsTest.month;
 import static com.SeldaVel.MoneyMemory.ChartJobsTest.png;
 import static com.SeldaVel.MoneyMemory.ChartJobsTest.houseAndLoan;
