@@ -24,8 +24,8 @@ import java.util.Map;
 
 /**
  * The roots come from the xml resource named by the provider's meta-data
- * android.support.FILE_PROVIDER_PATHS (files-path, cache-path, external-path, external-files-path,
- * external-cache-path, each with a name and a path). A URI is content://AUTHORITY/name/relative.
+ * android.support.FILE_PROVIDER_PATHS (files-path and external-files-path, each with a name and a
+ * path). A URI is content://AUTHORITY/name/relative.
  */
 public class FileProvider extends ContentProvider {
     static final String AUTHORITY = "com.SeldaVel.MoneyMemory.fileprovider";
@@ -54,10 +54,7 @@ public class FileProvider extends ContentProvider {
     private static File base(Context context, String tag) {
         switch (tag) {
             case "files-path": return context.getFilesDir();
-            case "cache-path": return context.getCacheDir();
-            case "external-path": return android.os.Environment.getExternalStorageDirectory();
             case "external-files-path": return context.getExternalFilesDir(null);
-            case "external-cache-path": return context.getExternalCacheDir();
             default: return null;
         }
     }
