@@ -52,7 +52,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
                 debtsActivity.launcher.c(intent);
                 return;
             case 1:
-                AccountEditor accountEditor = (AccountEditor) obj;
+                ListItemLongClickListener accountEditor = (ListItemLongClickListener) obj;
                 String str2 = (String) obj2;
                 accountEditor.getClass();
                 Intent intent2 = new Intent();

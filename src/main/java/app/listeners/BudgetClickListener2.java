@@ -107,7 +107,7 @@ public final class BudgetClickListener2 implements View.OnClickListener {
                 // Each opening resets the sign to "-", the display to "0" and all operand and
                 // operator state, so values from an earlier session never carry over.
                 budgetInput.sign = "-";
-                signGroup.setOnCheckedChangeListener(new SignRadioListener(budgetInput, 7));
+                signGroup.setOnCheckedChangeListener(new CheckedChangeListener(budgetInput, 7));
                 amountEdit.setText("0");
                 budgetInput.savedFlag = 0;
                 budgetInput.savedCategory = "";
@@ -134,7 +134,7 @@ public final class BudgetClickListener2 implements View.OnClickListener {
                 clearButton.setOnClickListener(new CalculatorKeyListener2(budgetInput, amountEdit, operatorView, 7));
                 // Erase uses its own listener and does not get the activity.
                 eraseButton.setOnClickListener(new EraseButtonListener(amountEdit, operatorView, 8));
-                ((FloatingActionButton) layout.findViewById(R.id.fab23_done2)).setOnClickListener(new ConfirmClickListener(budgetInput, amountEdit, dialog, 9));
+                ((FloatingActionButton) layout.findViewById(R.id.fab23_done2)).setOnClickListener(new DoneButtonListener(budgetInput, amountEdit, dialog, 9));
                 return;
             default:
                 String yearMonth = budgetInput.dateField.getText().toString();

@@ -8,11 +8,11 @@ import com.SeldaVel.MoneyMemory.AQBudget_input;
 
 /** APBudget's long-press dialog: kind 0 deletes the budget row, kind 1 opens it in AQBudget_input. */
 public final class BudgetDialogClickListener implements DialogInterface.OnClickListener {
-    public final AccountEditor owner;
+    public final ListItemLongClickListener owner;
     public final String budgetId;
     public final int kind;
 
-    public BudgetDialogClickListener(AccountEditor owner, String budgetId, int kind) {
+    public BudgetDialogClickListener(ListItemLongClickListener owner, String budgetId, int kind) {
         this.owner = owner;
         this.budgetId = budgetId;
         this.kind = kind;

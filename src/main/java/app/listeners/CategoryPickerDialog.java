@@ -78,6 +78,6 @@ public final class CategoryPickerDialog extends AlertDialog {
         this.keywordInput.addTextChangedListener(new MatterSearchWatcher(context, writableDatabase, this));
         this.listView.setOnItemClickListener(new SuggestionClickListener(this, context));
         this.listView.setOnItemLongClickListener(new BudgetItemLongClickListener(context, writableDatabase, this));
-        floatingActionButton.setOnClickListener(new ConfirmClickListener(this, writableDatabase, context, 14));
+        floatingActionButton.setOnClickListener(new DoneButtonListener(this, writableDatabase, context, 14));
     }
 }

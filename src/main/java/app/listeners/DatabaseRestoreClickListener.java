@@ -127,7 +127,7 @@ public final class DatabaseRestoreClickListener implements DialogInterface.OnCli
                 break;
             case 1:
                 //删除
-                AVDebtsPaymentsMade activity = (AVDebtsPaymentsMade) ((AccountEditor) owner).host;
+                AVDebtsPaymentsMade activity = (AVDebtsPaymentsMade) ((ListItemLongClickListener) owner).host;
                 // Bound arguments are used for the _id; the list is then reloaded and given a new
                 // adapter so the deleted row disappears.
                 activity.db.execSQL("delete from table_debts_payments_made where _id=?", new String[]{path});

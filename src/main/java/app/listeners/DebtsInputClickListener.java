@@ -120,28 +120,28 @@ public final class DebtsInputClickListener implements android.view.View.OnClickL
 			activity.accumulator=0.0;
 			// Button codes follow the code mapping of DebtsCalcListener, not the digit printed on
 			// the key; changing one changes what that key does.
-			numberButton7.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,0));
-			numberButton8.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,8));
-			numberButton9.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,9));
-			operatorButtonAdd.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,10));	            				
-			numberButton4.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,11));
-			numberButton5.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,12));
-			numberButton6.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,13));
-			operatorButtonSub.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,14));
-			numberButton1.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,15));
-			numberButton2.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,16));
-			numberButton3.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,1));
-			operatorButtonMul.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,2));
-			numberButton0.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,3));
-			operatorButtonPoint.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,4));
-			operatorButtonEqual.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,5));
-			operatorButtonDiv.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,6));
-			operatorButtonClear.setOnClickListener(new KeypadClickListener(activity,calc_display,calc_operator,7));
+			numberButton7.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,0));
+			numberButton8.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,8));
+			numberButton9.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,9));
+			operatorButtonAdd.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,10));	            				
+			numberButton4.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,11));
+			numberButton5.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,12));
+			numberButton6.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,13));
+			operatorButtonSub.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,14));
+			numberButton1.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,15));
+			numberButton2.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,16));
+			numberButton3.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,1));
+			operatorButtonMul.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,2));
+			numberButton0.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,3));
+			operatorButtonPoint.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,4));
+			operatorButtonEqual.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,5));
+			operatorButtonDiv.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,6));
+			operatorButtonClear.setOnClickListener(new DebtsCalcListener(activity,calc_display,calc_operator,7));
 			operatorButtonErase.setOnClickListener(new EraseButtonListener(calc_display,calc_operator,9));
 			
 			//done click
             FloatingActionButton floating23done= calview.findViewById(R.id.fab23_done2);
-            floating23done.setOnClickListener(new ConfirmClickListener(activity,calc_display, dialogOpInput,10));
+            floating23done.setOnClickListener(new DoneButtonListener(activity,calc_display, dialogOpInput,10));
 			break;
 		default:
 			// Validates required fields before any database write.

@@ -16,11 +16,11 @@ public final class DeleteAccountClickHandler implements DialogInterface.OnClickL
      * 0 shows the confirmation dialog; any other value does the deletion itself.
      */
     public final int action;
-    public final AccountEditor owner;
+    public final ListItemLongClickListener owner;
     public final String accountName;
     public final String accountId;
 
-    public DeleteAccountClickHandler(AccountEditor owner, String accountName, String accountId, int action) {
+    public DeleteAccountClickHandler(ListItemLongClickListener owner, String accountName, String accountId, int action) {
         this.action = action;
         this.owner = owner;
         this.accountName = accountName;

@@ -38,7 +38,7 @@ public final class DialogConfirmHandler implements DialogInterface.OnClickListen
         // 从 offset 起把记录重新插入到末尾（跳过第二条），以此调整顺序
         switch (action) {
             case 0: {
-                AccountEditor owner = (AccountEditor) target;
+                ListItemLongClickListener owner = (ListItemLongClickListener) target;
                 AJAccount ctx;
                 // Reinserting then deleting gives each row a new, higher id, so the rows rewritten
                 // here move behind all others in id order. Item offset+1 is skipped and keeps its
@@ -68,7 +68,7 @@ public final class DialogConfirmHandler implements DialogInterface.OnClickListen
                 break;
             }
             case 1: {
-                AccountEditor owner = (AccountEditor) target;
+                ListItemLongClickListener owner = (ListItemLongClickListener) target;
                 APBudget budget2;
                 int i = 0;
                 while (true) {

@@ -163,7 +163,7 @@ public final class EstimateClickListener implements View.OnClickListener {
                 // Calculator state on the activity is reset each time the dialog opens so values
                 // from an earlier use do not leak in.
                 activity.selectedAccount = "-";
-                m23_rg22.setOnCheckedChangeListener(new SignRadioListener(activity, 1));
+                m23_rg22.setOnCheckedChangeListener(new CheckedChangeListener(activity, 1));
 
                 m23_inout.setText("0");
                 activity.endAmount = activity.startAmount = 0.0;
@@ -192,7 +192,7 @@ public final class EstimateClickListener implements View.OnClickListener {
                 m23_cal_ac.setOnClickListener(new CalculatorKeyListener4(activity, m23_inout, m23_b1, 7));
                 m23_cal_erase.setOnClickListener(new EraseButtonListener(m23_inout, m23_b1, 1));
                 // The done button gets the dialog so it can dismiss it after writing the amount.
-                floatingActionButton23s.setOnClickListener(new ConfirmClickListener(activity, m23_inout, mAlertDialogjm, 2));
+                floatingActionButton23s.setOnClickListener(new DoneButtonListener(activity, m23_inout, mAlertDialogjm, 2));
                 break;
 
             case 3:

@@ -215,7 +215,7 @@ public final class EstimateRepeatClickListener implements View.OnClickListener {
                 this.month.selectedAccount = "-";
                 // Unlike the transfer keypad, the in/out selector stays visible here and a
                 // listener is attached to it.
-                inoutOptions.setOnCheckedChangeListener(new SignRadioListener(this.month, 2));
+                inoutOptions.setOnCheckedChangeListener(new CheckedChangeListener(this.month, 2));
                 amountInputField.setText("0");
                 this.month.selectedDay = 0;
                 this.month.selectedDate = "";
@@ -240,7 +240,7 @@ public final class EstimateRepeatClickListener implements View.OnClickListener {
                 calendarButtonDivide.setOnClickListener(new KeypadClickListener2(this.month, amountInputField, amountCounter, 6));
                 calendarButtonClear.setOnClickListener(new KeypadClickListener2(this.month, amountInputField, amountCounter, 7));
                 calendarButtonDelete.setOnClickListener(new EraseButtonListener(amountInputField, amountCounter, 2));
-                ((FloatingActionButton) view.findViewById(R.id.fab23_done2)).setOnClickListener(new ConfirmClickListener(this.month, amountInputField, calendarDialog, 3));
+                ((FloatingActionButton) view.findViewById(R.id.fab23_done2)).setOnClickListener(new DoneButtonListener(this.month, amountInputField, calendarDialog, 3));
                 return;
             }
             case 4: {

@@ -53,7 +53,7 @@ public final class FeedbackListener implements View.OnClickListener {
                 activity.startActivity(intent);
                 return;
             default:
-                AccountEditor listItemLongClickListener = (AccountEditor) target;
+                ListItemLongClickListener listItemLongClickListener = (ListItemLongClickListener) target;
                 Map record = (Map) extra;
                 A1 host = (A1) listItemLongClickListener.host;
                 // text holds the _id of the row to delete.
@@ -78,7 +78,7 @@ public final class FeedbackListener implements View.OnClickListener {
         }
     }
 
-    public FeedbackListener(AccountEditor listItemLongClickListener, String text, Map record, AlertDialog dialog) {
+    public FeedbackListener(ListItemLongClickListener listItemLongClickListener, String text, Map record, AlertDialog dialog) {
         this.mode = 1;
         this.target = listItemLongClickListener;
         this.text = text;

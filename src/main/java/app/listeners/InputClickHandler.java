@@ -133,7 +133,7 @@ public final class InputClickHandler implements View.OnClickListener {
                 // those classes, not to CalculatorKeyListener3.
                 cal_d_out.setOnClickListener(new EraseButtonListener(input_out, p_out, 10));
                 FloatingActionButton fab_out = v.findViewById(R.id.fab23_done2);
-                fab_out.setOnClickListener(new ConfirmClickListener(input, input_out, ikAlertDialog, 11));
+                fab_out.setOnClickListener(new DoneButtonListener(input, input_out, ikAlertDialog, 11));
                 break;
             }
             case 2:

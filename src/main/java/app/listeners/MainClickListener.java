@@ -214,7 +214,7 @@ public final class MainClickListener implements View.OnClickListener {
                 // The calculator starts from 0 with its saved state reset, so values from an
                 // earlier session are not carried over.
                 activity.lastSearchText = "-";
-                radioGroup.setOnCheckedChangeListener(new SignRadioListener(activity, 6));
+                radioGroup.setOnCheckedChangeListener(new CheckedChangeListener(activity, 6));
                 editText.setText("0");
                 activity.savedIndex = 0;
                 activity.placeholderText = "";
@@ -239,7 +239,7 @@ public final class MainClickListener implements View.OnClickListener {
                 button16.setOnClickListener(new CalculatorButtonListener2(activity, editText, textView3, 6));
                 button17.setOnClickListener(new CalculatorButtonListener2(activity, editText, textView3, 7));
                 button18.setOnClickListener(new EraseButtonListener(editText, textView3, 6));
-                ((FloatingActionButton) inflate3.findViewById(R.id.fab23_done2)).setOnClickListener(new ConfirmClickListener(activity, editText, dialog, 7));
+                ((FloatingActionButton) inflate3.findViewById(R.id.fab23_done2)).setOnClickListener(new DoneButtonListener(activity, editText, dialog, 7));
                 return;
             default:
                 int i9 = AIIEstimateRepeatAnnually.UNSET_VALUE;

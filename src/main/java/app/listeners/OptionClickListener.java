@@ -87,7 +87,7 @@ public final class OptionClickListener implements android.view.View.OnClickListe
                     rgInOut.check(R.id.rb22_in2);
                     host.pendingValue = "+";
                 }
-                rgInOut.setOnCheckedChangeListener(new SignRadioListener(host, 0));
+                rgInOut.setOnCheckedChangeListener(new CheckedChangeListener(host, 0));
                 edAmount.setText("0");
                 // In update mode the keypad starts from the current amount with sign and thousands
                 // separators stripped, e.g. "-1,250" becomes "1250"; the sign is carried
@@ -103,26 +103,26 @@ public final class OptionClickListener implements android.view.View.OnClickListe
                 host.amount = 0.0 ;
                 host.balance = 0.0;
                 //計算
-                btnCal_7.setOnClickListener(new CalcButtonListener2(host, edAmount, tvOperator, 8));
-                btnCal_8.setOnClickListener(new CalcButtonListener2(host, edAmount, tvOperator, 9));
-                btnCal_9.setOnClickListener(new CalcButtonListener2(host, edAmount, tvOperator, 10));
-                btnCal_Add.setOnClickListener(new CalcButtonListener2(host, edAmount, tvOperator, 11));
-                btnCal_4.setOnClickListener(new CalcButtonListener2(host, edAmount, tvOperator, 12));
-                btnCal_5.setOnClickListener(new CalcButtonListener2(host, edAmount, tvOperator, 13));
-                btnCal_6.setOnClickListener(new CalcButtonListener2(host, edAmount, tvOperator, 14));
-                btnCal_Sub.setOnClickListener(new CalcButtonListener2(host, edAmount, tvOperator, 15));
-                btnCal_1.setOnClickListener(new CalcButtonListener2(host, edAmount, tvOperator, 16));
-                btnCal_2.setOnClickListener(new CalcButtonListener2(host, edAmount, tvOperator, 0));
-                btnCal_3.setOnClickListener(new CalcButtonListener2(host, edAmount, tvOperator, 1));
-                btnCal_Mul.setOnClickListener(new CalcButtonListener2(host, edAmount, tvOperator, 2));
-                btnCal_0.setOnClickListener(new CalcButtonListener2(host, edAmount, tvOperator, 3));
-                btnCal_Point.setOnClickListener(new CalcButtonListener2(host, edAmount, tvOperator, 4));
-                btnCal_Equal.setOnClickListener(new CalcButtonListener2(host, edAmount, tvOperator, 5));
-                btnCal_Div.setOnClickListener(new CalcButtonListener2(host, edAmount, tvOperator, 6));
-                btnCal_Ac.setOnClickListener(new CalcButtonListener2(host, edAmount, tvOperator, 7));
+                btnCal_7.setOnClickListener(new CalcButtonListener(host, edAmount, tvOperator, 8));
+                btnCal_8.setOnClickListener(new CalcButtonListener(host, edAmount, tvOperator, 9));
+                btnCal_9.setOnClickListener(new CalcButtonListener(host, edAmount, tvOperator, 10));
+                btnCal_Add.setOnClickListener(new CalcButtonListener(host, edAmount, tvOperator, 11));
+                btnCal_4.setOnClickListener(new CalcButtonListener(host, edAmount, tvOperator, 12));
+                btnCal_5.setOnClickListener(new CalcButtonListener(host, edAmount, tvOperator, 13));
+                btnCal_6.setOnClickListener(new CalcButtonListener(host, edAmount, tvOperator, 14));
+                btnCal_Sub.setOnClickListener(new CalcButtonListener(host, edAmount, tvOperator, 15));
+                btnCal_1.setOnClickListener(new CalcButtonListener(host, edAmount, tvOperator, 16));
+                btnCal_2.setOnClickListener(new CalcButtonListener(host, edAmount, tvOperator, 0));
+                btnCal_3.setOnClickListener(new CalcButtonListener(host, edAmount, tvOperator, 1));
+                btnCal_Mul.setOnClickListener(new CalcButtonListener(host, edAmount, tvOperator, 2));
+                btnCal_0.setOnClickListener(new CalcButtonListener(host, edAmount, tvOperator, 3));
+                btnCal_Point.setOnClickListener(new CalcButtonListener(host, edAmount, tvOperator, 4));
+                btnCal_Equal.setOnClickListener(new CalcButtonListener(host, edAmount, tvOperator, 5));
+                btnCal_Div.setOnClickListener(new CalcButtonListener(host, edAmount, tvOperator, 6));
+                btnCal_Ac.setOnClickListener(new CalcButtonListener(host, edAmount, tvOperator, 7));
                 btnCal_Erase.setOnClickListener(new EraseButtonListener(edAmount, tvOperator, 0));
                 FloatingActionButton fabDone2 = inflate.findViewById(R.id.fab23_done2);
-                fabDone2.setOnClickListener(new ConfirmClickListener(host, edAmount, show, 1));
+                fabDone2.setOnClickListener(new DoneButtonListener(host, edAmount, show, 1));
                 return;
             case 1:
                 A2 host2 = activity;

@@ -188,7 +188,7 @@ public final class PropertyInputListener implements View.OnClickListener {
 
                 FloatingActionButton commitButton = m22_calculator.findViewById(R.id.fab23_done2);
                 // The confirm button gets the dialog so it can close it after the amount is taken.
-                commitButton.setOnClickListener(new ConfirmClickListener(inputWindow,displayField, m21_calculator_dialog, 12));
+                commitButton.setOnClickListener(new DoneButtonListener(inputWindow,displayField, m21_calculator_dialog, 12));
                 break;
             default:
                 String buildingName = inputWindow.nameEdit.getText().toString().trim();

@@ -95,7 +95,7 @@ public final class QuarterlyEstimateClickListener implements View.OnClickListene
         ((InputMethodManager) q.getSystemService(Context.INPUT_METHOD_SERVICE))
                 .hideSoftInputFromWindow(amount.getWindowToken(), 0);
         q.lastSearchText = "-";
-        inOut.setOnCheckedChangeListener(new SignRadioListener(q, 4));
+        inOut.setOnCheckedChangeListener(new CheckedChangeListener(q, 4));
         amount.setText("0");
         q.savedIndex = 0;
         q.placeholderText = "";
@@ -105,7 +105,7 @@ public final class QuarterlyEstimateClickListener implements View.OnClickListene
                     .setOnClickListener(new CalcKeyListener2(q, amount, operator, RepeatWeekClickListener.CODES[i]));
         }
         keypad.findViewById(R.id.m23_cal_erase).setOnClickListener(new EraseButtonListener(amount, operator, 4));
-        keypad.findViewById(R.id.fab23_done2).setOnClickListener(new ConfirmClickListener(q, amount, dialog, 5));
+        keypad.findViewById(R.id.fab23_done2).setOnClickListener(new DoneButtonListener(q, amount, dialog, 5));
     }
 
     private void save() {

@@ -17,10 +17,10 @@ import java.util.Objects;
  */
 public final class RecordInsertClickListener implements View.OnClickListener {
     public final int size;
-    public final AccountEditor parent;
+    public final ListItemLongClickListener parent;
     public final AlertDialog window;
 
-    public RecordInsertClickListener(AccountEditor p, int i, AlertDialog d) {
+    public RecordInsertClickListener(ListItemLongClickListener p, int i, AlertDialog d) {
         this.parent = p;
         this.size = i;
         this.window = d;

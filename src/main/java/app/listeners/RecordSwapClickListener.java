@@ -17,11 +17,11 @@ public final class RecordSwapClickListener implements android.view.View.OnClickL
 
     public final AlertDialog dialog;
     public final int position; // Index of the "seek" record in records list
-    public final AccountEditor holder;
+    public final ListItemLongClickListener holder;
     public final Map map; // Map of the seek record (provides map_date for comparison)
 
     public RecordSwapClickListener(
-            AccountEditor recordLongClickListener,
+            ListItemLongClickListener recordLongClickListener,
             int position,
             Map map,
             AlertDialog dialog){

@@ -32,7 +32,7 @@ import java.util.Locale;
  * date, 4 save (one row a week on the chosen weekday, from today up to the end date), 5 account.
  */
 public final class RepeatWeekClickListener implements View.OnClickListener {
-    /** Keypad buttons and the key codes CalcButtonListener gives them. */
+    /** Keypad buttons and the key codes WeeklyCalcButtonListener gives them. */
     static final int[] KEYS = {R.id.m23_cal_7, R.id.m23_cal_8, R.id.m23_cal_9, R.id.m23_cal_add, R.id.m23_cal_4,
             R.id.m23_cal_5, R.id.m23_cal_6, R.id.m23_cal_sub, R.id.m23_cal_1, R.id.m23_cal_2, R.id.m23_cal_3,
             R.id.m23_cal_mul, R.id.m23_cal_0, R.id.m23_cal_point, R.id.m23_cal_equal, R.id.m23_cal_div, R.id.m23_cal_ac};
@@ -98,16 +98,16 @@ public final class RepeatWeekClickListener implements View.OnClickListener {
                 .hideSoftInputFromWindow(amount.getWindowToken(), 0);
         // Each opening starts from 0, an expense sign and no pending operation.
         week.selectedAccount = "-";
-        inOut.setOnCheckedChangeListener(new SignRadioListener(week, 3));
+        inOut.setOnCheckedChangeListener(new CheckedChangeListener(week, 3));
         amount.setText("0");
         week.selectedDay = 0;
         week.selectedDate = "";
         week.endAmount = week.startAmount = 0.0;
         for (int i = 0; i < KEYS.length; i++) {
-            keypad.findViewById(KEYS[i]).setOnClickListener(new CalcButtonListener(week, amount, operator, CODES[i]));
+            keypad.findViewById(KEYS[i]).setOnClickListener(new WeeklyCalcButtonListener(week, amount, operator, CODES[i]));
         }
         keypad.findViewById(R.id.m23_cal_erase).setOnClickListener(new EraseButtonListener(amount, operator, 3));
-        keypad.findViewById(R.id.fab23_done2).setOnClickListener(new ConfirmClickListener(week, amount, dialog, 4));
+        keypad.findViewById(R.id.fab23_done2).setOnClickListener(new DoneButtonListener(week, amount, dialog, 4));
     }
 
     private void save() {

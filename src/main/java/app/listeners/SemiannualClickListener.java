@@ -259,7 +259,7 @@ public final class SemiannualClickListener implements android.view.View.OnClickL
                     // them, so each opening starts from 0 with no pending operand, total or
                     // operator left from the previous use.
                     act.lastSearchText = "-";
-                    SignRadioListener inoutChecked = new SignRadioListener(act, 5);
+                    CheckedChangeListener inoutChecked = new CheckedChangeListener(act, 5);
                     inoutGroup.setOnCheckedChangeListener(inoutChecked);
                     // The field starts at 0 so the first digit or operator has a number to work
                     // on.
@@ -311,7 +311,7 @@ public final class SemiannualClickListener implements android.view.View.OnClickL
                     FloatingActionButton doneBtn = (FloatingActionButton) dialogView.findViewById(R.id.fab23_done2);
                     // The done button gets the dialog so it can close it once it has taken the
                     // amount.
-                    ConfirmClickListener doneListener = new ConfirmClickListener(act, amountEdit, dialog, 6);
+                    DoneButtonListener doneListener = new DoneButtonListener(act, amountEdit, dialog, 6);
                     doneBtn.setOnClickListener(doneListener);
                     break inCheck;
                 }

@@ -144,7 +144,7 @@ public final class TransactionDialogListener implements View.OnClickListener {  
                 m23_Cal_erase.setOnClickListener(new EraseButtonListener(editText, theOperator_2, 12));
 
                 // 為確認按鈕綁定點擊事件
-                fab23_Done2.setOnClickListener(new ConfirmClickListener(activity, editText, dialog, 13));
+                fab23_Done2.setOnClickListener(new DoneButtonListener(activity, editText, dialog, 13));
                 break;
             // 模式2: 顯示日期選擇器
             case 2:

@@ -114,26 +114,26 @@ public final class TransferClickListener implements View.OnClickListener {
                 // The int passed to each keypad listener selects its key action, and the numbering
                 // does not follow the on-screen layout, so keep each button paired with its
                 // current value.
-                button7.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 0));
-                button8.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 8));
-                button9.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 9));
-                buttonAdd.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 10));
-                button4.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 11));
-                button5.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 12));
-                button6.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 13));
-                buttonSubtract.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 14));
-                button1.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 15));
-                button2.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 16));
-                button3.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 1));
-                buttonMultiply.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 2));
-                button0.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 3));
-                buttonPoint.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 4));
-                buttonEquals.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 5));
-                buttonDivide.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 6));
-                buttonClear.setOnClickListener(new CalculatorKeyListener5(transfer, amountText, operatorView, 7));
+                button7.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 0));
+                button8.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 8));
+                button9.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 9));
+                buttonAdd.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 10));
+                button4.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 11));
+                button5.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 12));
+                button6.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 13));
+                buttonSubtract.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 14));
+                button1.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 15));
+                button2.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 16));
+                button3.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 1));
+                buttonMultiply.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 2));
+                button0.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 3));
+                buttonPoint.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 4));
+                buttonEquals.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 5));
+                buttonDivide.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 6));
+                buttonClear.setOnClickListener(new TransferKeypadListener(transfer, amountText, operatorView, 7));
                 buttonErase.setOnClickListener(new EraseButtonListener(amountText, operatorView, 7));
                 ((FloatingActionButton) dialogView.findViewById(R.id.fab23_done2))
-                        .setOnClickListener(new ConfirmClickListener(transfer, amountText, dialog, 8));
+                        .setOnClickListener(new DoneButtonListener(transfer, amountText, dialog, 8));
                 return;
             }
             default: {

@@ -53,7 +53,7 @@ import app.listeners.BackupEmailClickListener;
 import app.listeners.DatabaseRestoreClickListener;
 import app.listeners.DialogButtonListener;
 import app.listeners.EmailSendListener;
-import app.listeners.AccountEditor;
+import app.listeners.ListItemLongClickListener;
 import app.listeners.MainActivityHandler;
 import app.listeners.MoneyDatabaseHelper;
 import app.listeners.ActivityDialogListener;
@@ -97,7 +97,7 @@ public class A1 extends r_2 {
     public FloatingActionButton aiButton;
     public ArrayList<HashMap<String, String>> records;
     public int selectedIndex = 0;
-    public final AccountEditor itemLongClickListener = new AccountEditor(this, 0);
+    public final ListItemLongClickListener itemLongClickListener = new ListItemLongClickListener(this, 0);
     public final b_2 addClickListener = new b_2(3, this);
     public ListView listView;
     public final MainActivityHandler menuItemClickListener = new MainActivityHandler(this, 8);

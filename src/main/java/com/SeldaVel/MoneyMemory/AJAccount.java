@@ -21,7 +21,7 @@ import app.listeners.MoneyDatabaseHelper;
 import app.listeners.CheckedListener;
 import app.listeners.ClickActionHandler;
 import app.listeners.AccountAddClickListener;
-import app.listeners.AccountEditor;
+import app.listeners.ListItemLongClickListener;
 import app.listeners.RecordAdapter;
 
 import java.text.SimpleDateFormat;
@@ -48,7 +48,7 @@ public class AJAccount extends r_2 {
     public d_2 launcher;
     public FloatingActionButton aJAccount_transfer_fab, aJAccount_done_fab;
     public final j3_2 itemClickListener = new j3_2(this, 1);
-    public final AccountEditor itemLongClickListener = new AccountEditor(this, 1);
+    public final ListItemLongClickListener itemLongClickListener = new ListItemLongClickListener(this, 1);
     public final AccountAddClickListener quitClickListener = new AccountAddClickListener(this, 0);
     public final ClickActionHandler transferClickListener = new ClickActionHandler(0, this);
     public final AccountAddClickListener doneClickListener = new AccountAddClickListener(this, 1);

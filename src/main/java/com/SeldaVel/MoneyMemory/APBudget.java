@@ -22,7 +22,7 @@ import d.b_2;
 import f.r_2;
 
 import app.listeners.BudgetClickListener;
-import app.listeners.AccountEditor;
+import app.listeners.ListItemLongClickListener;
 import app.listeners.MoneyDatabaseHelper;
 import app.listeners.RecordAdapter;
 
@@ -59,8 +59,8 @@ public class APBudget extends r_2 {
     public Cursor settingsCursor;
     public int progressPercent;
     public ActivityResultLauncher pickerLauncher;
-    public final AccountEditor itemLongClickListener =
-            new AccountEditor(this, 2);
+    public final ListItemLongClickListener itemLongClickListener =
+            new ListItemLongClickListener(this, 2);
 
     @Override
     public final void onCreate(Bundle bundle) {

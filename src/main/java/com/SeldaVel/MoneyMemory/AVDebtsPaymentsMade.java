@@ -20,7 +20,7 @@ import f.r_2;
 
 import app.listeners.MoneyDatabaseHelper;
 import app.listeners.DebtPaymentsMadeClickHandler;
-import app.listeners.AccountEditor;
+import app.listeners.ListItemLongClickListener;
 import app.listeners.RecordAdapter;
 
 import java.util.ArrayList;
@@ -47,8 +47,8 @@ public class AVDebtsPaymentsMade extends r_2 {
      * Built with the activity at construction time, and the same instance serves every long click
      * on the list.
      */
-    public final AccountEditor itemLongClickListener =
-            new AccountEditor(this, 3);
+    public final ListItemLongClickListener itemLongClickListener =
+            new ListItemLongClickListener(this, 3);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

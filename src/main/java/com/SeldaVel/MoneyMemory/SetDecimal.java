@@ -13,7 +13,7 @@ import f.r_2;
 
 import app.listeners.ClickActionHandler;
 import app.listeners.MoneyDatabaseHelper;
-import app.listeners.SignRadioListener;
+import app.listeners.CheckedChangeListener;
 
 public class SetDecimal  extends r_2{
 
@@ -47,7 +47,7 @@ public class SetDecimal  extends r_2{
 
         // Code 8 selects the listener behaviour that saves the decimal choice when the selected
         // button changes.
-        rg14_decimal.setOnCheckedChangeListener(new SignRadioListener(SetDecimal.this,8));
+        rg14_decimal.setOnCheckedChangeListener(new CheckedChangeListener(SetDecimal.this,8));
 
     }
 

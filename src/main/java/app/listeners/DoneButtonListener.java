@@ -39,7 +39,7 @@ import java.util.Locale;
  * dialog are cast to different types per mode, so each constructor call must pass the objects that
  * its mode's branch expects or the cast throws ClassCastException.
  */
-public final class ConfirmClickListener implements android.view.View.OnClickListener {
+public final class DoneButtonListener implements android.view.View.OnClickListener {
     public final int mode;
     public final Object owner;
     public final Object extra;
@@ -49,7 +49,7 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
      * Argument order is owner, extra, dialog, mode, while the fields are assigned in a different
      * order; callers must match the parameter order, not the field order.
      */
-    public ConfirmClickListener(Object owner, Object extra, Object dialog, int mode) {
+    public DoneButtonListener(Object owner, Object extra, Object dialog, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.extra = extra;
@@ -180,7 +180,7 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
             // b_flag_crud_4dollars marks the launch as an update.
             case 0:
                 {
-                    AccountEditor listener = (AccountEditor) ownerRef;
+                    ListItemLongClickListener listener = (ListItemLongClickListener) ownerRef;
                     String s1 = (String) extra;
                     Dialog dialog = (AlertDialog) dialogRef;
                     listener.getClass();

@@ -26,12 +26,12 @@ import java.util.Objects;
  * Long-press handler shared by several list screens. The type passed at construction picks which
  * activity host is cast to, so type and host must match or the cast fails.
  */
-public final class AccountEditor implements AdapterView.OnItemLongClickListener {
+public final class ListItemLongClickListener implements AdapterView.OnItemLongClickListener {
 
     public final r_2 host;
     public final int type;
 
-    public AccountEditor(r_2 dialogHost, int i) {
+    public ListItemLongClickListener(r_2 dialogHost, int i) {
         this.type = i;
         this.host = dialogHost;
     }
@@ -134,7 +134,7 @@ public final class AccountEditor implements AdapterView.OnItemLongClickListener 
 
                 // 屬性（修正、刪除、下移、複製）
 
-                fabModifyId.setOnClickListener(new ConfirmClickListener(this, recordId, dialog, 0));
+                fabModifyId.setOnClickListener(new DoneButtonListener(this, recordId, dialog, 0));
                 // Each button gets the open dialog so its handler can dismiss it after acting on
                 // the record.
                 fabDelId.setOnClickListener(new FeedbackListener(this, recordId, stringMap, dialog));

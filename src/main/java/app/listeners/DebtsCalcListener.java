@@ -15,13 +15,13 @@ import com.google.android.gms.internal.ads.mj0;
  * 0,1,3,8,9,11,12,13,15 and default are the digits 7,3,0,8,9,4,5,6,1 and 2; 2,6,10,14 are *, /, +,
  * -; 4 is the decimal point, 5 is equals and 7 is clear.
  */
-public final class KeypadClickListener implements View.OnClickListener {
+public final class DebtsCalcListener implements View.OnClickListener {
     public final int which;
     public final AUDebts_Input activity;
     public final EditText amountText;
     public final TextView operatorView;
 
-    public KeypadClickListener(AUDebts_Input activity, EditText amountText, TextView operatorView, int which) {
+    public DebtsCalcListener(AUDebts_Input activity, EditText amountText, TextView operatorView, int which) {
         this.which = which;
         this.activity = activity;
         this.amountText = amountText;

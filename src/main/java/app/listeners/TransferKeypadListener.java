@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.mj0;
  * Click handler for one calculator key; every instance shares the pending state kept on the
  * transfer screen, so keys cooperate only through those fields.
  */
-public final class CalculatorKeyListener5 implements View.OnClickListener {
+public final class TransferKeypadListener implements View.OnClickListener {
 
     public final AKAccTransfer transfer;
     public final EditText display;
@@ -28,7 +28,7 @@ public final class CalculatorKeyListener5 implements View.OnClickListener {
      * @param operatorLabel label that mirrors the pending operator + - * /
      * @param action        which key was pressed
      */
-    public CalculatorKeyListener5(AKAccTransfer transfer, EditText display, TextView operatorLabel, int action) {
+    public TransferKeypadListener(AKAccTransfer transfer, EditText display, TextView operatorLabel, int action) {
         this.transfer = transfer;
         this.display = display;
         this.operatorLabel = operatorLabel;

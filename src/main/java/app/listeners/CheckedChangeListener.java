@@ -26,7 +26,7 @@ import f.r_2;
  * Routes one sign radio group to the screen chosen by screenId, so the same listener class can be
  * wired into several screens with different fields.
  */
-public final class SignRadioListener implements RadioGroup.OnCheckedChangeListener {
+public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeListener {
 
     /**
      * Selects both the cast applied to target and the field that is written; values 0 to 7 pick a
@@ -39,7 +39,7 @@ public final class SignRadioListener implements RadioGroup.OnCheckedChangeListen
      */
     public final r_2 target;
 
-    public SignRadioListener(r_2 target, int screenId) {
+    public CheckedChangeListener(r_2 target, int screenId) {
         this.screenId = screenId;
         this.target = target;
     }
