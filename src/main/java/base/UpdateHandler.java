@@ -6,7 +6,7 @@ import android.os.Message;
 
 import com.SeldaVel.MoneyMemory.ALCurrency;
 
-import app.listeners.RecordAdapter;
+import app.listeners.ReportAdapter;
 
 /** Main-thread handler of ALCurrency: a message means the rate lists are filled and can be shown. */
 public final class UpdateHandler extends Handler {
@@ -21,6 +21,6 @@ public final class UpdateHandler extends Handler {
 
     @Override
     public void handleMessage(Message message) {
-        currency.currencyList.setAdapter(new RecordAdapter(currency));
+        currency.currencyList.setAdapter(new ReportAdapter(currency));
     }
 }

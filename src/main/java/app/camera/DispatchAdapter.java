@@ -57,7 +57,7 @@ import transport.HttpTransport;
 import transport.Request;
 import transport.Response;
 import app.listeners.ActionClickListener2;
-import app.listeners.RecordAdapter;
+import app.listeners.ReportAdapter;
 import app.listeners.StringCallback;
 import viewcompat.ContentPayloadBuilder;
 import viewcompat.ContentSupport;
@@ -299,7 +299,7 @@ public final class DispatchAdapter implements AttachResolver, Observer, ResultCa
                 Objects.requireNonNull(stringExtra3);
                 aPBudget.loadBudget(stringExtra3);
                 aPBudget.updateTotalsView();
-                aPBudget.budgetList.setAdapter(new RecordAdapter(aPBudget));
+                aPBudget.budgetList.setAdapter(new ReportAdapter(aPBudget));
                 return;
             case 22:
                 ATDebts aTDebts = (ATDebts) target;
@@ -308,7 +308,7 @@ public final class DispatchAdapter implements AttachResolver, Observer, ResultCa
                 // Kinds 22, 23, 24 and the default reload their list on every return, whatever the
                 // result holds.
                 aTDebts.loadDebts();
-                aTDebts.debtList.setAdapter(new RecordAdapter(aTDebts));
+                aTDebts.debtList.setAdapter(new ReportAdapter(aTDebts));
                 // The stored total is negated for display, so a positive total shows with a minus
                 // sign.
                 Double valueOf = -aTDebts.total;
@@ -327,14 +327,14 @@ public final class DispatchAdapter implements AttachResolver, Observer, ResultCa
                 AVDebtsPaymentsMade aVDebtsPaymentsMade = (AVDebtsPaymentsMade) target;
                 ActivityResult paymentsResult = (ActivityResult) obj;
                 aVDebtsPaymentsMade.loadPayments(aVDebtsPaymentsMade.debtName);
-                aVDebtsPaymentsMade.paymentList.setAdapter(new RecordAdapter(aVDebtsPaymentsMade));
+                aVDebtsPaymentsMade.paymentList.setAdapter(new ReportAdapter(aVDebtsPaymentsMade));
                 return;
             case 24:
                 AX_Property aX_Property = (AX_Property) target;
                 ActivityResult propertyResult = (ActivityResult) obj;
                 int propertyIndex = AX_Property.DEFAULT_INDEX;
                 aX_Property.loadProperties();
-                aX_Property.propertyList.setAdapter(new RecordAdapter(aX_Property));
+                aX_Property.propertyList.setAdapter(new ReportAdapter(aX_Property));
                 return;
             case 25:
                 AY_Property_Input aY_Property_Input = (AY_Property_Input) target;
@@ -369,7 +369,7 @@ public final class DispatchAdapter implements AttachResolver, Observer, ResultCa
                 AZ0_Property_Transactions aZ0_Property_Transactions = (AZ0_Property_Transactions) target;
                 ActivityResult transactionsResult = (ActivityResult) obj;
                 aZ0_Property_Transactions.loadTransactions(aZ0_Property_Transactions.propertyName);
-                aZ0_Property_Transactions.transactionList.setAdapter(new RecordAdapter(aZ0_Property_Transactions));
+                aZ0_Property_Transactions.transactionList.setAdapter(new ReportAdapter(aZ0_Property_Transactions));
                 aZ0_Property_Transactions.totalEarningsView.setText(aZ0_Property_Transactions.totalEarningsText);
                 aZ0_Property_Transactions.totalExpenseView.setText(aZ0_Property_Transactions.totalExpenseText);
                 return;

@@ -72,7 +72,7 @@ public final class AccountAddClickListener implements android.view.View.OnClickL
                     account.loadAccountRows(y);
                     // The rows are reloaded before the adapter is rebuilt, so the new account
                     // appears in the list.
-                    account.aJAccount_account_listView.setAdapter(new RecordAdapter(account));
+                    account.aJAccount_account_listView.setAdapter(new ReportAdapter(account));
                     account.nameEdit.setText("");
                     // The name field is cleared and the keyboard hidden only after a successful
                     // insert; rejected names stay in the field for editing.

@@ -129,7 +129,7 @@ import java.util.Objects;
                             // Records are reloaded after the insert so the list shows the new
                             // opening row.
                             owner.loadRecords(account, owner.getResources().getString(R.string.Period));
-                            owner.listView.setAdapter(new RecordAdapter(owner));
+                            owner.listView.setAdapter(new ReportAdapter(owner));
                         }
                         String part1=owner.getString(R.string.hint_add_one_transacton);
                         String part2=" : " + source2 +" , " + amount;

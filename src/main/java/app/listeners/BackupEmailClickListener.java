@@ -147,7 +147,7 @@ public final class BackupEmailClickListener implements DialogInterface.OnClickLi
                         new String[]{fromInput.getText().toString(), toInput.getText().toString()});
                 // The reload reads the period label, so it must run after the label is set above.
                 activity.loadRecords(activity.accountView.getText().toString(), activity.periodView.getText().toString());
-                activity.listView.setAdapter(new RecordAdapter(activity));
+                activity.listView.setAdapter(new ReportAdapter(activity));
                 activity.listView.setSelection(activity.records.size() - 1);
                 return;
             }

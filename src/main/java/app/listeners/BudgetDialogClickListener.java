@@ -25,7 +25,7 @@ public final class BudgetDialogClickListener implements DialogInterface.OnClickL
             budget.database.execSQL("delete from table_budget where _id=?", new String[]{budgetId});
             budget.loadBudget(budget.yearMonthLabel.getText().toString());
             budget.updateTotalsView();
-            budget.budgetList.setAdapter(new RecordAdapter(budget));
+            budget.budgetList.setAdapter(new ReportAdapter(budget));
             return;
         }
         Intent intent = new Intent(budget, AQBudget_input.class);

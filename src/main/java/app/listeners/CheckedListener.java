@@ -31,13 +31,13 @@ public final class CheckedListener implements CompoundButton.OnCheckedChangeList
                     // While checked, rows are loaded with the cutoff "9999-99-99"; unchecked, they
                     // are loaded with today's date only.
                     account.loadAccountRows("9999-99-99");
-                    // A new RecordAdapter is built after every reload so the list shows the rows
+                    // A new ReportAdapter is built after every reload so the list shows the rows
                     // just loaded.
-                    account.aJAccount_account_listView.setAdapter(new RecordAdapter(account));
+                    account.aJAccount_account_listView.setAdapter(new ReportAdapter(account));
                     return;
                 }
                 account.loadAccountRows(account.aJAccount_currentDate_string);
-                account.aJAccount_account_listView.setAdapter(new RecordAdapter(account));
+                account.aJAccount_account_listView.setAdapter(new ReportAdapter(account));
                 return;
             }
             default: {

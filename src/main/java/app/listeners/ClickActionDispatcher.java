@@ -22,7 +22,7 @@ import com.SeldaVel.MoneyMemory.R;
 /**
  * Click listener shared by many screens; kind picks the action. 17 is the search filter's done
  * button (extra: its records cursor), 19 the payback button of a debt row (host: the list's
- * RecordAdapter, extra: the debt name), every other kind the quit icon (extra) of its screen.
+ * ReportAdapter, extra: the debt name), every other kind the quit icon (extra) of its screen.
  */
 public final class ClickActionDispatcher implements View.OnClickListener {
     public final Object host;
@@ -42,7 +42,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                 showReport((AMQFilter) host);
                 return;
             case 19: {
-                ATDebts debts = (ATDebts) ((RecordAdapter) host).host;
+                ATDebts debts = (ATDebts) ((ReportAdapter) host).host;
                 Intent intent = new Intent(debts, AVDebtsPaymentsMade.class);
                 intent.putExtra("b_debt_name", (String) extra);
                 // Through the debts screen's launcher, so the list is reloaded on return.

@@ -132,7 +132,7 @@ public final class DatabaseRestoreClickListener implements DialogInterface.OnCli
                 // adapter so the deleted row disappears.
                 activity.db.execSQL("delete from table_debts_payments_made where _id=?", new String[]{path});
                 activity.loadPayments(key);
-                activity.paymentList.setAdapter(new RecordAdapter(activity));
+                activity.paymentList.setAdapter(new ReportAdapter(activity));
                 break;
             default:
                 // Totals are reapplied after the reload because loadTransactions recomputes the
@@ -140,7 +140,7 @@ public final class DatabaseRestoreClickListener implements DialogInterface.OnCli
                 AZ0_Property_Transactions s = (AZ0_Property_Transactions) owner;
                 s.database.execSQL("delete from table_property_transactions where _id=?", new String[]{path});
                 s.loadTransactions(key);
-                s.transactionList.setAdapter(new RecordAdapter(s));
+                s.transactionList.setAdapter(new ReportAdapter(s));
                 s.totalEarningsView.setText(s.totalEarningsText);
                 s.totalExpenseView.setText(s.totalExpenseText);
         }

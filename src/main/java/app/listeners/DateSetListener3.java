@@ -39,7 +39,7 @@ public final class DateSetListener3 implements
                 mainClass.tvd_defult_date.setText(new StringBuilder().append((_y.length() == 1) ? 0 + _y : _y).append("-").append((_m.length() == 1) ? 0 + _m : _m).toString());
                 // A new adapter is built after the text changes, so any listing that reads
                 // dateText sees the chosen month.
-                mainClass.listView.setAdapter(new RecordAdapter(mainClass));
+                mainClass.listView.setAdapter(new ReportAdapter(mainClass));
                 break;
             default:
                 // AQBudget_input: format date as "yyyy-MM" and update budget period field.

@@ -50,7 +50,7 @@ public final class DebtDeleteListener implements DialogInterface.OnClickListener
                 // Reload the debts list from database
                 owner.loadDebts();
                 // Update the ListView adapter to reflect the deletion
-                owner.debtList.setAdapter(new RecordAdapter(owner));
+                owner.debtList.setAdapter(new ReportAdapter(owner));
                 // The total is shown negated
                 double newTotal = -owner.total;
                 // If decimalSetting is neither "2" nor "0", the title shows only "$" followed by

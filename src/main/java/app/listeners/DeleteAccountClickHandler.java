@@ -53,7 +53,7 @@ public final class DeleteAccountClickHandler implements DialogInterface.OnClickL
                 Calendar calendar = Calendar.getInstance();
                 // Reloads rows using today's date formatted as yyyy-MM-dd.
                 ctx.loadAccountRows(new SimpleDateFormat("yyyy-MM-dd", Locale.TAIWAN).format(calendar.getTime()));
-                ctx.aJAccount_account_listView.setAdapter(new RecordAdapter(ctx));
+                ctx.aJAccount_account_listView.setAdapter(new ReportAdapter(ctx));
                 break;
             }
         }

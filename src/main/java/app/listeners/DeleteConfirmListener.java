@@ -42,7 +42,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
 
                 // Reloads and rebinds the list so the deleted row disappears at once.
                 this.property.loadProperties();
-                this.property.propertyList.setAdapter(new RecordAdapter(this.property));
+                this.property.propertyList.setAdapter(new ReportAdapter(this.property));
                 return;
             default:
                 int flag = AX_Property.FLAG;

@@ -185,7 +185,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // appear.
                 activity.loadBudget(activity.yearMonthLabel.getText().toString());
                 activity.updateTotalsView();
-                activity.budgetList.setAdapter(new RecordAdapter(activity));
+                activity.budgetList.setAdapter(new ReportAdapter(activity));
                 break;
             }
 

@@ -55,7 +55,7 @@ public final class DialogConfirmHandler implements DialogInterface.OnClickListen
                 }
                 Calendar calendar = Calendar.getInstance();
                 ctx.loadAccountRows(new SimpleDateFormat("yyyy-MM-dd", Locale.TAIWAN).format(calendar.getTime()));
-                ctx.aJAccount_account_listView.setAdapter(new RecordAdapter(ctx));
+                ctx.aJAccount_account_listView.setAdapter(new ReportAdapter(ctx));
                 String infoTes = ctx.getString(R.string.Move_down);
                 LayoutInflater inflater = LayoutInflater.from(ctx);
                 View layout = inflater.inflate(R.layout.zview03_toast, null);
@@ -93,7 +93,7 @@ public final class DialogConfirmHandler implements DialogInterface.OnClickListen
                 // Reloads with the month currently shown, so the list reflects the new row order.
                 budget2.loadBudget(month);
                 budget2.updateTotalsView();
-                budget2.budgetList.setAdapter(new RecordAdapter((APBudget) owner.host));
+                budget2.budgetList.setAdapter(new ReportAdapter((APBudget) owner.host));
                 break;
             }
             default: {
@@ -121,7 +121,7 @@ public final class DialogConfirmHandler implements DialogInterface.OnClickListen
                         }
                     }
                     donor.loadDebts();
-                    donor.debtList.setAdapter(new RecordAdapter(donor));
+                    donor.debtList.setAdapter(new ReportAdapter(donor));
                     // Marked successful only after the reload, so an error while rebuilding the
                     // list also rolls back the rewrites.
                     donor.database.setTransactionSuccessful();

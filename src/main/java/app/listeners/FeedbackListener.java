@@ -59,7 +59,7 @@ public final class FeedbackListener implements View.OnClickListener {
                 // text holds the _id of the row to delete.
                 host.database.execSQL("delete from table_4dollars where _id=?", new String[]{text});
                 host.loadRecords(host.accountView.getText().toString(), host.periodView.getText().toString());
-                host.listView.setAdapter(new RecordAdapter(host));
+                host.listView.setAdapter(new ReportAdapter(host));
                 // Scrolls to the first remaining record with the same map_date. If none matches,
                 // selection ends at records.size(). A record without map_date makes requireNonNull
                 // throw.

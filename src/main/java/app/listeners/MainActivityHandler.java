@@ -114,7 +114,7 @@ public final class MainActivityHandler implements androidx.activity.result.b_2, 
                         // Reload the records list to include the new record
                         owner.loadRecords(owner.accountView.getText().toString(), owner.periodView.getText().toString());
                         // Update the ListView with the new records
-                        owner.listView.setAdapter(new RecordAdapter(owner));
+                        owner.listView.setAdapter(new ReportAdapter(owner));
                         // Get the ID of the newly inserted record to scroll to it
                         Cursor cursor = owner.database.rawQuery("SELECT last_insert_rowid()", null);
                         cursor.moveToFirst();
@@ -147,7 +147,7 @@ public final class MainActivityHandler implements androidx.activity.result.b_2, 
                             // Reload the records list to include the new record
                             owner.loadRecords(owner.accountView.getText().toString(), owner.periodView.getText().toString());
                             // Update the ListView with the new records
-                            owner.listView.setAdapter(new RecordAdapter(owner));
+                            owner.listView.setAdapter(new ReportAdapter(owner));
                             // Get the ID of the newly inserted record to scroll to it
                             Cursor cursor = owner.database.rawQuery("SELECT last_insert_rowid()", null);
                             cursor.moveToFirst();
@@ -181,7 +181,7 @@ public final class MainActivityHandler implements androidx.activity.result.b_2, 
                     // Reload records for the current account and period after editing
                     owner.loadRecords(owner.accountView.getText().toString(), owner.periodView.getText().toString());
                     // Update the ListView with the refreshed records
-                    owner.listView.setAdapter(new RecordAdapter(owner));
+                    owner.listView.setAdapter(new ReportAdapter(owner));
                     // Scroll to the last record in the list
                     owner.listView.setSelection(owner.records.size() - 1);
                 }
@@ -199,7 +199,7 @@ public final class MainActivityHandler implements androidx.activity.result.b_2, 
                     // Reload records for the selected account and current period
                     owner.loadRecords(owner.accountView.getText().toString(), owner.periodView.getText().toString());
                     // Update the ListView with the refreshed records
-                    owner.listView.setAdapter(new RecordAdapter(owner));
+                    owner.listView.setAdapter(new ReportAdapter(owner));
                     // Find the index of the newly added record in the ListView
                     String bs_id = String.valueOf(resultIntent.getIntExtra("bs_focus_add_id", 0));
                     // If no id matches, the loop ends with i equal to records.size().
@@ -296,7 +296,7 @@ public final class MainActivityHandler implements androidx.activity.result.b_2, 
                 } else {
                     // Reload records and refresh the ListView if edit was cancelled
                     owner.loadRecords(owner.accountView.getText().toString(), owner.periodView.getText().toString());
-                    owner.listView.setAdapter(new RecordAdapter(owner));
+                    owner.listView.setAdapter(new ReportAdapter(owner));
                     // Scroll to the last record in the list
                     owner.listView.setSelection(owner.records.size() - 1);
                     Log.i("QQQ","lunch9 not OK");
@@ -321,7 +321,7 @@ public final class MainActivityHandler implements androidx.activity.result.b_2, 
                     owner.loadRecords(owner.accountView.getText().toString(), owner.periodView.getText().toString());
                 }
                 // Update the ListView with the refreshed records
-                owner.listView.setAdapter(new RecordAdapter(owner));
+                owner.listView.setAdapter(new ReportAdapter(owner));
                 // Scroll to the last record in the list
                 owner.listView.setSelection(owner.records.size() - 1);
                 break;
@@ -339,7 +339,7 @@ public final class MainActivityHandler implements androidx.activity.result.b_2, 
                     // Reload records for the current account and period
                     owner.loadRecords(owner.accountView.getText().toString(), owner.periodView.getText().toString());
                     // Update the ListView with the refreshed records
-                    owner.listView.setAdapter(new RecordAdapter(owner));
+                    owner.listView.setAdapter(new ReportAdapter(owner));
                     // Initialize the index to 0
                     int i = 0;
                     // Find the index of the selected stop in the records list
@@ -378,7 +378,7 @@ public final class MainActivityHandler implements androidx.activity.result.b_2, 
                     // Reload records for the current account and period
                     owner.loadRecords(owner.accountView.getText().toString(), owner.periodView.getText().toString());
                     // Update the ListView with the refreshed records
-                    owner.listView.setAdapter(new RecordAdapter(owner));
+                    owner.listView.setAdapter(new ReportAdapter(owner));
                     // Extract the focus Add ID from the returned intent
                     Intent resultIntent = activityResult5.Y;
                     Objects.requireNonNull(resultIntent);

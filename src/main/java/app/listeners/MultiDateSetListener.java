@@ -66,7 +66,7 @@ public final class MultiDateSetListener implements DatePickerDialog.OnDateSetLis
                 budget.yearMonthLabel.setText(yearMonth);
                 budget.loadBudget(yearMonth);
                 budget.updateTotalsView();
-                budget.budgetList.setAdapter(new RecordAdapter(budget));
+                budget.budgetList.setAdapter(new ReportAdapter(budget));
                 return;
             }
             case 7:

@@ -41,7 +41,7 @@ public final class PeriodDateListener implements DatePickerDialog.OnDateSetListe
         // Records must be loaded before the adapter is built, because the adapter reads
         // activity.records.
         activity.loadRecords(activity.accountView.getText().toString(), summary); //------------レコード取得処理
-        activity.listView.setAdapter(new RecordAdapter(activity));
+        activity.listView.setAdapter(new ReportAdapter(activity));
         // Scrolls to the newest record. With no records this passes -1.
         activity.listView.setSelection(activity.records.size() - 1);
     }

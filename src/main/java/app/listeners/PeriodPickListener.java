@@ -49,7 +49,7 @@ public final class PeriodPickListener implements AdapterView.OnItemClickListener
             act.database.execSQL("update table_settings set _def_period =?",new String[]{labels[0]});
             dialog.dismiss();
             act.loadRecords(act.accountView.getText().toString(), act.periodView.getText().toString());
-            act.listView.setAdapter(new RecordAdapter(act));
+            act.listView.setAdapter(new ReportAdapter(act));
             // On an empty record list this selects -1.
             act.listView.setSelection(act.records.size() -1);
         }
@@ -59,7 +59,7 @@ public final class PeriodPickListener implements AdapterView.OnItemClickListener
             act.database.execSQL("update table_settings set _def_period =?",new String[]{labels[1]});
             dialog.dismiss();
             act.loadRecords(act.accountView.getText().toString(), act.periodView.getText().toString());
-            act.listView.setAdapter(new RecordAdapter(act));
+            act.listView.setAdapter(new ReportAdapter(act));
             act.listView.setSelection(act.records.size() -1);
         }
         else if (position == 2)
@@ -71,7 +71,7 @@ public final class PeriodPickListener implements AdapterView.OnItemClickListener
             act.loadRecords(act.accountView.getText().toString(), _text );
 
             //---- <<< Show arranged records on listView >>> ----
-            act.listView.setAdapter(new RecordAdapter(act));
+            act.listView.setAdapter(new ReportAdapter(act));
             act.listView.setSelection(act.records.size() -1);
             // Saved after the reload. The dialog is dismissed in PeriodDateListener, not here.
             act.database.execSQL("update table_settings set _def_period =?",new String[]{labels[2]});

@@ -13,12 +13,12 @@ import com.SeldaVel.MoneyMemory.AZ0_Property_Transactions;
  */
 public final class PropertyClickListener2 implements View.OnClickListener {
 
-    public final RecordAdapter owner;
+    public final ReportAdapter owner;
     public final String propertyName;
     public final String propertyDate;
     public final String amount;
     public final String id;
-    public PropertyClickListener2(RecordAdapter property, String propertyName, String propertyDate, String amount, String id) {
+    public PropertyClickListener2(ReportAdapter property, String propertyName, String propertyDate, String amount, String id) {
         this.owner = property;
         this.propertyName = propertyName;
         this.propertyDate = propertyDate;
@@ -36,7 +36,7 @@ public final class PropertyClickListener2 implements View.OnClickListener {
         bundle.putString("b_amount_of_purchase", this.amount);
         bundle.putString("b_id", this.id);
         intent.putExtras(bundle);
-        final RecordAdapter recordAdapter = this.owner;
+        final ReportAdapter recordAdapter = this.owner;
         // The adapter's host is cast to AX_Property, so this listener only works in lists shown by
         // that activity.
         final AX_Property property = (AX_Property) recordAdapter.host;

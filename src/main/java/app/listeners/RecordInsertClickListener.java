@@ -50,7 +50,7 @@ public final class RecordInsertClickListener implements View.OnClickListener {
         cursor.close();
 
         ((A1) this.parent.host).loadRecords(((A1) this.parent.host).accountView.getText().toString(), ((A1) this.parent.host).periodView.getText().toString());
-        ((A1) this.parent.host).listView.setAdapter(new RecordAdapter((A1) this.parent.host));
+        ((A1) this.parent.host).listView.setAdapter(new ReportAdapter((A1) this.parent.host));
 
         String targetId = String.valueOf(maxId);
         int targetElement = 0;

@@ -68,7 +68,7 @@ public final class RecordSwapClickListener implements android.view.View.OnClickL
             }
             // Reload and refresh after swap
             host.loadRecords(host.accountView.getText().toString(), host.periodView.getText().toString());
-            host.listView.setAdapter(new RecordAdapter(host));
+            host.listView.setAdapter(new ReportAdapter(host));
             // The selection stays at the old index, so after a swap the moved record now sits one
             // row below the selection.
             host.listView.setSelection(this.position);

@@ -81,7 +81,7 @@ import app.listeners.DatePickerClickHandler;
 import app.listeners.DialogButtonListener;
 import app.listeners.MainActivityHandler;
 import app.listeners.RatingDialogListener;
-import app.listeners.RecordAdapter;
+import app.listeners.ReportAdapter;
 import app.menu.MenuModel;
 import app.menu.MenuModeCallback;
 import app.parcelio.ParcelWriter;
@@ -708,7 +708,7 @@ public final class DispatchWrapper implements s_2, MenuModeCallback, OptionsProv
                     String str = ledgerActivity.accountView.getText().toString();
                     ledgerActivity.periodView.setText(ledgerActivity.getResources().getString(R.string.Period));
                     ledgerActivity.loadRecords(str, ledgerActivity.periodView.getText().toString());
-                    ledgerActivity.listView.setAdapter(new RecordAdapter(ledgerActivity));
+                    ledgerActivity.listView.setAdapter(new ReportAdapter(ledgerActivity));
                     // These are the three localized names of the summary account. Deleting data
                     // from it is refused with a toast.
                     if (str.equals("◯All") || str.equals("◯全部") || str.equals("◯すべて")) {
@@ -798,7 +798,7 @@ public final class DispatchWrapper implements s_2, MenuModeCallback, OptionsProv
                     if (sortOrder.equals("0")) {
                         ledgerActivity.database.execSQL("update table_settings set _def_sort =?", new String[]{"1"});
                         ledgerActivity.loadRecords(ledgerActivity.accountView.getText().toString(), ledgerActivity.periodView.getText().toString());
-                        ledgerActivity.listView.setAdapter(new RecordAdapter(ledgerActivity));
+                        ledgerActivity.listView.setAdapter(new ReportAdapter(ledgerActivity));
                         ledgerActivity.listView.setSelection(0);
                         ledgerActivity.selectedIndex = 0;
                         ledgerActivity.totalIncomeView.setText(ledgerActivity.incomeText);
@@ -807,7 +807,7 @@ public final class DispatchWrapper implements s_2, MenuModeCallback, OptionsProv
                     } else if (sortOrder.equals("1")) {
                         ledgerActivity.database.execSQL("update table_settings set _def_sort =?", new String[]{"0"});
                         ledgerActivity.loadRecords(ledgerActivity.accountView.getText().toString(), ledgerActivity.periodView.getText().toString());
-                        ledgerActivity.listView.setAdapter(new RecordAdapter(ledgerActivity));
+                        ledgerActivity.listView.setAdapter(new ReportAdapter(ledgerActivity));
                         ledgerActivity.listView.setSelection(ledgerActivity.records.size() - 1);
                         ledgerActivity.selectedIndex = ledgerActivity.records.size() - 1;
                         ledgerActivity.totalIncomeView.setText(ledgerActivity.incomeText);

@@ -57,7 +57,7 @@ import app.listeners.ListItemLongClickListener;
 import app.listeners.MainActivityHandler;
 import app.listeners.MoneyDatabaseHelper;
 import app.listeners.ActivityDialogListener;
-import app.listeners.RecordAdapter;
+import app.listeners.ReportAdapter;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -354,7 +354,7 @@ public class A1 extends r_2 {
         // Records must be loaded before the adapter is set and before records.size() is read
         // below.
         loadRecords(accountView.getText().toString(), periodView.getText().toString());
-        listView.setAdapter(new RecordAdapter(this));
+        listView.setAdapter(new ReportAdapter(this));
         // In ascending order the newest row is last, so the list scrolls there. With no records,
         // this selects -1.
         if (sort_string.equals("0")) {

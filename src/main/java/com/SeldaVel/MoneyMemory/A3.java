@@ -19,7 +19,7 @@ import f.r_2;
 
 import app.listeners.ClickActionDispatcher;
 import app.listeners.MoneyDatabaseHelper;
-import app.listeners.RecordAdapter;
+import app.listeners.ReportAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -275,7 +275,7 @@ public class A3 extends r_2 {
         dailyRows.add(map);
 
 
-        listView.setAdapter(new RecordAdapter(A3.this));
+        listView.setAdapter(new ReportAdapter(A3.this));
 
     }
 

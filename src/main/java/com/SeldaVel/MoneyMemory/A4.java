@@ -20,7 +20,7 @@ import f.r_2;
 
 import app.listeners.ClickActionDispatcher;
 import app.listeners.MoneyDatabaseHelper;
-import app.listeners.RecordAdapter;
+import app.listeners.ReportAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -289,7 +289,7 @@ public class A4 extends r_2 {
 
 
 
-        listView.setAdapter(new RecordAdapter(A4.this));
+        listView.setAdapter(new ReportAdapter(A4.this));
 
 
 

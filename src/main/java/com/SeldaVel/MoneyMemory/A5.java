@@ -18,7 +18,7 @@ import f.r_2;
 
 import app.listeners.ClickActionDispatcher;
 import app.listeners.MoneyDatabaseHelper;
-import app.listeners.RecordAdapter;
+import app.listeners.ReportAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -230,6 +230,6 @@ public class A5 extends r_2 {
         summaryRows.add(map_total);
         //----------------------------------------------------------------------Total End
 
-        listView_daily_expense.setAdapter(new RecordAdapter(this));
+        listView_daily_expense.setAdapter(new ReportAdapter(this));
     }
 }

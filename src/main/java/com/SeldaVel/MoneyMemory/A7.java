@@ -18,7 +18,7 @@ import f.r_2;
 
 import app.listeners.ClickActionDispatcher;
 import app.listeners.MoneyDatabaseHelper;
-import app.listeners.RecordAdapter;
+import app.listeners.ReportAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -240,6 +240,6 @@ public class A7 extends r_2 {
         summaryRows.add(map_total);
         //----------------------------------------------------------------------Total End
 
-        listView_monthly_expense.setAdapter(new RecordAdapter(this));
+        listView_monthly_expense.setAdapter(new ReportAdapter(this));
     }
 }

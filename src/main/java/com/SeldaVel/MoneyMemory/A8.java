@@ -18,7 +18,7 @@ import f.r_2;
 
 import app.listeners.ClickActionDispatcher;
 import app.listeners.MoneyDatabaseHelper;
-import app.listeners.RecordAdapter;
+import app.listeners.ReportAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -239,6 +239,6 @@ public class A8 extends r_2 {
         summaryRows.add(map_total);
         //----------------------------------------------------------------------Total End
 
-        listView_monthly_income.setAdapter(new RecordAdapter(this));
+        listView_monthly_income.setAdapter(new ReportAdapter(this));
     }
 }

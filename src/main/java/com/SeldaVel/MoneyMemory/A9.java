@@ -18,7 +18,7 @@ import f.r_2;
 
 import app.listeners.ClickActionDispatcher;
 import app.listeners.MoneyDatabaseHelper;
-import app.listeners.RecordAdapter;
+import app.listeners.ReportAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -269,7 +269,7 @@ public class A9 extends r_2 {
             this.list_Items.add(map);
         }
 
-        RecordAdapter lvAdapter = new RecordAdapter(this);
+        ReportAdapter lvAdapter = new ReportAdapter(this);
 
         lv3.setAdapter(lvAdapter);
 

@@ -23,7 +23,7 @@ import app.listeners.CalculatorHelper;
 import app.listeners.ItemClickHandler;
 import app.listeners.MoneyDatabaseHelper;
 import app.listeners.CsvExportClickListener;
-import app.listeners.RecordAdapter;
+import app.listeners.ReportAdapter;
 
 import i4.f_2;
 import i4.e_2;
@@ -148,7 +148,7 @@ public class AA extends r_2 {
 
         }
 
-        RecordAdapter lvAdapter = new RecordAdapter(this);
+        ReportAdapter lvAdapter = new ReportAdapter(this);
 
         lvaa.setAdapter(lvAdapter);
 

@@ -22,7 +22,7 @@ import f.r_2;
 import app.listeners.DashboardClickHandler;
 import app.listeners.DateSetListener3;
 import app.listeners.MoneyDatabaseHelper;
-import app.listeners.RecordAdapter;
+import app.listeners.ReportAdapter;
 
 import i4.f_2;
 import i4.e_2;
@@ -98,7 +98,7 @@ public class ADDashboard extends r_2 {
 
 
         listView =findViewById(R.id.lvd_dashboard);
-        RecordAdapter adapter=new RecordAdapter(this);
+        ReportAdapter adapter=new ReportAdapter(this);
         listView.setAdapter(adapter);
 
         tvd_defult_date.setOnClickListener(new DashboardClickHandler(this,1));

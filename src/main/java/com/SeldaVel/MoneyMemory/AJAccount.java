@@ -22,7 +22,7 @@ import app.listeners.CheckedListener;
 import app.listeners.ClickActionHandler;
 import app.listeners.AccountAddClickListener;
 import app.listeners.ListItemLongClickListener;
-import app.listeners.RecordAdapter;
+import app.listeners.ReportAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public class AJAccount extends r_2 {
         // The rows must be built before the adapter is attached, since ReportAdapter is created
         // after the list is filled.
         loadAccountRows(this.aJAccount_currentDate_string);
-        this.aJAccount_account_listView.setAdapter(new RecordAdapter(this));
+        this.aJAccount_account_listView.setAdapter(new ReportAdapter(this));
         this.aJAccount_future_checkBox.setOnCheckedChangeListener(new CheckedListener(this,0));
 
 

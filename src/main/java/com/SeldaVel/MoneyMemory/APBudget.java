@@ -24,7 +24,7 @@ import f.r_2;
 import app.listeners.BudgetClickListener;
 import app.listeners.ListItemLongClickListener;
 import app.listeners.MoneyDatabaseHelper;
-import app.listeners.RecordAdapter;
+import app.listeners.ReportAdapter;
 
 import app.camera.DispatchAdapter;
 
@@ -107,7 +107,7 @@ public class APBudget extends r_2 {
         // Load and display budget data
         loadBudget(yearMonthLabel.getText().toString());
         updateTotalsView();
-        budgetList.setAdapter(new RecordAdapter(this));
+        budgetList.setAdapter(new ReportAdapter(this));
         progressPercentLabel.setText(progressText);
         progressBar.setProgress(progressPercent);
         progressBar.getProgressDrawable().setColorFilter(

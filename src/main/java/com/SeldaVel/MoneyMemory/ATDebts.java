@@ -19,7 +19,7 @@ import f.r_2;
 import app.listeners.DebtsClickListener;
 import app.listeners.ItemLongClickListener;
 import app.listeners.MoneyDatabaseHelper;
-import app.listeners.RecordAdapter;
+import app.listeners.ReportAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -75,7 +75,7 @@ public class ATDebts extends r_2 {
         // loadDebts fills listMaps and total, so it must run before the total text below is built.
         loadDebts();
 
-        RecordAdapter adapter = new RecordAdapter(this);
+        ReportAdapter adapter = new ReportAdapter(this);
         debtList.setAdapter(adapter);
 
 

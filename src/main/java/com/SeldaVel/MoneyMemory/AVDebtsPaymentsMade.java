@@ -21,7 +21,7 @@ import f.r_2;
 import app.listeners.MoneyDatabaseHelper;
 import app.listeners.DebtPaymentsMadeClickHandler;
 import app.listeners.ListItemLongClickListener;
-import app.listeners.RecordAdapter;
+import app.listeners.ReportAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -79,7 +79,7 @@ public class AVDebtsPaymentsMade extends r_2 {
         // Fills listMaps, so it must run before the adapter is created.
         loadPayments(debtName);
 
-        RecordAdapter adapter = new RecordAdapter(this);
+        ReportAdapter adapter = new ReportAdapter(this);
         paymentList.setAdapter(adapter);
 
         paymentList.setOnItemLongClickListener(itemLongClickListener);

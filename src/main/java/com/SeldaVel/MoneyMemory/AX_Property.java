@@ -20,7 +20,7 @@ import f.r_2;
 import app.listeners.ItemLongClickListener;
 import app.listeners.MoneyDatabaseHelper;
 import app.listeners.PropertyClickListener;
-import app.listeners.RecordAdapter;
+import app.listeners.ReportAdapter;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -148,7 +148,7 @@ public class AX_Property extends r_2 {
         // Fills listMaps before the adapter is created.
         loadProperties();
 
-        RecordAdapter adapter = new RecordAdapter(this);
+        ReportAdapter adapter = new ReportAdapter(this);
         propertyList.setAdapter(adapter);
 
         propertyList.setOnItemLongClickListener(new ItemLongClickListener(this, 1));

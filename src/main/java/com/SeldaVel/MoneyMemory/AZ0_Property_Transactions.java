@@ -20,7 +20,7 @@ import f.r_2;
 
 import app.listeners.ItemLongClickListener;
 import app.listeners.MoneyDatabaseHelper;
-import app.listeners.RecordAdapter;
+import app.listeners.ReportAdapter;
 import app.listeners.PropertyTransactionsClickListener;
 
 import java.io.File;
@@ -122,7 +122,7 @@ public class AZ0_Property_Transactions extends r_2 {
         totalExpenseView.setText(totalExpenseText);
 
         // ListView transaction details
-        transactionList.setAdapter(new RecordAdapter(this));
+        transactionList.setAdapter(new ReportAdapter(this));
 
         // Long-pressing a transaction item
         transactionList.setOnItemLongClickListener(new ItemLongClickListener(this, 2));

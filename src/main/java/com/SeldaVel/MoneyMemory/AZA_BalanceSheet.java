@@ -11,7 +11,7 @@ import f.b_2;
 import f.r_2;
 
 import app.listeners.MoneyDatabaseHelper;
-import app.listeners.RecordAdapter;
+import app.listeners.ReportAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -277,6 +277,6 @@ public class AZA_BalanceSheet extends r_2 {
             networthAmountView.setTextColor(getResources().getColor(R.color.red));
         }
 
-        balanceList.setAdapter(new RecordAdapter(this));
+        balanceList.setAdapter(new ReportAdapter(this));
     }
 }

@@ -65,7 +65,7 @@ import java.util.Set;
  * read. Each constructor fixes the mode that matches its host type, so host and mode must always
  * agree or every cast below fails.
  */
-public final class RecordAdapter extends BaseAdapter {
+public final class ReportAdapter extends BaseAdapter {
     public int mode;
     public final f.r_2 host;
     /**
@@ -73,76 +73,76 @@ public final class RecordAdapter extends BaseAdapter {
      */
     public static final int DEFAULT_MODE = 0;
 
-    public RecordAdapter(f.r_2 host, int mode) {
+    public ReportAdapter(f.r_2 host, int mode) {
         this.mode = mode;
         this.host = host;
     }
 
-    public RecordAdapter(A1 activity) {
+    public ReportAdapter(A1 activity) {
         this(activity, DEFAULT_MODE);
     }
 
-    public RecordAdapter(A3 activity) {
+    public ReportAdapter(A3 activity) {
         this(activity, 1);
     }
 
-    public RecordAdapter(A4 activity) {
+    public ReportAdapter(A4 activity) {
         this(activity, 2);
     }
 
-    public RecordAdapter(A5 activity) {
+    public ReportAdapter(A5 activity) {
         this(activity, 3);
     }
 
-    public RecordAdapter(A7 activity) {
+    public ReportAdapter(A7 activity) {
         this(activity, 4);
     }
 
-    public RecordAdapter(A9 activity) {
+    public ReportAdapter(A9 activity) {
         this(activity, 6);
     }
 
-    public RecordAdapter(A8 activity) {
+    public ReportAdapter(A8 activity) {
         this(activity, 5);
     }
 
-    public RecordAdapter(AA searchResult) {
+    public ReportAdapter(AA searchResult) {
         this(searchResult, 7);
     }
 
-    public RecordAdapter(ADDashboard aDDashboard) {
+    public ReportAdapter(ADDashboard aDDashboard) {
         this(aDDashboard, 8);
     }
 
-    public RecordAdapter(AJAccount aJAccount) {
+    public ReportAdapter(AJAccount aJAccount) {
         this(aJAccount, 9);
     }
 
-    public RecordAdapter(ALCurrency aLCurrency) {
+    public ReportAdapter(ALCurrency aLCurrency) {
         this(aLCurrency, 10);
     }
 
-    public RecordAdapter(APBudget budget) {
+    public ReportAdapter(APBudget budget) {
         this(budget, 11);
     }
 
-    public RecordAdapter(ATDebts debtsActivity) {
+    public ReportAdapter(ATDebts debtsActivity) {
         this(debtsActivity, 12);
     }
 
-    public RecordAdapter(AVDebtsPaymentsMade debtsPaymentsMadeActivity) {
+    public ReportAdapter(AVDebtsPaymentsMade debtsPaymentsMadeActivity) {
         this(debtsPaymentsMadeActivity, 13);
     }
 
-    public RecordAdapter(AX_Property propertyActivity) {
+    public ReportAdapter(AX_Property propertyActivity) {
         this(propertyActivity, 14);
     }
 
-    public RecordAdapter(AZ0_Property_Transactions transactions) {
+    public ReportAdapter(AZ0_Property_Transactions transactions) {
         this(transactions, 15);
     }
 
-    public RecordAdapter(AZA_BalanceSheet balance) {
+    public ReportAdapter(AZA_BalanceSheet balance) {
         this(balance, 16);
     }
 
