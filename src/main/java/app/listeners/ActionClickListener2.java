@@ -82,7 +82,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
                 propertyInput.startActivity(intent3);
                 return;
             default:
-                CategoryPickerDialog categoryPickerDialog = (CategoryPickerDialog) obj;
+                CategoryDialog categoryPickerDialog = (CategoryDialog) obj;
                 SQLiteDatabase database = (SQLiteDatabase) obj2;
                 // State 3 marks the dialog as reopened after this button; the list is re-queried
                 // so it shows the current table contents.

@@ -67,7 +67,7 @@ public final class BudgetClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 int unsetValue2 = AQBudget_input.UNSET_VALUE;
-                CategoryPickerDialog categoryDialog = new CategoryPickerDialog(budgetInput);
+                CategoryDialog categoryDialog = new CategoryDialog(budgetInput);
                 categoryDialog.setupDialog(budgetInput);
                 // The selection listener is attached after the dialog has been set up.
                 categoryDialog.listener = new DispatchAdapter(21, budgetInput);

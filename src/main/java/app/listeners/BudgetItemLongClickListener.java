@@ -12,11 +12,11 @@ import com.SeldaVel.MoneyMemory.R;
  * A long press on a list row offers to delete or update the matching cursor row.
  */
 public final class BudgetItemLongClickListener implements AdapterView.OnItemLongClickListener {
-    public final CategoryPickerDialog categoryDialog;
+    public final CategoryDialog categoryDialog;
     public final Context context;
     public final SQLiteDatabase database;
 
-    public BudgetItemLongClickListener(Context context, SQLiteDatabase database, CategoryPickerDialog categoryDialog) {
+    public BudgetItemLongClickListener(Context context, SQLiteDatabase database, CategoryDialog categoryDialog) {
         this.categoryDialog = categoryDialog;
         this.context = context;
         this.database = database;
@@ -24,7 +24,7 @@ public final class BudgetItemLongClickListener implements AdapterView.OnItemLong
 
     @Override
     public final boolean onItemLongClick(AdapterView adapterView, View view, int position, long id) {
-        CategoryPickerDialog categoryDialogOff = this.categoryDialog;
+        CategoryDialog categoryDialogOff = this.categoryDialog;
         categoryDialogOff.cursor.moveToFirst();
         // The cursor row is aligned with the list position. Column 1 is used as the title and
         // column 0 as the id.

@@ -53,7 +53,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 break;
             }
             case 2: {
-                ((CategoryPickerDialog) target).dialog.dismiss();
+                ((CategoryDialog) target).dialog.dismiss();
                 break;
             }
             case 3: {

@@ -61,7 +61,7 @@ public final class DoneButtonListener implements android.view.View.OnClickListen
         // In this path the fields are reused differently: owner is the category dialog, extra the
         // open database and dialog the Context used for toasts, the adapter and the keyboard
         // service.
-        CategoryPickerDialog categoryDialog = (CategoryPickerDialog) owner;
+        CategoryDialog categoryDialog = (CategoryDialog) owner;
         SQLiteDatabase db = (SQLiteDatabase) extra;
         Context context = (Context) dialog;
         String s = categoryDialog.keywordInput.getText().toString();

@@ -223,7 +223,7 @@ public final class EstimateClickListener implements View.OnClickListener {
             default:
                 // Matter picker dialog
                 int matterFlag = AEEstimateOnce.FLAG;
-                CategoryPickerDialog categoryDialog = new CategoryPickerDialog(activity);
+                CategoryDialog categoryDialog = new CategoryDialog(activity);
                 categoryDialog.setupDialog(activity);
                 // The listener is attached after setupDialog; the chosen matter reaches
                 // EstimateResultCallback.accept.

@@ -252,7 +252,7 @@ public final class EstimateRepeatClickListener implements View.OnClickListener {
             default: {
                 // The category picker reports its choice through the ResultHandler attached after
                 // setup.
-                CategoryPickerDialog categoryDialog = new CategoryPickerDialog(this.month);
+                CategoryDialog categoryDialog = new CategoryDialog(this.month);
                 categoryDialog.setupDialog(this.month);
                 categoryDialog.listener = new ResultHandler(this.month, 2);
                 return;

@@ -532,7 +532,7 @@ public final class MainActivityHandler implements androidx.activity.result.b_2, 
                     owner.fourthLauncher.c(intent);
                 } else if (menuItem.getItemId() == R.id.drawer_category) {
                     // Show the category picker dialog
-                    CategoryPickerDialog category = new CategoryPickerDialog(owner);
+                    CategoryDialog category = new CategoryDialog(owner);
                     category.setupDialog(owner);
                     // The selection listener is assigned after setupDialog has run.
                     category.listener = new SelectionCallback(15);

@@ -63,7 +63,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 1:
                 int i3 = AIIEstimateRepeatAnnually.UNSET_VALUE;
                 activity.getClass();
-                CategoryPickerDialog categoryPickerDialog = new CategoryPickerDialog(activity);
+                CategoryDialog categoryPickerDialog = new CategoryDialog(activity);
                 categoryPickerDialog.setupDialog(activity);
                 // Kind 2 makes the handler act as the StringCallback that writes the picked
                 // category.

@@ -15,10 +15,10 @@ public final class MatterDeleteListener implements DialogInterface.OnClickListen
 
     public final SQLiteDatabase database;
     public final Context context;
-    public final CategoryPickerDialog owner;
+    public final CategoryDialog owner;
     public final int position;
 
-    public MatterDeleteListener(final CategoryPickerDialog parent, final SQLiteDatabase db, final Context ownerContext, final int position) {
+    public MatterDeleteListener(final CategoryDialog parent, final SQLiteDatabase db, final Context ownerContext, final int position) {
         this.owner = parent;
         this.database = db;
         this.context = ownerContext;

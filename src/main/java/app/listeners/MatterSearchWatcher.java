@@ -15,9 +15,9 @@ public final class MatterSearchWatcher implements TextWatcher {
 
     public final SQLiteDatabase database;
     public final Context context;
-    public final CategoryPickerDialog owner;
+    public final CategoryDialog owner;
 
-    public MatterSearchWatcher(final Context ownerContext, final SQLiteDatabase db, final CategoryPickerDialog parent) {
+    public MatterSearchWatcher(final Context ownerContext, final SQLiteDatabase db, final CategoryDialog parent) {
         this.owner = parent;
         this.database = db;
         this.context = ownerContext;

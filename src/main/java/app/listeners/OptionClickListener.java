@@ -289,7 +289,7 @@ public final class OptionClickListener implements android.view.View.OnClickListe
                 A2 host9 = activity;
                 int i15 = A2.DEFAULT_FLAG;
                 Objects.requireNonNull(host9);
-                CategoryPickerDialog categoryDialog = new CategoryPickerDialog(host9);
+                CategoryDialog categoryDialog = new CategoryDialog(host9);
                 categoryDialog.setupDialog(host9);
                 categoryDialog.listener = new ActivityResultHandler(host9, 5);
                 return;

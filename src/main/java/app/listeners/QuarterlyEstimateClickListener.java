@@ -52,7 +52,7 @@ public final class QuarterlyEstimateClickListener implements View.OnClickListene
                 return;
             }
             case 1: {
-                CategoryPickerDialog categoryDialog = new CategoryPickerDialog(q);
+                CategoryDialog categoryDialog = new CategoryDialog(q);
                 categoryDialog.setupDialog(q);
                 categoryDialog.listener = new ResultCallback(q, 2);
                 return;

@@ -50,7 +50,7 @@ public final class RepeatWeekClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0: {
-                CategoryPickerDialog categoryDialog = new CategoryPickerDialog(week);
+                CategoryDialog categoryDialog = new CategoryDialog(week);
                 categoryDialog.setupDialog(week);
                 categoryDialog.listener = new WeekSelectListener(week, 2);
                 return;

@@ -353,7 +353,7 @@ public final class SemiannualClickListener implements android.view.View.OnClickL
                 {
                     // The dialog is built against the activity; the handler attached to it, mode
                     // 2, takes the category the user picks.
-                    CategoryPickerDialog categoryDialog = new CategoryPickerDialog(act);
+                    CategoryDialog categoryDialog = new CategoryDialog(act);
                     categoryDialog.setupDialog(act);
                     categoryDialog.listener = new ActivityResultHandler2(act, 2);
                     break categoryNavLabel;

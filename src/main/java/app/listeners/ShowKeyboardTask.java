@@ -10,15 +10,15 @@ import java.util.TimerTask;
  */
 public final class ShowKeyboardTask
 extends TimerTask {
-    public final CategoryPickerDialog owner;
+    public final CategoryDialog owner;
 
-    public ShowKeyboardTask(CategoryPickerDialog categoryDialog) {
+    public ShowKeyboardTask(CategoryDialog categoryDialog) {
         this.owner = categoryDialog;
     }
 
     @Override
     public final void run() {
-        CategoryPickerDialog owner = this.owner;
+        CategoryDialog owner = this.owner;
         InputMethodManager inputMethodManager = (InputMethodManager) owner.keywordInput.getContext().getSystemService("input_method");
         // Flag 2 is InputMethodManager.SHOW_FORCED.
         inputMethodManager.showSoftInput(owner.keywordInput, 2);

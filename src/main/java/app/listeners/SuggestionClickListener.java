@@ -7,10 +7,10 @@ import android.widget.AdapterView;
 
 public final class SuggestionClickListener implements AdapterView.OnItemClickListener {
 
-    public final CategoryPickerDialog owner;
+    public final CategoryDialog owner;
     public final Context context;
 
-    public SuggestionClickListener(CategoryPickerDialog owner, Context context) {
+    public SuggestionClickListener(CategoryDialog owner, Context context) {
         this.owner = owner;
         this.context = context;
     }

@@ -18,7 +18,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Category chooser built around a separate inner AlertDialog; the chosen text is delivered through
  * listener.
  */
-public final class CategoryPickerDialog extends AlertDialog {
+public final class CategoryDialog extends AlertDialog {
     public AlertDialog dialog;
     public EditText keywordInput;
     public ListView listView;
@@ -29,7 +29,7 @@ public final class CategoryPickerDialog extends AlertDialog {
     public String defaultKeyword;
     public StringCallback listener;
 
-    public CategoryPickerDialog(Context context) {
+    public CategoryDialog(Context context) {
         super(context);
     }
 
