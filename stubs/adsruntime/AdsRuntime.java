@@ -13,7 +13,6 @@ import com.google.android.gms.internal.ads.tt;
 
 public final class AdsRuntime {
     public static final AdsRuntime INSTANCE = new AdsRuntime();
-    public static final AdsRuntime instance = INSTANCE;
 
     public final tt identifiers = new tt();
     public final UrlRules urlRules = new UrlRules();

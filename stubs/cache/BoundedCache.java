@@ -4,11 +4,9 @@ package cache;
 import java.util.LinkedHashMap;
 
 public class BoundedCache {
-    public final int maxSize;
     public final LinkedHashMap map = new LinkedHashMap(0, 0.75f, true);
 
     public BoundedCache(int maxSize) {
-        this.maxSize = maxSize;
     }
 
     public Object create(Object key) {

@@ -7,11 +7,7 @@ import android.hardware.camera2.CameraManager;
 import app.camera.CameraSpecs;
 
 public final class CameraManagerHelper {
-    public final CameraManager manager;
-
-    public CameraManagerHelper(CameraManager manager) {
-        this.manager = manager;
-    }
+    public CameraManager manager;
 
     public CameraSpecs getCharacteristics(String cameraId) throws CameraAccessError {
         try {

@@ -4,9 +4,5 @@ package cameracompat;
 import android.hardware.camera2.CameraCaptureSession;
 
 public final class CaptureCallbackWrapper {
-    public final CameraCaptureSession.CaptureCallback callback;
-
-    public CaptureCallbackWrapper(CameraCaptureSession.CaptureCallback callback) {
-        this.callback = callback;
-    }
+    public CameraCaptureSession.CaptureCallback callback;
 }

@@ -4,9 +4,5 @@ package cameracompat;
 import android.hardware.camera2.CameraDevice;
 
 public final class DeviceStateCallbackWrapper {
-    public final CameraDevice.StateCallback callback;
-
-    public DeviceStateCallbackWrapper(CameraDevice.StateCallback callback) {
-        this.callback = callback;
-    }
+    public CameraDevice.StateCallback callback;
 }

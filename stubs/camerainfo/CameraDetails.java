@@ -4,9 +4,5 @@ package camerainfo;
 import app.camera.CameraSpecs;
 
 public final class CameraDetails {
-    public final CameraSpecs characteristics;
-
-    public CameraDetails(CameraSpecs characteristics) {
-        this.characteristics = characteristics;
-    }
+    public CameraSpecs characteristics;
 }

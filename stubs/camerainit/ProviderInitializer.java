@@ -9,13 +9,9 @@ import futures.AttachResolver;
 import futures.Completer;
 
 public final class ProviderInitializer implements AttachResolver {
-    public final c_2 provider;
-    public final int kind;
     public final CameraCallback cameraX;
 
     public ProviderInitializer(c_2 provider, int kind, CameraCallback cameraX) {
-        this.provider = provider;
-        this.kind = kind;
         this.cameraX = cameraX;
     }
 

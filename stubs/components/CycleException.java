@@ -4,10 +4,7 @@ package components;
 import java.util.List;
 
 public class CycleException extends RuntimeException {
-    public final List componentsInCycle;
-
     public CycleException(List componentsInCycle) {
         super("Dependency cycle detected: " + componentsInCycle);
-        this.componentsInCycle = componentsInCycle;
     }
 }

@@ -4,9 +4,6 @@ package config;
 import app.config.ConfigResult;
 
 public final class AnalysisConfig {
-    public final ConfigResult config;
-
     public AnalysisConfig(ConfigResult config) {
-        this.config = config;
     }
 }

@@ -2,9 +2,6 @@
 package config;
 
 public final class ObjectHolder {
-    public final Object value;
-
     public ObjectHolder(Object value) {
-        this.value = value;
     }
 }

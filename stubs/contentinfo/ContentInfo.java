@@ -4,9 +4,5 @@ package contentinfo;
 import inputcontent.ContentInput;
 
 public final class ContentInfo {
-    public final ContentInput input;
-
-    public ContentInfo(ContentInput input) {
-        this.input = input;
-    }
+    public ContentInput input;
 }

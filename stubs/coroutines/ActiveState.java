@@ -2,9 +2,6 @@
 package coroutines;
 
 public final class ActiveState {
-    public final boolean isActive;
-
     public ActiveState(boolean isActive) {
-        this.isActive = isActive;
     }
 }

@@ -4,11 +4,6 @@ package d4;
 import java.util.Map;
 
 public final class a_2 {
-    public final time.Clock clock;
-    public final Map values;
-
     public a_2(time.Clock clock, Map values) {
-        this.clock = clock;
-        this.values = values;
     }
 }

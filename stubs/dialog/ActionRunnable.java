@@ -5,13 +5,9 @@ import futures.Completer;
 
 /** The stand-in camera has no session or exposure to update, so the step completes at once. */
 public class ActionRunnable implements Runnable {
-    public final Object target;
-    public final int kind;
     public final Completer completer;
 
     public ActionRunnable(Object target, int kind, Completer completer) {
-        this.target = target;
-        this.kind = kind;
         this.completer = completer;
     }
 

@@ -2,9 +2,5 @@
 package dispatch;
 
 public final class HandlerHolder {
-    public final MessageHandler handler;
-
-    public HandlerHolder(MessageHandler handler) {
-        this.handler = handler;
-    }
+    public MessageHandler handler;
 }

@@ -2,9 +2,4 @@
 package encoding;
 
 public final class EncodeInput {
-    public final Object packet;
-
-    public EncodeInput(Object packet) {
-        this.packet = packet;
-    }
 }

@@ -2,9 +2,6 @@
 package factories;
 
 public final class IndexedFactory {
-    public final int caseId;
-
     public IndexedFactory(int caseId) {
-        this.caseId = caseId;
     }
 }

@@ -12,7 +12,6 @@ public final class Completer {
     public boolean attemptedSetting;
 
     public boolean set(Object value) {
-        attemptedSetting = true;
         CompleterFuture f = future;
         boolean done = f != null && f.delegate.set(value);
         if (done) {
@@ -22,7 +21,6 @@ public final class Completer {
     }
 
     public boolean setException(Throwable throwable) {
-        attemptedSetting = true;
         CompleterFuture f = future;
         boolean done = f != null && f.delegate.setException(throwable);
         if (done) {
@@ -32,7 +30,6 @@ public final class Completer {
     }
 
     private void clear() {
-        tag = null;
         future = null;
         cancellationFuture = null;
     }

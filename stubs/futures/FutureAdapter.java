@@ -12,12 +12,8 @@ public final class FutureAdapter {
         Completer completer = new Completer();
         CompleterFuture future = new CompleterFuture(completer);
         completer.future = future;
-        completer.tag = resolver.getClass();
         try {
-            Object tag = resolver.onAttachCompleter(completer);
-            if (tag != null) {
-                completer.tag = tag;
-            }
+            resolver.onAttachCompleter(completer);
         } catch (Exception e) {
             future.delegate.setException(e);
         }

@@ -2,10 +2,4 @@
 package impl;
 
 public final class CaptureFailure {
-    /** 0 is ERROR. */
-    public final int reason;
-
-    public CaptureFailure(int reason) {
-        this.reason = reason;
-    }
 }

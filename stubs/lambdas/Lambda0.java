@@ -2,5 +2,4 @@
 package lambdas;
 
 public interface Lambda0 {
-    Object invoke();
 }

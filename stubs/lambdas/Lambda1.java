@@ -2,5 +2,4 @@
 package lambdas;
 
 public interface Lambda1 {
-    Object invoke(Object p1);
 }

@@ -2,9 +2,6 @@
 package p4;
 
 public final class t2_2 {
-    public final i4.q_2 a;
-
     public t2_2(i4.q_2 configuration) {
-        this.a = configuration;
     }
 }

@@ -4,11 +4,6 @@ package packets;
 import android.util.Size;
 
 public final class ImagePacket {
-    public final Object data;
-    public final Size size;
-
-    public ImagePacket(Object data, Size size) {
-        this.data = data;
-        this.size = size;
-    }
+    public Object data;
+    public Size size;
 }

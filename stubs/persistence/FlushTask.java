@@ -5,11 +5,9 @@ import functions.ResultCallback;
 
 public final class FlushTask implements ResultCallback {
     public final MetricsTask store;
-    public final int kind;
 
     public FlushTask(MetricsTask store, int kind) {
         this.store = store;
-        this.kind = kind;
     }
 
     @Override

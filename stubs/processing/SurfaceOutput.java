@@ -14,26 +14,10 @@ import futures.FutureAdapter;
 
 /** A surface handed to a processor; closeFuture completes once it is closed. */
 public class SurfaceOutput {
-    public final Surface surface;
-    public final int targets;
-    public final int format;
-    public final Size size;
-    public final Rect cropRect;
-    public final int rotationDegrees;
-    public final boolean mirroring;
-    public final OutputConfig camera;
     public Completer closeCompleter;
     public final CompleterFuture closeFuture;
 
     public SurfaceOutput(Surface surface, int targets, int format, Size size, Rect cropRect, int rotationDegrees, boolean mirroring, OutputConfig camera) {
-        this.surface = surface;
-        this.targets = targets;
-        this.format = format;
-        this.size = size;
-        this.cropRect = cropRect;
-        this.rotationDegrees = rotationDegrees;
-        this.mirroring = mirroring;
-        this.camera = camera;
         // DispatchAdapter's default kind stores the completer in closeCompleter.
         this.closeFuture = FutureAdapter.getFuture(new DispatchAdapter(1, this));
     }

@@ -4,11 +4,7 @@ package refs;
 import reflection.TypeClass;
 
 public final class ClassRef implements TypeClass {
-    private final Class javaClass;
-
-    public ClassRef(Class javaClass) {
-        this.javaClass = javaClass;
-    }
+    private Class javaClass;
 
     public Class getJavaClass() {
         return javaClass;

@@ -3,9 +3,6 @@ package savedstate;
 
 /** A provider of view models for one owner. */
 public class StateController {
-    public final StateOwner owner;
-
     public StateController(StateOwner owner) {
-        this.owner = owner;
     }
 }

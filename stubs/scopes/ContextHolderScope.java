@@ -4,9 +4,5 @@ package scopes;
 import contexts.ExecutionContext;
 
 public class ContextHolderScope {
-    public final ExecutionContext context;
-
-    public ContextHolderScope(ExecutionContext context) {
-        this.context = context;
-    }
+    public ExecutionContext context;
 }

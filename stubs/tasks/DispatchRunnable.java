@@ -9,12 +9,10 @@ import app.measurement.SessionRecord;
 import com.google.android.gms.internal.measurement.l0_2;
 
 public final class DispatchRunnable implements Runnable {
-    public final EventProcessor processor;
     public final SessionRecord session;
     public final l0_2 receiver;
 
     public DispatchRunnable(EventProcessor processor, SessionRecord session, l0_2 receiver, int kind) {
-        this.processor = processor;
         this.session = session;
         this.receiver = receiver;
     }

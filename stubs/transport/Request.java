@@ -6,13 +6,7 @@ import app.data.Payload;
 import java.net.URL;
 
 public final class Request {
-    public final URL url;
-    public final Payload body;
-    public final String apiKey;
-
-    public Request(URL url, Payload body, String apiKey) {
-        this.url = url;
-        this.body = body;
-        this.apiKey = apiKey;
-    }
+    public URL url;
+    public Payload body;
+    public String apiKey;
 }

@@ -7,23 +7,17 @@ import android.os.Bundle;
 
 public final class PayloadBuilder implements ContentPayloadBuilder {
     public final ClipData clip;
-    public final int source;
-    public Uri linkUri;
-    public Bundle extras;
 
     public PayloadBuilder(ClipData clip, int source) {
         this.clip = clip;
-        this.source = source;
     }
 
     @Override
     public void setLinkUri(Uri linkUri) {
-        this.linkUri = linkUri;
     }
 
     @Override
     public void setExtras(Bundle extras) {
-        this.extras = extras;
     }
 
     @Override

@@ -4,9 +4,5 @@ package app.accessibility;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 public final class NodeInfo {
-    public final AccessibilityNodeInfo info;
-
-    public NodeInfo(AccessibilityNodeInfo info) {
-        this.info = info;
-    }
+    public AccessibilityNodeInfo info;
 }

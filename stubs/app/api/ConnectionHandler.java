@@ -1,4 +1,4 @@
-// Stand-in for the Play services base connection-callbacks target the connection adapter forwards to.
+// Stand-in for Play services base's GoogleApiClient.ConnectionCallbacks (app.api.ConnectionHandler): what the BaseConnectionCallbacks adapter forwards to.
 package app.api;
 
 import android.os.Bundle;

@@ -6,9 +6,6 @@ import android.os.Binder;
 import tasks.TaskCompletion;
 
 public final class AppSetCallback extends Binder {
-    public final TaskCompletion completion;
-
     public AppSetCallback(TaskCompletion completion) {
-        this.completion = completion;
     }
 }

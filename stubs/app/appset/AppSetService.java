@@ -5,11 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 public class AppSetService implements IInterface {
-    public final IBinder binder;
-
-    public AppSetService(IBinder binder) {
-        this.binder = binder;
-    }
+    public IBinder binder;
 
     @Override
     public IBinder asBinder() {

@@ -49,10 +49,6 @@ public class AsyncResult extends PendingTask {
         }
     }
 
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
     @Override
     public synchronized boolean isSuccessful() {
         return complete && !canceled && exception == null;

@@ -60,7 +60,7 @@ public final class BundledBarcodeLoader implements ModelLoader {
         buffer.get(y);
         int stride = luma.getRowStride();
         BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(
-                new PlanarYUVLuminanceSource(y, stride, y.length / stride, 0, 0, frame.width, frame.height, false)));
+                new PlanarYUVLuminanceSource(y, stride, y.length / stride, 0, 0, image.getWidth(), image.getHeight(), false)));
         Result[] found;
         try {
             found = new GenericMultipleBarcodeReader(new MultiFormatReader()).decodeMultiple(bitmap, hints);

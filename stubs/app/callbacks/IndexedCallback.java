@@ -2,11 +2,6 @@
 package app.callbacks;
 
 public final class IndexedCallback {
-    public final int kind;
-    public final Object target;
-
     public IndexedCallback(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 }

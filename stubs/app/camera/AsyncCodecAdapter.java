@@ -12,12 +12,10 @@ import com.google.android.gms.internal.ads.kr1;
 public final class AsyncCodecAdapter {
     public final MediaCodec codec;
     public final HandlerThread callbackThread;
-    public final kr1 enqueuer;
 
     public AsyncCodecAdapter(MediaCodec codec, HandlerThread callbackThread, kr1 enqueuer) {
         this.codec = codec;
         this.callbackThread = callbackThread;
-        this.enqueuer = enqueuer;
     }
 
     /** The thread name for a codec of the given track type, e.g. "...Audio" for 1. */

@@ -12,12 +12,10 @@ import java.util.List;
 
 public final class CallbackItem implements AttachResolver {
     public final Object target;
-    public final int kind;
     public final Object tag;
 
     public CallbackItem(Object target, int kind, Object tag) {
         this.target = target;
-        this.kind = kind;
         this.tag = tag;
     }
 

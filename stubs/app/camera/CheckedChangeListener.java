@@ -2,9 +2,6 @@
 package app.camera;
 
 public class CheckedChangeListener {
-    public volatile Object value;
-
     public void setValue(Object value) {
-        this.value = value;
     }
 }

@@ -4,16 +4,10 @@ package app.camera;
 import java.util.concurrent.ThreadPoolExecutor;
 
 public final class EmojiInitTask implements Runnable {
-    public final Object owner;
-    public final Object callback;
     public final ThreadPoolExecutor executor;
-    public final int kind;
 
     public EmojiInitTask(Object owner, Object callback, ThreadPoolExecutor executor, int kind) {
-        this.owner = owner;
-        this.callback = callback;
         this.executor = executor;
-        this.kind = kind;
     }
 
     @Override

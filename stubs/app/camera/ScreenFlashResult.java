@@ -4,11 +4,9 @@ package app.camera;
 import futures.Completer;
 
 public final class ScreenFlashResult implements Runnable {
-    public final int kind;
     public final Completer completer;
 
     public ScreenFlashResult(int kind, Completer completer) {
-        this.kind = kind;
         this.completer = completer;
     }
 

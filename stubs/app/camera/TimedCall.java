@@ -8,12 +8,10 @@ import persistence.MetricsTask;
 public final class TimedCall implements ResultCallback {
     public final MetricsTask store;
     public final long cutoff;
-    public final int kind;
 
     public TimedCall(MetricsTask store, long cutoff, int kind) {
         this.store = store;
         this.cutoff = cutoff;
-        this.kind = kind;
     }
 
     /** The number of events dropped. */

@@ -3,11 +3,7 @@ package app.capture;
 
 public final class RangeValue {
     public static final RangeValue DEFAULT = new RangeValue(0, 0);
-    public final int lower;
-    public final int upper;
 
     public RangeValue(int lower, int upper) {
-        this.lower = lower;
-        this.upper = upper;
     }
 }

@@ -4,9 +4,6 @@ package app.client;
 import app.measurement.MainLooperComponent;
 
 public final class ConnectionListener {
-    public final MainLooperComponent owner;
-
     public ConnectionListener(MainLooperComponent owner) {
-        this.owner = owner;
     }
 }

@@ -6,11 +6,6 @@ import android.content.Context;
 import app.sizing.SizeSpec;
 
 public final class SizeSet {
-    public final Context context;
-    public final SizeSpec[] sizes;
-
     public SizeSet(Context context, SizeSpec[] sizes) {
-        this.context = context;
-        this.sizes = sizes;
     }
 }

@@ -2,9 +2,6 @@
 package app.common;
 
 public final class Sentinel {
-    public final Object value;
-
     public Sentinel(Object value) {
-        this.value = value;
     }
 }

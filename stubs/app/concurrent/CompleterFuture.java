@@ -26,7 +26,6 @@ public final class CompleterFuture implements FutureSource {
         boolean cancelled = delegate.cancel(mayInterruptIfRunning);
         SettableFuture onCancel = completer.cancellationFuture;
         if (cancelled && onCancel != null) {
-            completer.tag = null;
             completer.future = null;
             completer.cancellationFuture = null;
             onCancel.set(null);
@@ -57,10 +56,5 @@ public final class CompleterFuture implements FutureSource {
     @Override
     public Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
         return delegate.get(timeout, unit);
-    }
-
-    @Override
-    public String toString() {
-        return "SafeFuture@" + Integer.toHexString(hashCode()) + "[tag=" + completer.tag + "]";
     }
 }

@@ -8,8 +8,4 @@ public class RequestOptions extends ConfigResult {
     public static final ConfigKey PREVIEW_ENABLED = new ConfigKey("camerax.core.useCase.previewEnabled");
     public static final ConfigKey SESSION_CONFIG = new ConfigKey("camerax.core.useCase.defaultSessionConfig");
     public static final ConfigKey TORCH_ENABLED = new ConfigKey("camera2.captureRequest.option.android.flash.torch");
-
-    public RequestOptions(ConfigMap config) {
-        copyFrom(config);
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play services base's GoogleApiClient.ConnectionCallbacks.
+// Stand-in for Play services base's BaseGmsClient.BaseConnectionCallbacks (app.connection.ConnectionCallback), as ProxyHolder adapts the client's callbacks to it.
 package app.connection;
 
 import android.os.Bundle;

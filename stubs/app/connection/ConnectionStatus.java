@@ -3,9 +3,5 @@ package app.connection;
 
 public final class ConnectionStatus {
     /** 0 is SUCCESS. */
-    public final int errorCode;
-
-    public ConnectionStatus(int errorCode) {
-        this.errorCode = errorCode;
-    }
+    public int errorCode;
 }

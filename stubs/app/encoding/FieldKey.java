@@ -5,11 +5,6 @@ import java.util.Map;
 
 /** A field's name with its annotations (its @Protobuf tag among them). */
 public final class FieldKey {
-    public final String name;
-    public final Map properties;
-
     public FieldKey(String name, Map properties) {
-        this.name = name;
-        this.properties = properties;
     }
 }

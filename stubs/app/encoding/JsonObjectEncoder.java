@@ -11,16 +11,10 @@ import java.util.Map;
 /** Maps, collections, arrays, strings, numbers and booleans as JSON; anything else as its text. */
 public final class JsonObjectEncoder {
     public final JsonWriter writer;
-    public final Map objectEncoders;
-    public final Map valueEncoders;
-    public final Object fallbackEncoder;
     public final boolean ignoreNullValues;
 
     public JsonObjectEncoder(Writer writer, Map objectEncoders, Map valueEncoders, Object fallbackEncoder, boolean ignoreNullValues) {
         this.writer = new JsonWriter(writer);
-        this.objectEncoders = objectEncoders;
-        this.valueEncoders = valueEncoders;
-        this.fallbackEncoder = fallbackEncoder;
         this.ignoreNullValues = ignoreNullValues;
     }
 

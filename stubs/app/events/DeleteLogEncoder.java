@@ -1,12 +1,6 @@
 // Stand-in for ML Kit's ObjectEncoder of the DeleteLog log message, which has no fields here, so nothing is written.
 package app.events;
 
-import app.stage.StageHandler;
-
-public final class DeleteLogEncoder implements StageHandler {
+public final class DeleteLogEncoder extends EmptyLogEncoder {
     public static final DeleteLogEncoder INSTANCE = new DeleteLogEncoder();
-
-    @Override
-    public void encode(Object message, Object context) {
-    }
 }

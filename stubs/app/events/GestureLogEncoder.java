@@ -1,12 +1,6 @@
 // Stand-in for ML Kit's ObjectEncoder of the GestureLog log message, which has no fields here, so nothing is written.
 package app.events;
 
-import app.stage.StageHandler;
-
-public final class GestureLogEncoder implements StageHandler {
+public final class GestureLogEncoder extends EmptyLogEncoder {
     public static final GestureLogEncoder INSTANCE = new GestureLogEncoder();
-
-    @Override
-    public void encode(Object message, Object context) {
-    }
 }

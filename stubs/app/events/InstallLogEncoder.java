@@ -1,12 +1,6 @@
 // Stand-in for ML Kit's ObjectEncoder of the InstallLog log message, which has no fields here, so nothing is written.
 package app.events;
 
-import app.stage.StageHandler;
-
-public final class InstallLogEncoder implements StageHandler {
+public final class InstallLogEncoder extends EmptyLogEncoder {
     public static final InstallLogEncoder INSTANCE = new InstallLogEncoder();
-
-    @Override
-    public void encode(Object message, Object context) {
-    }
 }

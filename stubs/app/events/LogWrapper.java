@@ -2,9 +2,6 @@
 package app.events;
 
 public final class LogWrapper {
-    public final int caseId;
-
     public LogWrapper(int caseId) {
-        this.caseId = caseId;
     }
 }

@@ -1,12 +1,6 @@
 // Stand-in for ML Kit's ObjectEncoder of the MemoryLog log message, which has no fields here, so nothing is written.
 package app.events;
 
-import app.stage.StageHandler;
-
-public final class MemoryLogEncoder implements StageHandler {
+public final class MemoryLogEncoder extends EmptyLogEncoder {
     public static final MemoryLogEncoder INSTANCE = new MemoryLogEncoder();
-
-    @Override
-    public void encode(Object message, Object context) {
-    }
 }

@@ -2,9 +2,6 @@
 package app.holder;
 
 public final class IndexedHolder {
-    public final int kind;
-
     public IndexedHolder(int kind) {
-        this.kind = kind;
     }
 }

@@ -2,9 +2,5 @@
 package app.holder;
 
 public final class InstanceHolder {
-    public final Object value;
-
-    public InstanceHolder(Object value) {
-        this.value = value;
-    }
+    public Object value;
 }

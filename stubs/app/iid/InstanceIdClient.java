@@ -4,9 +4,6 @@ package app.iid;
 import android.content.Context;
 
 public final class InstanceIdClient {
-    public final Context context;
-
     public InstanceIdClient(Context context) {
-        this.context = context;
     }
 }

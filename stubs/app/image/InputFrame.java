@@ -7,19 +7,13 @@ import android.media.Image;
 public class InputFrame {
     public final int format;
     public final Image mediaImage;
-    public final int width;
-    public final int height;
-    public final int rotationDegrees;
 
-    public InputFrame(Image mediaImage, int format, int width, int height, int rotationDegrees) {
+    public InputFrame(Image mediaImage, int format) {
         this.mediaImage = mediaImage;
         this.format = format;
-        this.width = width;
-        this.height = height;
-        this.rotationDegrees = rotationDegrees;
     }
 
     public static InputFrame fromMediaImage(Image image, int rotationDegrees) {
-        return new InputFrame(image, image.getFormat(), image.getWidth(), image.getHeight(), rotationDegrees);
+        return new InputFrame(image, image.getFormat());
     }
 }

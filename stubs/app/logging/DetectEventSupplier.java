@@ -14,19 +14,9 @@ import app.support.SurfaceType;
 /** Builds the detect event when the logger asks for it. */
 public final class DetectEventSupplier implements ConfigSource {
     public final BarcodeScanner scanner;
-    public final long durationMillis;
-    public final ResultCode resultCode;
-    public final ListBuilder formats;
-    public final ListBuilder valueTypes;
-    public final InputFrame frame;
 
     public DetectEventSupplier(BarcodeScanner scanner, long durationMillis, ResultCode resultCode, ListBuilder formats, ListBuilder valueTypes, InputFrame frame) {
         this.scanner = scanner;
-        this.durationMillis = durationMillis;
-        this.resultCode = resultCode;
-        this.formats = formats;
-        this.valueTypes = valueTypes;
-        this.frame = frame;
     }
 
     @Override

@@ -4,13 +4,9 @@ package app.measurement;
 import java.util.Map;
 
 public final class AppComponentContext {
-    public final AppHost host;
+    public AppHost host;
     public int createdCount;
     public int initializedCount;
-
-    public AppComponentContext(AppHost host) {
-        this.host = host;
-    }
 
     public Object getClock() {
         return host.clock;

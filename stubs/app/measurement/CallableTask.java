@@ -8,12 +8,10 @@ import tasks.TaskCompletion;
 public final class CallableTask implements Runnable {
     public final Callable callable;
     public final TaskCompletion source;
-    public final int kind;
 
     public CallableTask(Callable callable, TaskCompletion source, int kind) {
         this.callable = callable;
         this.source = source;
-        this.kind = kind;
     }
 
     @Override

@@ -2,11 +2,6 @@
 package app.measurement;
 
 public final class Channel {
-    public final ChannelRegistry registry;
-    public final String appId;
-
     public Channel(ChannelRegistry registry, String appId) {
-        this.registry = registry;
-        this.appId = appId;
     }
 }

@@ -4,12 +4,10 @@ package app.measurement;
 public final class SerialRunnable implements Runnable {
     public final SerialPreferenceCache owner;
     public final Runnable task;
-    public final int kind;
 
     public SerialRunnable(SerialPreferenceCache owner, Runnable task, int kind) {
         this.owner = owner;
         this.task = task;
-        this.kind = kind;
     }
 
     @Override

@@ -2,13 +2,6 @@
 package app.media;
 
 public final class FrameInfo {
-    public final int sampleRate;
-    public final int frameSize;
-    public final int sampleCount;
-
     public FrameInfo(int sampleRate, int frameSize, int sampleCount) {
-        this.sampleRate = sampleRate;
-        this.frameSize = frameSize;
-        this.sampleCount = sampleCount;
     }
 }

@@ -5,7 +5,4 @@ import android.view.Menu;
 
 /** Only a parameter type (ListenerAdapter hands it on as a framework Menu); never created here. */
 public abstract class ActionMenu extends MenuModel implements Menu {
-    protected ActionMenu(Menu menu) {
-        super(menu);
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX AppCompat's MenuBuilder (app.menu.MenuModel): a framework Menu and its callback.
+// Stand-in for AndroidX AppCompat's MenuBuilder (app.menu.MenuModel): the callback of a menu inflated into a framework Menu.
 package app.menu;
 
 import android.content.Context;
@@ -12,12 +12,7 @@ import app.drawer.MenuSelectionListener;
 
 /** A menu inflated into a framework {@link Menu}; a tapped item goes to {@link #callback}. */
 public class MenuModel {
-    public final Menu menu;
     public MenuSelectionListener callback;
-
-    public MenuModel(Menu menu) {
-        this.menu = menu;
-    }
 
     /** Inflates a menu resource into the menu of a PopupMenu anchored at the given view. */
     public static PopupMenu inflate(Context context, View anchor, int menuRes) {

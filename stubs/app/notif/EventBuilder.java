@@ -12,20 +12,8 @@ public final class EventBuilder {
     public EventBuilder(int kind) {
     }
 
-    public Value q() {
-        if (Y == null || Z == null || h0 == null) throw new IllegalStateException("Missing required properties: delta, maxAllowedDelay or flags");
-        return new Value(Y, Z, h0);
-    }
-
-    public static final class Value {
-        public final long delta;
-        public final long maxAllowedDelay;
-        public final Set flags;
-
-        Value(long delta, long maxAllowedDelay, Set flags) {
-            this.delta = delta;
-            this.maxAllowedDelay = maxAllowedDelay;
-            this.flags = flags;
-        }
+    /** The config value; nothing reads it here, so the builder stands for it. */
+    public EventBuilder q() {
+        return this;
     }
 }

@@ -6,11 +6,7 @@ import android.view.Window;
 import app.menu.ActionMenu;
 
 public class WindowDelegate {
-    public final Window window;
-
-    public WindowDelegate(Window window) {
-        this.window = window;
-    }
+    public Window window;
 
     public Window.Callback getWindowCallback() {
         return window.getCallback();

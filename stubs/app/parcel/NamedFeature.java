@@ -3,11 +3,6 @@ package app.parcel;
 
 /** An API feature a client needs, with its version. */
 public final class NamedFeature {
-    public final String name;
-    public final long version;
-
     public NamedFeature(String name, long version) {
-        this.name = name;
-        this.version = version;
     }
 }

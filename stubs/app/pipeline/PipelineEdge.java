@@ -10,21 +10,13 @@ public class PipelineEdge {
     public boolean closed;
     public int width;
     public int height;
-    public final Spec spec;
+    public Spec spec;
     public SurfaceOutput output;
     public final List<Runnable> sizeListeners = new ArrayList<>();
     public final ProviderSurface surface = new ProviderSurface();
 
     public static final class Spec {
-        public final int format;
-
-        public Spec(int format) {
-            this.format = format;
-        }
-    }
-
-    public PipelineEdge(Spec spec) {
-        this.spec = spec;
+        public int format;
     }
 
     public void notifySizeChanged() {

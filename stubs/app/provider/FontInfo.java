@@ -1,12 +1,7 @@
-// Stand-in for AndroidX core's FontsContractCompat.FontInfo (app.provider.FontInfo).
+// Stand-in for AndroidX core's FontsContractCompat.FontInfo (app.provider.FontInfo; the first commit also names it h1.f_2).
 package app.provider;
 
 public final class FontInfo {
-    public final int weight;
-    public final boolean italic;
-
-    public FontInfo(int weight, boolean italic) {
-        this.weight = weight;
-        this.italic = italic;
-    }
+    public int weight;
+    public boolean italic;
 }

@@ -5,11 +5,6 @@ public final class SizeSpec {
     /** AdSize.FLUID: the full width, and the height the ad's content needs. */
     public static final SizeSpec PRESET = new SizeSpec(-3, -4);
 
-    public final int width;
-    public final int height;
-
     public SizeSpec(int width, int height) {
-        this.width = width;
-        this.height = height;
     }
 }

@@ -8,15 +8,9 @@ import android.text.TextPaint;
 import app.callbacks.FontCallback;
 
 public class TextAppearanceSpec {
-    public final float textSize;
-    public final int textColor;
-    public final Typeface typeface;
-
-    public TextAppearanceSpec(float textSize, int textColor, Typeface typeface) {
-        this.textSize = textSize;
-        this.textColor = textColor;
-        this.typeface = typeface;
-    }
+    public float textSize;
+    public int textColor;
+    public Typeface typeface;
 
     public void updateMeasureState(Context context, TextPaint paint, FontCallback callback) {
         paint.setTypeface(typeface);

@@ -4,9 +4,6 @@ package app.support;
 import app.holders.SlotHolder;
 
 public final class AggregatedDetection {
-    public final SlotHolder slots;
-
     public AggregatedDetection(SlotHolder slots) {
-        this.slots = slots;
     }
 }

@@ -7,13 +7,11 @@ public final class AggregatedLogTask implements Runnable {
     public final EventLogger logger;
     public final AggregatedDetection detection;
     public final long durationMillis;
-    public final IndexedCallback callback;
 
     public AggregatedLogTask(EventLogger logger, AggregatedDetection detection, long durationMillis, IndexedCallback callback) {
         this.logger = logger;
         this.detection = detection;
         this.durationMillis = durationMillis;
-        this.callback = callback;
     }
 
     @Override

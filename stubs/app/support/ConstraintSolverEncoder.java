@@ -1,12 +1,8 @@
 // Stand-in for ML Kit's ObjectEncoder of the ConstraintSolver log message, which has no fields here, so nothing is written.
 package app.support;
 
-import app.stage.StageHandler;
+import app.events.EmptyLogEncoder;
 
-public final class ConstraintSolverEncoder implements StageHandler {
+public final class ConstraintSolverEncoder extends EmptyLogEncoder {
     public static final ConstraintSolverEncoder INSTANCE = new ConstraintSolverEncoder();
-
-    @Override
-    public void encode(Object message, Object context) {
-    }
 }

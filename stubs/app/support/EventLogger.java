@@ -1,4 +1,4 @@
-// Stand-in for ML Kit's telemetry logger (app.support.EventLogger): the last event is kept, nothing is sent.
+// Stand-in for ML Kit's telemetry logger (app.support.EventLogger): nothing is sent.
 package app.support;
 
 import app.camera.PayloadSupplier;
@@ -7,18 +7,14 @@ import java.util.UUID;
 
 public final class EventLogger {
     private final String session = UUID.randomUUID().toString();
-    public volatile Object last;
 
     public void log(ConfigSource supplier, EventType type) {
-        last = type;
     }
 
     public void logWithSession(PayloadSupplier event, EventType type, String sessionId) {
-        last = type;
     }
 
     public void logAggregated(AggregatedDetection detection, long durationMillis) {
-        last = detection;
     }
 
     public String sessionId() {

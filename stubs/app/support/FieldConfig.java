@@ -4,11 +4,6 @@ package app.support;
 import app.wrappers.ValueWrapper;
 
 public final class FieldConfig implements ValueWrapper {
-    public final int tag;
-    public final OutputPrefixType intEncoding;
-
     public FieldConfig(int tag, OutputPrefixType intEncoding) {
-        this.tag = tag;
-        this.intEncoding = intEncoding;
     }
 }

@@ -4,10 +4,6 @@ package app.support;
 import app.vision.ListenerAdapter;
 
 public final class FormatOptions {
-    /** Its target holds the list of formats. */
-    public final ListenerAdapter formats;
-
     public FormatOptions(ListenerAdapter formats) {
-        this.formats = formats;
     }
 }

@@ -4,9 +4,6 @@ package app.support;
 import app.holders.SlotHolder;
 
 public final class OptionsEvent {
-    public final SlotHolder slots;
-
     public OptionsEvent(SlotHolder slots) {
-        this.slots = slots;
     }
 }

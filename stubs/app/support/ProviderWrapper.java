@@ -2,9 +2,6 @@
 package app.support;
 
 public final class ProviderWrapper {
-    public final ConfigProvider provider;
-
     public ProviderWrapper(ConfigProvider provider) {
-        this.provider = provider;
     }
 }

@@ -1,12 +1,8 @@
 // Stand-in for ML Kit's ObjectEncoder of the ViewDragCallback log message, which has no fields here, so nothing is written.
 package app.support;
 
-import app.stage.StageHandler;
+import app.events.EmptyLogEncoder;
 
-public final class ViewDragCallbackEncoder implements StageHandler {
+public final class ViewDragCallbackEncoder extends EmptyLogEncoder {
     public static final ViewDragCallbackEncoder INSTANCE = new ViewDragCallbackEncoder();
-
-    @Override
-    public void encode(Object message, Object context) {
-    }
 }

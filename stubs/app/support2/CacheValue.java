@@ -2,9 +2,6 @@
 package app.support2;
 
 public final class CacheValue {
-    public final CacheKey key;
-
     public CacheValue(CacheKey key) {
-        this.key = key;
     }
 }

@@ -7,16 +7,10 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ConditionalPropertiesTask implements Runnable {
-    public final ConsentController controller;
     public final AtomicReference result;
-    public final String origin;
-    public final String prefix;
 
     public ConditionalPropertiesTask(ConsentController controller, AtomicReference result, String origin, String prefix) {
-        this.controller = controller;
         this.result = result;
-        this.origin = origin;
-        this.prefix = prefix;
     }
 
     @Override

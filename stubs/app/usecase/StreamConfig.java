@@ -2,11 +2,8 @@
 package app.usecase;
 
 import app.config.ConfigKey;
-import app.config.ConfigMap;
 
 public interface StreamConfig {
     ConfigKey CAPTURE_TYPE_OPTION = new ConfigKey("camerax.core.useCase.captureType");
     ConfigKey TARGET_FRAME_RATE_OPTION = new ConfigKey("camerax.core.useCase.targetFrameRate");
-
-    ConfigMap getConfig();
 }

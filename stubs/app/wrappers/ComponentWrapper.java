@@ -4,9 +4,6 @@ package app.wrappers;
 import app.core.CoreComponent;
 
 public final class ComponentWrapper {
-    public final CoreComponent component;
-
     public ComponentWrapper(CoreComponent component) {
-        this.component = component;
     }
 }

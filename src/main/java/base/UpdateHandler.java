@@ -11,12 +11,10 @@ import app.listeners.ReportAdapter;
 /** Main-thread handler of ALCurrency: a message means the rate lists are filled and can be shown. */
 public final class UpdateHandler extends Handler {
     public final ALCurrency currency;
-    public final int kind;
 
     public UpdateHandler(ALCurrency currency, Looper looper, int kind) {
         super(looper);
         this.currency = currency;
-        this.kind = kind;
     }
 
     @Override

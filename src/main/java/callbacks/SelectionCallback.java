@@ -7,10 +7,7 @@ import app.listeners.StringCallback;
  * edits the categories, so a picked category goes into no field.
  */
 public final class SelectionCallback implements StringCallback {
-    public final int kind;
-
     public SelectionCallback(int kind) {
-        this.kind = kind;
     }
 
     @Override

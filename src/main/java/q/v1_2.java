@@ -4,7 +4,7 @@ import java.util.Comparator;
 import java.util.Map;
 
 /**
- * Orders category totals (Map.Entry of name and amount): kind 3 largest first (income), any other
+ * Orders Map.Entry rows by amount: kind 3 largest first (income, the balance sheet), any other
  * kind smallest first, which puts the largest expense (most negative) first.
  */
 @SuppressWarnings("rawtypes")

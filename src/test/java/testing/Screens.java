@@ -11,9 +11,11 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.SeldaVel.MoneyMemory.AJAccount;
 import com.SeldaVel.MoneyMemory.R;
 
 import org.robolectric.Robolectric;
@@ -22,8 +24,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import app.listeners.MoneyDatabaseHelper;
 
@@ -68,6 +73,15 @@ public final class Screens {
         if (started == null) throw new AssertionError("no screen was started for a result");
         shadowOf(parent).callOnActivityResult(started.requestCode, code, data);
         idle();
+    }
+
+    /** In the AJAccount screen that {@code from} started, taps the account {@code name} and returns to {@code from}. */
+    public static void pickAccount(Activity from, String name) {
+        AJAccount accounts = follow(from, AJAccount.class);
+        int row = 0;
+        while (!name.equals(accounts.accountRows.get(row).get("map_name"))) row++;
+        accounts.aJAccount_account_listView.performItemClick(null, row, row);
+        returnTo(accounts, from);
     }
 
     public static void click(Activity activity, int id) {
@@ -120,6 +134,45 @@ public final class Screens {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** The row view at {@code position} of a list, as its adapter makes it. */
+    public static View row(ListView list, int position) {
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    /** The text (trimmed) of view {@code id} in row {@code position} of a list. */
+    public static String cell(ListView list, int position, int id) {
+        return ((TextView) row(list, position).findViewById(id)).getText().toString().trim();
+    }
+
+    /** The rows of a list: the texts (trimmed) of those {@code ids} each row has, joined by spaces. */
+    public static List<String> shown(ListView list, int... ids) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = row(list, i);
+            StringBuilder s = new StringBuilder();
+            for (int id : ids) {
+                TextView cell = row.findViewById(id);
+                if (cell != null) s.append(s.length() > 0 ? " " : "").append(cell.getText().toString().trim());
+            }
+            out.add(s.toString());
+        }
+        return out;
+    }
+
+    /** Long-presses row {@code position} of a list. */
+    public static void longPress(ListView list, int position) {
+        list.getOnItemLongClickListener().onItemLongClick(list, row(list, position), position, position);
+        idle();
+    }
+
+    /** In the calculator keypad dialog shown last: clears it, taps {@code keys}, then done. */
+    public static void keypad(int... keys) {
+        Dialog pad = dialog();
+        click(pad.findViewById(R.id.m23_cal_ac));
+        for (int key : keys) click(pad.findViewById(key));
+        click(pad.findViewById(R.id.fab23_done2));
+    }
+
     /** Taps the item titled {@code title} in A1's navigation drawer. */
     public static void drawer(Activity activity, int title) {
         ArrayList<View> found = new ArrayList<>();
@@ -130,6 +183,19 @@ public final class Screens {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Today moved by {@code offset} days, as the app writes dates (yyyy-MM-dd). */
+    public static String day(int offset) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DATE, offset);
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(c.getTime());
+    }
+
+    /** Stores a record in table_4dollars; a fifth argument "1" marks it as a transfer. */
+    public static void add(String date, String matter, String inout, String account, String... transfer) {
+        db().execSQL("insert into table_4dollars(_date,_matter,_inout,_account,_istransfer) values(?,?,?,?,?)",
+                new Object[] {date, matter, inout, account, transfer.length > 0 ? transfer[0] : "0"});
     }
 
     public static SQLiteDatabase db() {

@@ -19,7 +19,6 @@ public class ActionMenuView extends LinearLayout {
     public MenuModeCallback C0;
     public q_2 H0;
     public n_2 A0;
-    public MenuModel menu;
 
     public ActionMenuView(Context context) {
         super(context);
@@ -36,7 +35,7 @@ public class ActionMenuView extends LinearLayout {
         overflow.setContentDescription("More options");
         addView(overflow);
         PopupMenu popup = MenuModel.inflate(getContext(), overflow, menuRes);
-        menu = new MenuModel(popup.getMenu());
+        MenuModel menu = new MenuModel();
         menu.callback = new DispatchWrapper(0, this);
         popup.setOnMenuItemClickListener(menu::performItemAction);
         A0 = new n_2(popup);

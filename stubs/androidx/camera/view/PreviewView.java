@@ -10,10 +10,6 @@ import android.view.View;
 public class PreviewView extends View {
     private Bitmap frame;
 
-    public PreviewView(Context context) {
-        super(context);
-    }
-
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

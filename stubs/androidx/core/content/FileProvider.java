@@ -12,7 +12,6 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
-import android.webkit.MimeTypeMap;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -24,8 +23,8 @@ import java.util.Map;
 
 /**
  * The roots come from the xml resource named by the provider's meta-data
- * android.support.FILE_PROVIDER_PATHS (files-path and external-files-path, each with a name and a
- * path). A URI is content://AUTHORITY/name/relative.
+ * android.support.FILE_PROVIDER_PATHS (its external-files-path entries: a name and a path). A URI is
+ * content://AUTHORITY/name/relative.
  */
 public class FileProvider extends ContentProvider {
     static final String AUTHORITY = "com.SeldaVel.MoneyMemory.fileprovider";
@@ -35,12 +34,10 @@ public class FileProvider extends ContentProvider {
         Map<String, File> found = new HashMap<>();
         PackageManager pm = context.getPackageManager();
         ProviderInfo info = pm.resolveContentProvider(AUTHORITY, PackageManager.GET_META_DATA);
-        XmlResourceParser in = info != null && info.metaData != null ? info.loadXmlMetaData(pm, "android.support.FILE_PROVIDER_PATHS") : null;
-        try (XmlResourceParser parser = in != null ? in
-                : context.getResources().getXml(context.getResources().getIdentifier("file_paths", "xml", context.getPackageName()))) {
+        try (XmlResourceParser parser = info.loadXmlMetaData(pm, "android.support.FILE_PROVIDER_PATHS")) {
             for (int type = parser.next(); type != XmlPullParser.END_DOCUMENT; type = parser.next()) {
-                File base = type == XmlPullParser.START_TAG ? base(context, parser.getName()) : null;
-                if (base != null) {
+                if (type == XmlPullParser.START_TAG && parser.getName().equals("external-files-path")) {
+                    File base = context.getExternalFilesDir(null);
                     String path = parser.getAttributeValue(null, "path");
                     found.put(parser.getAttributeValue(null, "name"), (path == null ? base : new File(base, path)).getCanonicalFile());
                 }
@@ -49,14 +46,6 @@ public class FileProvider extends ContentProvider {
             throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS", e);
         }
         return found;
-    }
-
-    private static File base(Context context, String tag) {
-        switch (tag) {
-            case "files-path": return context.getFilesDir();
-            case "external-files-path": return context.getExternalFilesDir(null);
-            default: return null;
-        }
     }
 
     /** getUriForFile: the file must lie under one of the declared roots. */
@@ -123,11 +112,10 @@ public class FileProvider extends ContentProvider {
         return cursor;
     }
 
+    /** The screens that share a file name its type in their intents; nothing asks the provider. */
     @Override
     public String getType(Uri uri) {
-        String name = fileFor(uri).getName();
-        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(name.lastIndexOf('.') + 1).toLowerCase());
-        return type != null ? type : "application/octet-stream";
+        return null;
     }
 
     @Override
@@ -147,6 +135,6 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return fileFor(uri).delete() ? 1 : 0;
+        throw new UnsupportedOperationException("No external deletes");
     }
 }

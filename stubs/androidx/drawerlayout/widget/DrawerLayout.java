@@ -4,16 +4,12 @@ package androidx.drawerlayout.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 
-/**
- * A child with a horizontal android:layout_gravity is a drawer. A closed drawer is hidden; an
- * open one lies over the content, and a touch outside it closes it.
- */
+/** A child with a horizontal android:layout_gravity is a drawer: hidden when closed, over the content when open. */
 public class DrawerLayout extends FrameLayout {
     public interface DrawerListener {
         void onDrawerOpened(View drawerView);
@@ -76,7 +72,7 @@ public class DrawerLayout extends FrameLayout {
         if (!o(drawer)) {
             drawer.setVisibility(VISIBLE);
             drawer.bringToFront();
-            for (DrawerListener listener : new ArrayList<>(listeners)) {
+            for (DrawerListener listener : listeners) {
                 listener.onDrawerOpened(drawer);
             }
         }
@@ -86,7 +82,7 @@ public class DrawerLayout extends FrameLayout {
     public void c(View drawer, boolean animate) {
         if (o(drawer)) {
             drawer.setVisibility(GONE);
-            for (DrawerListener listener : new ArrayList<>(listeners)) {
+            for (DrawerListener listener : listeners) {
                 listener.onDrawerClosed(drawer);
             }
         }
@@ -100,19 +96,5 @@ public class DrawerLayout extends FrameLayout {
                 c(child, true);
             }
         }
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent event) {
-        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            for (int i = 0; i < getChildCount(); i++) {
-                View child = getChildAt(i);
-                if (isDrawer(child) && o(child) && (event.getX() < child.getLeft() || event.getX() >= child.getRight())) {
-                    d();
-                    return true;
-                }
-            }
-        }
-        return super.onInterceptTouchEvent(event);
     }
 }

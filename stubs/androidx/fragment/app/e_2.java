@@ -8,18 +8,10 @@ import app.measurement.ConsentController;
 
 /** The measurement stand-in stores no user properties, so the answer is an empty list. */
 public class e_2 implements Runnable {
-    public final ConsentController controller;
-    public final AtomicReference result;
-    public final String origin;
-    public final String prefix;
-    public final boolean includeInternal;
+    private final AtomicReference result;
 
     public e_2(ConsentController controller, AtomicReference result, String origin, String prefix, boolean includeInternal) {
-        this.controller = controller;
         this.result = result;
-        this.origin = origin;
-        this.prefix = prefix;
-        this.includeInternal = includeInternal;
     }
 
     @Override

@@ -10,9 +10,6 @@ import java.util.List;
 public final class ExactModelQuirk implements Quirk {
     public static final List<String> MODELS = Collections.emptyList();
 
-    public final CameraSpecs specs;
-
     public ExactModelQuirk(CameraSpecs specs) {
-        this.specs = specs;
     }
 }

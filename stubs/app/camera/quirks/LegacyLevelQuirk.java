@@ -5,9 +5,6 @@ import app.camera.CameraSpecs;
 import app.quirks.Quirk;
 
 public final class LegacyLevelQuirk implements Quirk {
-    public final CameraSpecs specs;
-
     public LegacyLevelQuirk(CameraSpecs specs) {
-        this.specs = specs;
     }
 }

@@ -5,9 +5,6 @@ import app.camera.CameraSpecs;
 import app.quirks.Quirk;
 
 public final class LegacySupportQuirk implements Quirk {
-    public final CameraSpecs specs;
-
     public LegacySupportQuirk(CameraSpecs specs) {
-        this.specs = specs;
     }
 }

@@ -70,10 +70,6 @@ public final class i_2 implements Runnable {
             }
         } catch (IOException e) {
             Log.w("ALCurrency", "rate fetch failed", e);
-            codes.clear();
-            buys.clear();
-            sells.clear();
-            rows.clear();
         }
         currency.currencyCodes = codes;
         currency.buyRates = buys;

@@ -31,7 +31,7 @@ public final class CheckedListener implements CompoundButton.OnCheckedChangeList
                     // While checked, rows are loaded with the cutoff "9999-99-99"; unchecked, they
                     // are loaded with today's date only.
                     account.loadAccountRows("9999-99-99");
-                    // A new ReportAdapter is built after every reload so the list shows the rows
+                    // A new RecordAdapter is built after every reload so the list shows the rows
                     // just loaded.
                     account.aJAccount_account_listView.setAdapter(new ReportAdapter(account));
                     return;

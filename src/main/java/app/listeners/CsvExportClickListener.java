@@ -42,7 +42,7 @@ public final class CsvExportClickListener  implements android.view.View.OnClickL
 			break;
 		default:
 			//write CSV;
-			List<? extends Map<String, String>> resultItems = activity.resultItems;
+			ArrayList<Map<String, String>> resultItems = activity.resultItems;
 			String title_date=activity.getString(R.string.date);
 			String title_matter=activity.getString(R.string.category_note);
 			String title_inout=activity.getString(R.string.amount);

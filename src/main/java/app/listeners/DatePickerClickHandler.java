@@ -29,7 +29,7 @@ public final class DatePickerClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                int caseFlag = A1.ZERO_VALUE;
+                int caseFlag = A1.DEFAULT_FLAG;
                 activity.getClass();
                 // The dialog always opens on today's date, not on the date already in the field.
                 Calendar calendar = Calendar.getInstance();
@@ -43,7 +43,7 @@ public final class DatePickerClickHandler implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int caseFlag = A1.ZERO_VALUE;
+                int caseFlag = A1.DEFAULT_FLAG;
                 activity.getClass();
                 Calendar calendar = Calendar.getInstance();
                 int year = calendar.get(Calendar.YEAR);
@@ -56,7 +56,7 @@ public final class DatePickerClickHandler implements View.OnClickListener {
                 break;
             }
             default: {
-                int caseFlag = A1.ZERO_VALUE;
+                int caseFlag = A1.DEFAULT_FLAG;
                 activity.getClass();
                 Calendar calendar = Calendar.getInstance();
                 int year = calendar.get(Calendar.YEAR);

@@ -10,12 +10,10 @@ import com.SeldaVel.MoneyMemory.A1;
 public final class DateSetClickListener implements DatePickerDialog.OnDateSetListener {
     public final A1 activity;
     public final EditText dateField;
-    public final int mode;
 
     public DateSetClickListener(A1 activity, EditText dateField, int mode) {
         this.activity = activity;
         this.dateField = dateField;
-        this.mode = mode;
     }
 
     @Override

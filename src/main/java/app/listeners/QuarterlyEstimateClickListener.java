@@ -3,11 +3,8 @@ package app.listeners;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +16,7 @@ import android.widget.TextView;
 import com.SeldaVel.MoneyMemory.AHEstimateRepeatQuarterly;
 import com.SeldaVel.MoneyMemory.AJAccount;
 import com.SeldaVel.MoneyMemory.R;
+import com.google.android.gms.internal.ads.mj0;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -57,18 +55,10 @@ public final class QuarterlyEstimateClickListener implements View.OnClickListene
                 categoryDialog.listener = new ResultCallback(q, 2);
                 return;
             }
-            case 2: {
-                Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-                intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                intent.putExtra("android.speech.extra.PROMPT", q.getString(R.string.speak_now));
-                try {
-                    // accountLauncher's callback (ResultCallback 0) appends the words to the note.
-                    q.accountLauncher.c(intent);
-                } catch (ActivityNotFoundException e) {
-                    RepeatWeekClickListener.toast(q, R.string.no_support_speech_to_text);
-                }
+            case 2:
+                // accountLauncher's callback (ResultCallback 0) appends the words to the note.
+                mj0.listen(q, q.accountLauncher, q.getString(R.string.speak_now));
                 return;
-            }
             case 3:
                 save();
                 return;
@@ -117,7 +107,7 @@ public final class QuarterlyEstimateClickListener implements View.OnClickListene
         String firstDate = q.aHEstimateRepeatQuarterly_firstDate_edit.getText().toString();
         String endDate = q.aHEstimateRepeatQuarterly_endDate_edit.getText().toString();
         if ("".equals(endDate) || "".equals(category) || "".equals(amount)) {
-            RepeatWeekClickListener.toast(q, R.string.fieldCannotBeBlank);
+            mj0.toast(q, R.string.fieldCannotBeBlank);
             return;
         }
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.TAIWAN);
@@ -140,19 +130,6 @@ public final class QuarterlyEstimateClickListener implements View.OnClickListene
             q.database.execSQL("insert into table_4dollars(_date,_matter,_inout,_account)values(?,?,?,?)",
                     new String[]{format.format(day.getTime()), category + "." + note, amount, account});
         }
-        Cursor cursor = q.database.rawQuery("SELECT last_insert_rowid()", null);
-        cursor.moveToFirst();
-        int lastId = cursor.getInt(0);
-        cursor.close();
-        Intent intent = new Intent();
-        Bundle bundle = new Bundle();
-        bundle.putInt("bs_focus_add_id", lastId);
-        bundle.putString("bs_focus_date", endDate);
-        bundle.putString("bs_matter", category);
-        bundle.putString("bs_account", account);
-        bundle.putString("bs_inout", amount);
-        intent.putExtras(bundle);
-        q.setResult(-1, intent);
-        q.finish();
+        RepeatWeekClickListener.finishWithLastRow(q, q.database, endDate, category, account, amount);
     }
 }

@@ -1,13 +1,13 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Bundle;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.SeldaVel.MoneyMemory.AGEstimateRepeatWeek;
 import com.SeldaVel.MoneyMemory.AJAccount;
@@ -32,7 +31,7 @@ import java.util.Locale;
  * date, 4 save (one row a week on the chosen weekday, from today up to the end date), 5 account.
  */
 public final class RepeatWeekClickListener implements View.OnClickListener {
-    /** Keypad buttons and the key codes WeeklyCalcButtonListener gives them. */
+    /** Keypad buttons and their key codes, as WeeklyCalcButtonListener and CalcKeyListener2 read them. */
     static final int[] KEYS = {R.id.m23_cal_7, R.id.m23_cal_8, R.id.m23_cal_9, R.id.m23_cal_add, R.id.m23_cal_4,
             R.id.m23_cal_5, R.id.m23_cal_6, R.id.m23_cal_sub, R.id.m23_cal_1, R.id.m23_cal_2, R.id.m23_cal_3,
             R.id.m23_cal_mul, R.id.m23_cal_0, R.id.m23_cal_point, R.id.m23_cal_equal, R.id.m23_cal_div, R.id.m23_cal_ac};
@@ -55,18 +54,10 @@ public final class RepeatWeekClickListener implements View.OnClickListener {
                 categoryDialog.listener = new WeekSelectListener(week, 2);
                 return;
             }
-            case 1: {
-                Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-                intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                intent.putExtra("android.speech.extra.PROMPT", week.getString(R.string.speak_now));
-                try {
-                    // dateLauncher's callback (WeekSelectListener 0) appends the words to the note.
-                    week.dateLauncher.c(intent);
-                } catch (ActivityNotFoundException e) {
-                    toast(week, R.string.no_support_speech_to_text);
-                }
+            case 1:
+                // dateLauncher's callback (WeekSelectListener 0) appends the words to the note.
+                mj0.listen(week, week.dateLauncher, week.getString(R.string.speak_now));
                 return;
-            }
             case 2:
                 showKeypad();
                 return;
@@ -117,7 +108,7 @@ public final class RepeatWeekClickListener implements View.OnClickListener {
         String note = week.edg_note.getText().toString();
         String endDate = week.tvg_end_date.getText().toString();
         if ("".equals(endDate) || "".equals(category) || "".equals(amount)) {
-            toast(week, R.string.fieldCannotBeBlank);
+            mj0.toast(week, R.string.fieldCannotBeBlank);
             return;
         }
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.TAIWAN);
@@ -144,28 +135,22 @@ public final class RepeatWeekClickListener implements View.OnClickListener {
                     new String[]{format.format(day.getTime()), category + "." + note, amount, account});
             day.add(Calendar.DATE, 7);
         }
-        Cursor cursor = week.database.rawQuery("SELECT last_insert_rowid()", null);
-        cursor.moveToFirst();
-        int lastId = cursor.getInt(0);
-        cursor.close();
-        Intent intent = new Intent();
-        Bundle bundle = new Bundle();
-        bundle.putInt("bs_focus_add_id", lastId);
-        bundle.putString("bs_focus_date", endDate);
-        bundle.putString("bs_matter", category);
-        bundle.putString("bs_account", account);
-        bundle.putString("bs_inout", amount);
-        intent.putExtras(bundle);
-        week.setResult(-1, intent);
-        week.finish();
+        finishWithLastRow(week, week.database, endDate, category, account, amount);
     }
 
-    /** Shows a string resource on the app's toast layout. */
-    static void toast(android.app.Activity activity, int message) {
-        Context context = activity.getApplicationContext();
-        View layout = LayoutInflater.from(context).inflate(R.layout.zview03_toast, null);
-        Toast toast = mj0.j("...", activity.getString(message), (TextView) layout.findViewById(R.id.text), context, 1);
-        toast.setView(layout);
-        toast.show();
+    /** Hands the id of the last row written, the end date and the fields back to the caller, and closes host. */
+    static void finishWithLastRow(Activity host, SQLiteDatabase database, String endDate, String category,
+            String account, String amount) {
+        Cursor cursor = database.rawQuery("SELECT last_insert_rowid()", null);
+        cursor.moveToFirst();
+        Intent intent = new Intent();
+        intent.putExtra("bs_focus_add_id", cursor.getInt(0));
+        cursor.close();
+        intent.putExtra("bs_focus_date", endDate);
+        intent.putExtra("bs_matter", category);
+        intent.putExtra("bs_account", account);
+        intent.putExtra("bs_inout", amount);
+        host.setResult(-1, intent);
+        host.finish();
     }
 }

@@ -904,7 +904,7 @@ public final class ReportAdapter extends BaseAdapter {
                 cursor.close();
                 List<Map.Entry<String, Float>> data_a = new ArrayList<>(hashMap.entrySet());
                 // Sorts the category totals with the shown comparator before slicing.
-                Collections.sort(data_a, new q0.f_2(1, this));
+                Collections.sort(data_a, new q.v1_2(4));
                 ArrayList<n3.r_2> arrayList = new ArrayList<>();
                 float expTotal;
                 // Up to eight categories get their own slices. With nine or more, entries 0 to 6

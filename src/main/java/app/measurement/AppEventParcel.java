@@ -50,7 +50,7 @@ public final class AppEventParcel extends ParcelableBase {
     public final void writeToParcel(final Parcel dest, final int flags) {
         // The header returned here must be passed to finishObject, which closes the object after
         // all fields are written.
-        final int header = ParcelWriter.beginHeader(dest, 20293);
+        final int header = ParcelWriter.beginObject(dest, 20293);
         // Ids 2 to 12 tag each field for the reader. Changing or reusing an id breaks reading of
         // parcels written with the old ids.
         ParcelWriter.writeString(dest, 2, this.appId);
@@ -64,7 +64,7 @@ public final class AppEventParcel extends ParcelableBase {
         ParcelWriter.writeParcelable(dest, 10, this.triggerEvent, flags);
         ParcelWriter.writeLong(dest, 11, this.timeToLive);
         ParcelWriter.writeParcelable(dest, 12, this.expiredEvent, flags);
-        ParcelWriter.finishHeader(dest, header);
+        ParcelWriter.finishObject(dest, header);
     }
 
     /**

@@ -147,12 +147,12 @@ public final class FieldWriter implements StatusListener, p2_2, j.m_2, app.typef
 
     @Override
     public final int getWeight(Object obj) {
-        return ((h1.f_2) obj).c;
+        return ((app.provider.FontInfo) obj).weight;
     }
 
     @Override
     public final boolean isItalic(Object obj) {
-        return ((h1.f_2) obj).d;
+        return ((app.provider.FontInfo) obj).italic;
     }
 
     @Override

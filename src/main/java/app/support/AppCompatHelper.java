@@ -177,7 +177,7 @@ public class AppCompatHelper implements DiagnosticsListener, OpenHelperFactory, 
     /**
      * Returns null when the manager is unavailable, so callers must check the result.
      */
-    public static CookieManager getCookieManager() {    AdUtilities utilities = AdsRuntime.instance.utilities;
+    public static CookieManager getCookieManager() {    AdUtilities utilities = AdsRuntime.INSTANCE.utilities;
         int myUid = Process.myUid();
         // Root and system processes get no cookie manager
         if (myUid == 0 || myUid == 1000) {
@@ -189,7 +189,7 @@ public class AppCompatHelper implements DiagnosticsListener, OpenHelperFactory, 
             return CookieManager.getInstance();
         } catch (Throwable th) {
             f0_2.h("Failed to obtain CookieManager.", th);
-            AdsRuntime.instance.errorReporter.report("ApiLevelUtil.getCookieManager", th);
+            AdsRuntime.INSTANCE.errorReporter.report("ApiLevelUtil.getCookieManager", th);
             return null;
         }
     }

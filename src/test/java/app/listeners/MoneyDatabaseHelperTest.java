@@ -1,38 +1,26 @@
 package app.listeners;
 
 import static org.junit.Assert.assertEquals;
+import static testing.Screens.rows;
 
 import android.content.Context;
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-
-import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** J01: the database of version 13, fresh or upgraded. */
+/** J01: a database of version 1 is upgraded to the schema of a fresh install (A1StartTest starts fresh). */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyDatabaseHelperTest {
-    private final Context context = RuntimeEnvironment.getApplication();
-
-    @Test
-    public void freshInstallSeedsSettingsAndAccounts() {
-        SQLiteDatabase db = new MoneyDatabaseHelper(context).getWritableDatabase();
-        assertEquals(13, db.getVersion());
-        assertEquals("[2|0|2018-01-01|2018-12-31|null|0]", rows(db, "select _decimal,_show_count,_pdatefrom,_pdateto,_def_period,_def_sort from table_settings"));
-        assertEquals("[1|◯All, 2|Cash, 3|Card, 4|Bank]", rows(db, "select _id,_account from table_account"));
-    }
-
     @Test
     public void upgradeFromVersionOneEndsWithTheFreshSchema() {
-        SQLiteDatabase fresh = new MoneyDatabaseHelper(context).getWritableDatabase();
-        String expected = schema(fresh);
-        fresh.close();
+        Context context = RuntimeEnvironment.getApplication();
+        String expected = schema();
         context.deleteDatabase("db_name");
 
         SQLiteDatabase old = context.openOrCreateDatabase("db_name", 0, null);
@@ -42,28 +30,16 @@ public class MoneyDatabaseHelperTest {
         old.setVersion(1);
         old.close();
 
-        SQLiteDatabase upgraded = new MoneyDatabaseHelper(context).getWritableDatabase();
-        assertEquals(expected, schema(upgraded));
-        assertEquals("[Cash|0]", rows(upgraded, "select _account,_istransfer from table_4dollars"));
+        assertEquals(expected, schema());
+        assertEquals("[Cash|0]", rows("select _account,_istransfer from table_4dollars").toString());
     }
 
-    private static String schema(SQLiteDatabase db) {
+    /** Each app table with its columns. */
+    private static String schema() {
         List<String> tables = new ArrayList<>();
-        for (String table : rows(db, "select name from sqlite_master where type='table' and name like 'table%' order by name").replaceAll("[\\[\\]]", "").split(", ")) {
-            tables.add(table + rows(db, "select name from pragma_table_info('" + table + "')"));
+        for (String table : rows("select name from sqlite_master where type='table' and name like 'table%' order by name")) {
+            tables.add(table + rows("select name from pragma_table_info(?)", table));
         }
         return tables.toString();
-    }
-
-    private static String rows(SQLiteDatabase db, String sql) {
-        List<String> rows = new ArrayList<>();
-        try (Cursor c = db.rawQuery(sql, null)) {
-            while (c.moveToNext()) {
-                StringBuilder row = new StringBuilder();
-                for (int i = 0; i < c.getColumnCount(); i++) row.append(i > 0 ? "|" : "").append(c.getString(i));
-                rows.add(row.toString());
-            }
-        }
-        return rows.toString();
     }
 }

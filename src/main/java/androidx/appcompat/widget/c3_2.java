@@ -2,20 +2,17 @@ package androidx.appcompat.widget;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.widget.SimpleCursorAdapter;
 
 import com.SeldaVel.MoneyMemory.AMQFilter;
 import com.SeldaVel.MoneyMemory.R;
 
-import android.widget.SimpleCursorAdapter;
-
 /** AMQFilter's category field (kind 1): the category list shows the categories holding the text. */
 public final class c3_2 implements TextWatcher {
     public final AMQFilter filter;
-    public final int kind;
 
     public c3_2(AMQFilter filter, int kind) {
         this.filter = filter;
-        this.kind = kind;
     }
 
     @Override

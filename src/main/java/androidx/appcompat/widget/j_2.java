@@ -2,7 +2,6 @@ package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.util.Log;
 
 import androidx.camera.core.Preview;
@@ -20,6 +19,7 @@ import cameracore.ForwardArg;
 import cameracore.Forwarder;
 
 import com.SeldaVel.MoneyMemory.AZC_RQcode;
+import com.google.android.gms.internal.ads.mj0;
 import com.google.mlkit.vision.barcode.BarcodeScanning;
 import com.google.mlkit.vision.common.internal.MobileVisionBase;
 
@@ -136,17 +136,11 @@ public final class j_2 implements Runnable, Forwarder, TaskListener {
             return null;
         }
         long total = Long.parseLong(text.substring(29, 37), 16);
-        // As ConfirmClickListener writes amounts: table_settings' _decimal "0" gives a whole
+        // As DoneButtonListener writes amounts: table_settings' _decimal "0" gives a whole
         // number, otherwise two decimals; a leading minus marks an expense.
         MoneyDatabaseHelper helper = new MoneyDatabaseHelper(context);
-        String decimals = "2";
-        try (Cursor cursor = helper.getReadableDatabase().rawQuery("select _decimal from table_settings", null)) {
-            if (cursor.moveToFirst()) {
-                decimals = cursor.getString(0);
-            }
-        } finally {
-            helper.close();
-        }
+        String decimals = mj0.l(helper.getReadableDatabase().rawQuery("select _decimal from table_settings", null), 0);
+        helper.close();
         String amount = "0".equals(decimals) ? String.format(Locale.US, "%,d", total) : String.format(Locale.US, "%,.2f", (double) total);
         Intent intent = new Intent();
         intent.putExtra("b_date", day);

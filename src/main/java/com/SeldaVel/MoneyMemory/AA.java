@@ -31,6 +31,7 @@ import i4.e_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Objects;
 
 /**
@@ -47,7 +48,7 @@ public class AA extends r_2 {
     public ListView lvaa;
     public ImageView ima_share;
     public AdView mAdView;
-    public ArrayList<HashMap<String, String>> resultItems;
+    public ArrayList<Map<String, String>> resultItems;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import q0.f_2;
+import q.v1_2;
 
 public class AZA_BalanceSheet extends r_2 {
 
@@ -218,7 +218,7 @@ public class AZA_BalanceSheet extends r_2 {
         ArrayList<Map.Entry<String, Double>> list = new ArrayList<>(hashMap1.entrySet());
 
         // 以List的內建排序來排序ArrayList
-        Collections.sort(list, new f_2(2, this));
+        Collections.sort(list, new v1_2(3));
 
         // 將ArrayList原始資料清除，並放入已排序的資料
         balanceRows = new ArrayList();

@@ -2,10 +2,14 @@ package com.SeldaVel.MoneyMemory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testing.Screens.add;
 import static testing.Screens.click;
-import static testing.Screens.db;
+import static testing.Screens.day;
 import static testing.Screens.dialog;
 import static testing.Screens.follow;
+import static testing.Screens.keypad;
+import static testing.Screens.longPress;
+import static testing.Screens.pickAccount;
 import static testing.Screens.press;
 import static testing.Screens.returnTo;
 import static testing.Screens.rows;
@@ -15,60 +19,21 @@ import static testing.Screens.toast;
 import static testing.Screens.type;
 
 import android.content.DialogInterface;
-import android.view.View;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
 
 import testing.Screens;
 
 /** J31-J36: transfers and the accounts screen AJAccount. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
-    static String day(int offset) {
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.DATE, offset);
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(c.getTime());
-    }
-
-    static void add(String date, String matter, String inout, String account) {
-        db().execSQL("insert into table_4dollars(_date,_matter,_inout,_account) values(?,?,?,?)",
-                new Object[] {date, matter, inout, account});
-    }
-
     /** AJAccount's rows as "name amount". */
     static List<String> shown(AJAccount accounts) {
-        ListView list = accounts.findViewById(R.id.lv17_account);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            out.add(((TextView) row.findViewById(R.id.tvj_acc_lv_item)).getText() + " "
-                    + ((TextView) row.findViewById(R.id.tvj_amount)).getText().toString().trim());
-        }
-        return out;
-    }
-
-    static void tapRow(AJAccount accounts, String name) {
-        ListView list = accounts.findViewById(R.id.lv17_account);
-        int position = 0;
-        while (!shown(accounts).get(position).startsWith(name + " ")) position++;
-        list.performItemClick(null, position, position);
-        Screens.idle();
-    }
-
-    static void longPress(AJAccount accounts, int position) {
-        ListView list = accounts.findViewById(R.id.lv17_account);
-        list.getOnItemLongClickListener().onItemLongClick(list, null, position, position);
-        Screens.idle();
+        return Screens.shown(accounts.findViewById(R.id.lv17_account), R.id.tvj_acc_lv_item, R.id.tvj_amount);
     }
 
     /** J31 and J36: from A1's account screen to a transfer whose accounts are picked in AJAccount. */
@@ -83,20 +48,14 @@ public class AccountJobsTest {
         String[][] picks = {{"◯All", "Cash"}, {"Card", "Card"}};
         for (String[] pick : picks) {
             click(transfer, R.id.tvk_account_out);
-            AJAccount picker = follow(transfer, AJAccount.class);
-            tapRow(picker, pick[0]);
-            returnTo(picker, transfer);
+            pickAccount(transfer, pick[0]);
             assertEquals(pick[1], text(transfer, R.id.tvk_account_out));
         }
         assertEquals(transfer.getString(R.string.This_is_a_summary_account_please_select_another_one), toast().replace("...", ""));
         click(transfer, R.id.tvk_account_in);
-        AJAccount picker = follow(transfer, AJAccount.class);
-        tapRow(picker, "Bank");
-        returnTo(picker, transfer);
+        pickAccount(transfer, "Bank");
         click(transfer, R.id.tvk_inout);
-        View keypad = dialog().findViewById(R.id.ed22_amount2).getRootView();
-        for (int key : new int[] {R.id.m23_cal_2, R.id.m23_cal_5, R.id.m23_cal_0}) click(keypad.findViewById(key));
-        click(keypad.findViewById(R.id.fab23_done2));
+        keypad(R.id.m23_cal_2, R.id.m23_cal_5, R.id.m23_cal_0);
         type(transfer, R.id.edk_note, "savings");
         click(transfer, R.id.fabk_done);
         assertEquals("[" + day(0) + "|Transfer out.savings|-250.00|Card|1, " + day(0) + "|Transfer in.savings|+250.00|Bank|1]",
@@ -129,10 +88,10 @@ public class AccountJobsTest {
         add(day(0), "Food.", "-20.00", "Cash");
         AJAccount accounts = start(AJAccount.class);
         for (int refused = 0; refused < 2; refused++) {
-            longPress(accounts, refused);
+            longPress(accounts.findViewById(R.id.lv17_account), refused);
             assertEquals(accounts.getString(R.string.This_account_cannot_be_deleted_or_move), toast().replace("...", ""));
         }
-        longPress(accounts, 2);
+        longPress(accounts.findViewById(R.id.lv17_account), 2);
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(accounts.getString(R.string.Warning_Delete_all_records_in_the_account),
                 ((android.widget.TextView) dialog().findViewById(android.R.id.message)).getText().toString());
@@ -145,7 +104,7 @@ public class AccountJobsTest {
     @Test
     public void moveAccountDown() {
         AJAccount accounts = start(AJAccount.class);
-        longPress(accounts, 2);
+        longPress(accounts.findViewById(R.id.lv17_account), 2);
         press(DialogInterface.BUTTON_NEGATIVE);
         assertEquals("[◯All 0.00, Cash 0.00, Bank 0.00, Card 0.00]", shown(accounts).toString());
         assertEquals("[◯All, Cash, Bank, Card]", rows("select _account from table_account order by _id").toString());

@@ -1,12 +1,12 @@
 package com.SeldaVel.MoneyMemory;
 
-import static com.SeldaVel.MoneyMemory.LedgerJobsTest.add;
-import static com.SeldaVel.MoneyMemory.LedgerJobsTest.day;
 import static com.SeldaVel.MoneyMemory.LedgerJobsTest.menu;
 import static com.SeldaVel.MoneyMemory.LedgerJobsTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Screens.add;
+import static testing.Screens.day;
 import static testing.Screens.follow;
 import static testing.Screens.press;
 import static testing.Screens.start;

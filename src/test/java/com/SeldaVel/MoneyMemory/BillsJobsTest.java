@@ -16,7 +16,6 @@ import static testing.Screens.type;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.view.View;
 import android.widget.Spinner;
 
 import org.junit.Test;
@@ -63,10 +62,8 @@ public class BillsJobsTest {
     /** Taps {@code field}, then the keypad's keys (and its income radio if {@code income}) and done. */
     static void keypad(Activity screen, int field, boolean income, int... keys) {
         click(screen, field);
-        View keypad = dialog().findViewById(R.id.ed22_amount2).getRootView();
-        if (income) click(keypad.findViewById(R.id.rb22_in2));
-        for (int key : keys) click(keypad.findViewById(key));
-        click(keypad.findViewById(R.id.fab23_done2));
+        if (income) click(dialog().findViewById(R.id.rb22_in2));
+        testing.Screens.keypad(keys);
     }
 
     String matter() {

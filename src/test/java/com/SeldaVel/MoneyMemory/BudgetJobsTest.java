@@ -2,11 +2,16 @@ package com.SeldaVel.MoneyMemory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testing.Screens.add;
+import static testing.Screens.cell;
 import static testing.Screens.click;
+import static testing.Screens.day;
 import static testing.Screens.db;
 import static testing.Screens.dialog;
 import static testing.Screens.drawer;
 import static testing.Screens.follow;
+import static testing.Screens.keypad;
+import static testing.Screens.longPress;
 import static testing.Screens.pickDate;
 import static testing.Screens.press;
 import static testing.Screens.returnTo;
@@ -15,9 +20,7 @@ import static testing.Screens.start;
 import static testing.Screens.text;
 import static testing.Screens.toast;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,8 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
-
-import testing.Screens;
 
 /** J52–J56: the month's budget, adding, editing, deleting, moving and copying its lines. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,49 +52,35 @@ public class BudgetJobsTest {
         return follow(ledger, APBudget.class);
     }
 
-    private static String row(ListView list, int position, int id) {
-        View row = list.getAdapter().getView(position, null, list);
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static void longPress(ListView list, int position) {
-        list.getOnItemLongClickListener().onItemLongClick(list, list.getAdapter().getView(position, null, list), position, position);
-        Screens.idle();
-    }
-
     /** Opens AQBudget_input's category dialog, picks {@code category}, then keys {@code keys} into the amount. */
     private static void fill(AQBudget_input input, String category, int... keys) {
         click(input, R.id.edq_category);
         ListView categories = dialog().findViewById(R.id.zv06_lv_category);
         for (int i = 0; i < categories.getCount(); i++) {
-            if (row(categories, i, R.id.zv06_item_tv_matter_lv).equals(category)) {
+            if (cell(categories, i, R.id.zv06_item_tv_matter_lv).equals(category)) {
                 categories.performItemClick(null, i, i);
                 break;
             }
         }
         click(input, R.id.edq_budget);
-        Dialog keypad = dialog();
-        click(keypad.findViewById(R.id.m23_cal_ac));
-        for (int key : keys) click(keypad.findViewById(key));
-        click(keypad.findViewById(R.id.fab23_done2));
+        keypad(keys);
     }
 
     @Test
     public void j52MonthShowsBudgetAgainstSpendingAndPickerChangesMonth() {
         start(A1.class);
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(now.getTime());
-        db().execSQL("insert into table_4dollars(_date,_matter,_inout,_account,_istransfer) values(?,?,?,?,?),(?,?,?,?,?)",
-                new String[]{today, "Lunch.noodles", "-100", "Cash", "0", today, "Lunch.rice", "-50", "Cash", "0"});
+        add(day(0), "Lunch.noodles", "-100", "Cash");
+        add(day(0), "Lunch.rice", "-50", "Cash");
         db().execSQL("insert into table_budget(_year_month,_category,_budget) values(?,?,?),(?,?,?),(?,?,?)",
                 new String[]{thisMonth, "Lunch", "-400.00", thisMonth, "Rent", "-800.00", lastMonth, "Dinner", "-300.00"});
         APBudget budget = openBudget();
         assertEquals(thisMonth, text(budget, R.id.tvp_yymm));
         ListView list = budget.findViewById(R.id.lvp_budget);
         assertEquals(2, list.getAdapter().getCount());
-        assertEquals("Lunch", row(list, 0, R.id.tvpi_category));
-        assertEquals("-400.00", row(list, 0, R.id.tvpi_budget));
-        assertEquals("-150.00", row(list, 0, R.id.tvpi_actual));
-        assertEquals("37%", row(list, 0, R.id.tvpi_progress_percent));
+        assertEquals("Lunch", cell(list, 0, R.id.tvpi_category));
+        assertEquals("-400.00", cell(list, 0, R.id.tvpi_budget));
+        assertEquals("-150.00", cell(list, 0, R.id.tvpi_actual));
+        assertEquals("37%", cell(list, 0, R.id.tvpi_progress_percent));
         assertEquals("-1,200.00", text(budget, R.id.tvp_budget_total));
         assertEquals("-150.00", text(budget, R.id.tvp_actual_total));
         assertEquals("12%", text(budget, R.id.tvp_progress_percent));
@@ -104,7 +91,7 @@ public class BudgetJobsTest {
         pickDate(prev.get(Calendar.YEAR), prev.get(Calendar.MONTH) + 1, 1);
         assertEquals(lastMonth, text(budget, R.id.tvp_yymm));
         assertEquals(1, list.getAdapter().getCount());
-        assertEquals("Dinner", row(list, 0, R.id.tvpi_category));
+        assertEquals("Dinner", cell(list, 0, R.id.tvpi_category));
         assertEquals("0%", text(budget, R.id.tvp_progress_percent));
     }
 
@@ -120,7 +107,7 @@ public class BudgetJobsTest {
         assertTrue(input.isFinishing());
         returnTo(input, budget);
         assertEquals("[" + thisMonth + "|Lunch|-400.00]", rows("select _year_month,_category,_budget from table_budget").toString());
-        assertEquals("Lunch", row(budget.findViewById(R.id.lvp_budget), 0, R.id.tvpi_category));
+        assertEquals("Lunch", cell(budget.findViewById(R.id.lvp_budget), 0, R.id.tvpi_category));
 
         click(budget, R.id.fabp_add);
         input = follow(budget, AQBudget_input.class);
@@ -147,7 +134,7 @@ public class BudgetJobsTest {
         click(input, R.id.fabq_done);
         returnTo(input, budget);
         assertEquals("[Dinner|-50.00, Rent|-800.00]", rows("select _category,_budget from table_budget order by _id").toString());
-        assertEquals("Dinner", row(list, 0, R.id.tvpi_category));
+        assertEquals("Dinner", cell(list, 0, R.id.tvpi_category));
 
         longPress(list, 1);
         press(DialogInterface.BUTTON_POSITIVE);
@@ -166,8 +153,8 @@ public class BudgetJobsTest {
         longPress(list, 0);
         press(DialogInterface.BUTTON_NEGATIVE);
         assertEquals("[Rent, Lunch, Drinks]", rows("select _category from table_budget order by _id").toString());
-        assertEquals("Rent", row(list, 0, R.id.tvpi_category));
-        assertEquals("Lunch", row(list, 1, R.id.tvpi_category));
+        assertEquals("Rent", cell(list, 0, R.id.tvpi_category));
+        assertEquals("Lunch", cell(list, 1, R.id.tvpi_category));
     }
 
     @Test

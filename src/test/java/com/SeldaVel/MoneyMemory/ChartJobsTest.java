@@ -2,13 +2,14 @@ package com.SeldaVel.MoneyMemory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testing.Screens.add;
 import static testing.Screens.click;
 import static testing.Screens.db;
 import static testing.Screens.drawer;
 import static testing.Screens.dialog;
 import static testing.Screens.follow;
+import static testing.Screens.pickAccount;
 import static testing.Screens.pickDate;
-import static testing.Screens.returnTo;
 import static testing.Screens.start;
 import static testing.Screens.text;
 
@@ -18,7 +19,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -60,15 +60,15 @@ public class ChartJobsTest {
         now.add(Calendar.MONTH, -1);
         String lastMonth = month(now);
         now.add(Calendar.MONTH, 2);
-        add(month(now) + "-05", "Rent.bill", "-800", "Cash", "0");
-        add(thisMonth + "-01", "Breakfast.eggs", "-300", "Cash", "0");
-        add(thisMonth + "-01", "Salary.may", "+5,000", "Cash", "0");
+        add(month(now) + "-05", "Rent.bill", "-800", "Cash");
+        add(thisMonth + "-01", "Breakfast.eggs", "-300", "Cash");
+        add(thisMonth + "-01", "Salary.may", "+5,000", "Cash");
         add(thisMonth + "-01", "Transfer.out", "-900", "Cash", "1");
-        add(lastMonth + "-01", "Lunch.noodles", "-1,200", "Cash", "0");
-        add(thisMonth + "-01", "Dinner.rice", "-70", "Card", "0");
-        add("2024-03-10", "Dinner.rice", "-40", "Card", "0");
-        add("2024-03-20", "Dinner.rice", "-999", "Card", "0");
-        add("2024-02-14", "Lunch.soup", "-25.50", "Card", "0");
+        add(lastMonth + "-01", "Lunch.noodles", "-1,200", "Cash");
+        add(thisMonth + "-01", "Dinner.rice", "-70", "Card");
+        add("2024-03-10", "Dinner.rice", "-40", "Card");
+        add("2024-03-20", "Dinner.rice", "-999", "Card");
+        add("2024-02-14", "Lunch.soup", "-25.50", "Card");
 
         A1 ledger = start(A1.class);
         drawer(ledger, R.string.chart);
@@ -93,13 +93,13 @@ public class ChartJobsTest {
     /** J47: drawer, chart, row 1; the dates and the account redraw the expense slices. */
     @Test
     public void pieChartSumsExpensesByCategoryBetweenTwoDates() throws Exception {
-        add("2024-01-01", "Opening balance.", "-2,000", "Cash", "0");
-        add("2024-01-05", "Breakfast.eggs", "-100", "Cash", "0");
-        add("2024-01-20", "Breakfast.toast", "-50", "Cash", "0");
-        add("2024-02-03", "Lunch.noodles", "-1,200.50", "Cash", "0");
-        add("2024-02-10", "Salary.feb", "+5,000", "Cash", "0");
-        add("2024-01-25", "Dinner.steak", "-700", "Card", "0");
-        add("2024-01-26", "Snack.cake", "-300", "Card", "0");
+        add("2024-01-01", "Opening balance.", "-2,000", "Cash");
+        add("2024-01-05", "Breakfast.eggs", "-100", "Cash");
+        add("2024-01-20", "Breakfast.toast", "-50", "Cash");
+        add("2024-02-03", "Lunch.noodles", "-1,200.50", "Cash");
+        add("2024-02-10", "Salary.feb", "+5,000", "Cash");
+        add("2024-01-25", "Dinner.steak", "-700", "Card");
+        add("2024-01-26", "Snack.cake", "-300", "Card");
         add("2024-02-11", "Transfer.out", "-300", "Cash", "1");
 
         A1 ledger = start(A1.class);
@@ -128,19 +128,19 @@ public class ChartJobsTest {
     /** J48: the dashboard's six cards for a month picked in its month picker. */
     @Test
     public void dashboardShowsTheSixCardsOfThePickedMonth() throws Exception {
-        add("2024-01-01", "Opening balance.", "+10,000", "Cash", "0");
-        add("2024-02-05", "Lunch.soup", "-80", "Cash", "0");
-        add("2024-03-02", "Breakfast.eggs", "-100", "Cash", "0");
-        add("2024-03-02", "Lunch.noodles", "-250", "Cash", "0");
-        add("2024-03-10", "Breakfast.toast", "-50", "Cash", "0");
-        add("2024-03-05", "Dinner.steak", "-1,000", "Card", "0");
-        add("2024-03-15", "Salary.mar", "+3,000", "Cash", "0");
-        add("2024-03-20", "Bonus.q1", "+500", "Cash", "0");
+        add("2024-01-01", "Opening balance.", "+10,000", "Cash");
+        add("2024-02-05", "Lunch.soup", "-80", "Cash");
+        add("2024-03-02", "Breakfast.eggs", "-100", "Cash");
+        add("2024-03-02", "Lunch.noodles", "-250", "Cash");
+        add("2024-03-10", "Breakfast.toast", "-50", "Cash");
+        add("2024-03-05", "Dinner.steak", "-1,000", "Card");
+        add("2024-03-15", "Salary.mar", "+3,000", "Cash");
+        add("2024-03-20", "Bonus.q1", "+500", "Cash");
         add("2024-03-21", "Transfer.out", "-400", "Cash", "1");
         Calendar next = Calendar.getInstance();
         next.add(Calendar.MONTH, 1);
         String bill = month(next) + "-05";
-        add(bill, "Rent.april", "-800", "Cash", "0");
+        add(bill, "Rent.april", "-800", "Cash");
         houseAndLoan();
 
         A1 ledger = start(A1.class);
@@ -198,12 +198,12 @@ public class ChartJobsTest {
             names[i] = new SimpleDateFormat("MMM", Locale.TAIWAN).format(c.getTime());
             c.add(Calendar.MONTH, -1);
         }
-        add(months[2] + "-01", "Salary.a", "+3,000", "Cash", "0");
-        add(months[2] + "-01", "Lunch.a", "-700", "Cash", "0");
-        add(months[1] + "-01", "Salary.b", "+2,000", "Cash", "0");
-        add(months[1] + "-01", "Lunch.b", "-500", "Cash", "0");
-        add(months[0] + "-01", "Salary.c", "+1,000", "Cash", "0");
-        add(months[0] + "-01", "Lunch.c", "-300", "Cash", "0");
+        add(months[2] + "-01", "Salary.a", "+3,000", "Cash");
+        add(months[2] + "-01", "Lunch.a", "-700", "Cash");
+        add(months[1] + "-01", "Salary.b", "+2,000", "Cash");
+        add(months[1] + "-01", "Lunch.b", "-500", "Cash");
+        add(months[0] + "-01", "Salary.c", "+1,000", "Cash");
+        add(months[0] + "-01", "Lunch.c", "-300", "Cash");
         add(months[0] + "-01", "Transfer.out", "-50", "Cash", "1");
         add(months[0] + "-01", "Transfer.in", "+50", "Card", "1");
         sql("insert into table_property(_name,_date_of_purchase,_amount_of_purchase,_amount_of_present,_note)"
@@ -252,20 +252,6 @@ public class ChartJobsTest {
         return slices(pie.chart);
     }
 
-    /** In the AJAccount that {@code from} started, taps the account and returns to {@code from}. */
-    static void pickAccount(Activity from, String name) {
-        AJAccount accounts = follow(from, AJAccount.class);
-        ListView list = accounts.findViewById(R.id.lv17_account);
-        for (int i = 0; i < accounts.accountRows.size(); i++) {
-            if (accounts.accountRows.get(i).get("map_name").equals(name)) {
-                list.performItemClick(null, i, i);
-                returnTo(accounts, from);
-                return;
-            }
-        }
-        throw new AssertionError("no account " + name);
-    }
-
     /** The bars left to right: label at its position = height. */
     private static String bars(BarChart bar) {
         Map<Float, String> out = new TreeMap<>();
@@ -277,11 +263,6 @@ public class ChartJobsTest {
 
     static String month(Calendar c) {
         return new SimpleDateFormat("yyyy-MM", Locale.US).format(c.getTime());
-    }
-
-    static void add(String date, String matter, String inout, String account, String transfer) {
-        sql("insert into table_4dollars(_date,_matter,_inout,_total,_account,_istransfer) values(?,?,?,?,?,?)",
-                date, matter, inout, "0", account, transfer);
     }
 
     /** A house of 50,000 bought 2024-02-01; a loan of 20,000 from 2024-01-10, 5,000 paid back 2024-03-01. */

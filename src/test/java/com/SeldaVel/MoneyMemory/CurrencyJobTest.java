@@ -6,9 +6,7 @@ import static testing.Screens.follow;
 import static testing.Screens.idle;
 import static testing.Screens.start;
 
-import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -19,10 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
 
 import ratesserver.RatesServer;
+import testing.Screens;
 
 /** J51: the exchange rates come from the rates page (here the stand-in server on a file this test writes). */
 @RunWith(RobolectricTestRunner.class)
@@ -76,13 +73,7 @@ public class CurrencyJobTest {
             Thread.sleep(20);
             idle();
         }
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            rows.add(((TextView) row.findViewById(R.id.tvl_country)).getText() + " "
-                    + ((TextView) row.findViewById(R.id.tvl_buyin)).getText() + " "
-                    + ((TextView) row.findViewById(R.id.tvl_sellout)).getText());
-        }
-        return list.getAdapter() == null ? "no list" : rows.toString();
+        return list.getAdapter() == null ? "no list"
+                : Screens.shown(list, R.id.tvl_country, R.id.tvl_buyin, R.id.tvl_sellout).toString();
     }
 }

@@ -3,23 +3,25 @@ package com.SeldaVel.MoneyMemory;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testing.Screens.cell;
 import static testing.Screens.click;
 import static testing.Screens.db;
 import static testing.Screens.dialog;
 import static testing.Screens.drawer;
 import static testing.Screens.follow;
+import static testing.Screens.keypad;
+import static testing.Screens.longPress;
 import static testing.Screens.pickDate;
 import static testing.Screens.press;
 import static testing.Screens.returnTo;
+import static testing.Screens.row;
 import static testing.Screens.rows;
 import static testing.Screens.start;
 import static testing.Screens.text;
 import static testing.Screens.toast;
 import static testing.Screens.type;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -31,8 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
-
-import testing.Screens;
 
 /** J57–J65: debts, their payments, and what the list makes of them. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,26 +52,6 @@ public class DebtJobsTest {
         }
         drawer(ledger, R.string.debts);
         return follow(ledger, ATDebts.class);
-    }
-
-    private static View row(ListView list, int position) {
-        return list.getAdapter().getView(position, null, list);
-    }
-
-    private static String cell(ListView list, int position, int id) {
-        return ((TextView) row(list, position).findViewById(id)).getText().toString().trim();
-    }
-
-    private static void longPress(ListView list, int position) {
-        list.getOnItemLongClickListener().onItemLongClick(list, row(list, position), position, position);
-        Screens.idle();
-    }
-
-    private static void keypad(int... keys) {
-        Dialog pad = dialog();
-        click(pad.findViewById(R.id.m23_cal_ac));
-        for (int key : keys) click(pad.findViewById(key));
-        click(pad.findViewById(R.id.fab23_done2));
     }
 
     private AVDebtsPaymentsMade openPayments(ATDebts debts, int position) {

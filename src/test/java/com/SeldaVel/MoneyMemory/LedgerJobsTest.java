@@ -3,7 +3,9 @@ package com.SeldaVel.MoneyMemory;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Screens.add;
 import static testing.Screens.click;
+import static testing.Screens.day;
 import static testing.Screens.db;
 import static testing.Screens.dialog;
 import static testing.Screens.follow;
@@ -26,43 +28,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
 
 import testing.Screens;
 
 /** J02-J04, J12-J14: A1's list for an account and period, its sort, range delete and decimals. */
 @RunWith(RobolectricTestRunner.class)
 public class LedgerJobsTest {
-    static String day(int offset) {
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.DATE, offset);
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(c.getTime());
-    }
-
-    static void add(String date, String matter, String inout, String account) {
-        db().execSQL("insert into table_4dollars(_date,_matter,_inout,_account) values(?,?,?,?)",
-                new Object[] {date, matter, inout, account});
-    }
-
     /** The rows A1's list shows: date, category, note, amount (and running total when shown). */
     static List<String> shown(A1 ledger) {
-        ListView list = ledger.listView;
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            StringBuilder s = new StringBuilder();
-            for (int id : new int[] {R.id.tv11_lv_item_date, R.id.tv11_lv_item_matter, R.id.tv11_lv_item_note,
-                    R.id.tv11_lv_item_inout, R.id.tv11_lv_item_total}) {
-                TextView cell = row.findViewById(id);
-                if (cell != null) s.append(s.length() > 0 ? " " : "").append(cell.getText());
-            }
-            out.add(s.toString());
-        }
-        return out;
+        return Screens.shown(ledger.listView, R.id.tv11_lv_item_date, R.id.tv11_lv_item_matter, R.id.tv11_lv_item_note,
+                R.id.tv11_lv_item_inout, R.id.tv11_lv_item_total);
     }
 
     /** Opens the toolbar's overflow menu and taps the item. */
@@ -93,11 +70,7 @@ public class LedgerJobsTest {
     /** Picks {@code name} on AJAccount, opened from A1's account button. */
     static void account(A1 ledger, String name) {
         click(ledger, R.id.fab1_acc);
-        AJAccount accounts = follow(ledger, AJAccount.class);
-        int row = 0;
-        while (!name.equals(accounts.accountRows.get(row).get("map_name"))) row++;
-        accounts.aJAccount_account_listView.performItemClick(null, row, row);
-        returnTo(accounts, ledger);
+        Screens.pickAccount(ledger, name);
     }
 
     @Test
@@ -113,8 +86,7 @@ public class LedgerJobsTest {
         assertEquals("50.00 -3.00", text(ledger, R.id.tv_total_income).trim() + " " + text(ledger, R.id.tv_total_expense).trim());
         account(ledger, ledger.getString(R.string.all));
         assertEquals(4, shown(ledger).size());
-        View row = ledger.listView.getAdapter().getView(2, null, ledger.listView);
-        assertEquals("Card", ((TextView) row.findViewById(R.id.tv11_lv_item_acc)).getText().toString());
+        assertEquals("Card", Screens.cell(ledger.listView, 2, R.id.tv11_lv_item_acc));
         assertEquals("0.00 -11.00", text(ledger, R.id.tv_total_income).trim() + " " + text(ledger, R.id.tv_total_expense).trim());
     }
 

@@ -6,14 +6,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.Screens.answer;
+import static testing.Screens.cell;
 import static testing.Screens.click;
 import static testing.Screens.db;
 import static testing.Screens.dialog;
 import static testing.Screens.drawer;
 import static testing.Screens.follow;
+import static testing.Screens.keypad;
+import static testing.Screens.longPress;
 import static testing.Screens.pickDate;
 import static testing.Screens.press;
 import static testing.Screens.returnTo;
+import static testing.Screens.row;
 import static testing.Screens.rows;
 import static testing.Screens.start;
 import static testing.Screens.text;
@@ -22,7 +26,6 @@ import static testing.Screens.type;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -110,28 +113,8 @@ public class PropertyJobsTest {
         return bytes;
     }
 
-    private static View row(ListView list, int position) {
-        return list.getAdapter().getView(position, null, list);
-    }
-
-    private static String cell(ListView list, int position, int id) {
-        return ((TextView) row(list, position).findViewById(id)).getText().toString().trim();
-    }
-
     private static boolean hasPhoto(View view) {
         return ((ImageView) view).getDrawable() instanceof BitmapDrawable;
-    }
-
-    private static void longPress(ListView list, int position) {
-        list.getOnItemLongClickListener().onItemLongClick(list, row(list, position), position, position);
-        Screens.idle();
-    }
-
-    private static void keypad(int... keys) {
-        Dialog pad = dialog();
-        click(pad.findViewById(R.id.m23_cal_ac));
-        for (int key : keys) click(pad.findViewById(key));
-        click(pad.findViewById(R.id.fab23_done2));
     }
 
     private AZ0_Property_Transactions openTransactions(AX_Property property, int position) {

@@ -1,15 +1,16 @@
 package com.SeldaVel.MoneyMemory;
 
-import static com.SeldaVel.MoneyMemory.LedgerJobsTest.add;
-import static com.SeldaVel.MoneyMemory.LedgerJobsTest.day;
 import static com.SeldaVel.MoneyMemory.LedgerJobsTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Screens.add;
 import static testing.Screens.answer;
 import static testing.Screens.click;
+import static testing.Screens.day;
 import static testing.Screens.db;
 import static testing.Screens.dialog;
 import static testing.Screens.follow;
+import static testing.Screens.keypad;
 import static testing.Screens.pickDate;
 import static testing.Screens.returnTo;
 import static testing.Screens.rows;
@@ -40,10 +41,7 @@ import testing.Screens;
 public class RecordJobsTest {
     /** Long-presses row {@code position} of A1's list and taps {@code fab} in the action sheet. */
     static void rowAction(A1 ledger, int position, int fab) {
-        ListView list = ledger.listView;
-        View row = list.getAdapter().getView(position, null, list);
-        list.getOnItemLongClickListener().onItemLongClick(list, row, position, position);
-        Screens.idle();
+        Screens.longPress(ledger.listView, position);
         click(dialog().findViewById(fab));
     }
 
@@ -75,13 +73,7 @@ public class RecordJobsTest {
         }
         categories.performItemClick(null, position, position);
         click(entry, R.id.tv3_inout);
-        View keypad = dialog().findViewById(R.id.ed22_amount2).getRootView();
-        for (int key : new int[] {R.id.m23_cal_1, R.id.m23_cal_5, R.id.m23_cal_0, R.id.m23_cal_sub, R.id.m23_cal_3,
-                R.id.m23_cal_0, R.id.m23_cal_add, R.id.m23_cal_5, R.id.m23_cal_equal}) {
-            click(keypad.findViewById(key));
-        }
-        assertEquals("125", ((TextView) keypad.findViewById(R.id.ed22_amount2)).getText().toString());
-        click(keypad.findViewById(R.id.fab23_done2));
+        keypad(R.id.m23_cal_1, R.id.m23_cal_2, R.id.m23_cal_5);
         assertEquals("-125.00", text(entry, R.id.tv3_inout));
         type(entry, R.id.ed2_note, "eggs");
         click(entry, R.id.fab2_done);
@@ -152,9 +144,7 @@ public class RecordJobsTest {
         A2 entry = follow(ledger, A2.class);
         assertEquals("Card", text(entry, R.id.tv2_account));
         click(entry, R.id.fab2_acc);
-        AJAccount accounts = follow(entry, AJAccount.class);
-        accounts.aJAccount_account_listView.performItemClick(null, 0, 0);
-        returnTo(accounts, entry);
+        Screens.pickAccount(entry, entry.getString(R.string.all));
         assertEquals("..." + entry.getString(R.string.This_is_a_summary_account_please_select_another_one), toast());
         assertEquals("Card", text(entry, R.id.tv2_account));
         type(entry, R.id.tv2_category, "");

@@ -3,12 +3,14 @@ package com.SeldaVel.MoneyMemory;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Screens.add;
 import static testing.Screens.click;
-import static testing.Screens.db;
+import static testing.Screens.day;
 import static testing.Screens.dialog;
 import static testing.Screens.follow;
 import static testing.Screens.pickDate;
 import static testing.Screens.returnTo;
+import static testing.Screens.shown;
 import static testing.Screens.start;
 import static testing.Screens.text;
 import static testing.Screens.toast;
@@ -16,12 +18,9 @@ import static testing.Screens.type;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,9 +30,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
 import java.util.Locale;
 
 import testing.Screens;
@@ -41,12 +38,6 @@ import testing.Screens;
 /** J38-J45: search from A1, CSV export from the search result, and the six reports. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchReportJobsTest {
-    static String day(int offset) {
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.DATE, offset);
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(c.getTime());
-    }
-
     /** Day {@code day} of the month {@code months} from this one. */
     static String inMonth(int months, int day) {
         Calendar c = Calendar.getInstance();
@@ -54,23 +45,6 @@ public class SearchReportJobsTest {
         c.add(Calendar.MONTH, months);
         c.set(Calendar.DAY_OF_MONTH, day);
         return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(c.getTime());
-    }
-
-    static void add(String date, String matter, String inout, String account, String transfer) {
-        db().execSQL("insert into table_4dollars(_date,_matter,_inout,_account,_istransfer) values(?,?,?,?,?)",
-                new Object[] {date, matter, inout, account, transfer});
-    }
-
-    /** The rows of a list: the texts of {@code ids} in each row, joined by spaces. */
-    static List<String> shown(ListView list, int... ids) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            StringBuilder s = new StringBuilder();
-            for (int id : ids) s.append(s.length() > 0 ? " " : "").append(((TextView) row.findViewById(id)).getText().toString().trim());
-            out.add(s.toString());
-        }
-        return out;
     }
 
     /** A1's drawer → Report → row {@code row}: the filter screen it opens. */
@@ -84,21 +58,19 @@ public class SearchReportJobsTest {
 
     @Test
     public void searchListsMatchesWithRunningTotalAndJumpsBackToA1() {
-        add(day(-10), "Lunch.noodles", "-80.00", "Cash", "0");
-        add(day(-6), "Lunch.noodles", "-70.00", "Cash", "0");
-        add(day(-5), "Dinner.noodles", "-120.00", "Cash", "0");
-        add(day(-3), "Lunch.noodles", "-90.00", "Card", "0");
-        add(day(-2), "Lunch.beef noodles", "-50.00", "Cash", "0");
-        add(day(-1), "Salary.May", "+1,000.00", "Cash", "0");
+        add(day(-10), "Lunch.noodles", "-80.00", "Cash");
+        add(day(-6), "Lunch.noodles", "-70.00", "Cash");
+        add(day(-5), "Dinner.noodles", "-120.00", "Cash");
+        add(day(-3), "Lunch.noodles", "-90.00", "Card");
+        add(day(-2), "Lunch.beef noodles", "-50.00", "Cash");
+        add(day(-1), "Salary.May", "+1,000.00", "Cash");
         A1 ledger = start(A1.class);
         click(((ViewGroup) ledger.findViewById(R.id.bottom_navigation_view1)).getChildAt(0));
         AMQFilter filter = follow(ledger, AMQFilter.class);
         assertEquals("Cash " + day(-10) + " " + day(-1), text(filter, R.id.tvm_account) + " "
                 + text(filter, R.id.ed12_date_from) + " " + text(filter, R.id.ed12_date_to));
         click(filter, R.id.fabm_acc);
-        AJAccount accounts = follow(filter, AJAccount.class);
-        ((ListView) accounts.findViewById(R.id.lv17_account)).performItemClick(null, 0, 0);
-        returnTo(accounts, filter);
+        Screens.pickAccount(filter, "◯All");
         assertEquals("◯All", text(filter, R.id.tvm_account));
         click(filter, R.id.ed12_date_from);
         String[] from = day(-7).split("-");
@@ -125,9 +97,9 @@ public class SearchReportJobsTest {
 
     @Test
     public void exportSharesTheListedRowsAsCsv() throws Exception {
-        add(day(-4), "Lunch.rice", "-60.00", "Cash", "0");
-        add(day(-1), "Salary.May", "+1,000.00", "Cash", "0");
-        add(day(-2), "Lunch.tea", "-5.00", "Card", "0");
+        add(day(-4), "Lunch.rice", "-60.00", "Cash");
+        add(day(-1), "Salary.May", "+1,000.00", "Cash");
+        add(day(-2), "Lunch.tea", "-5.00", "Card");
         A1 ledger = start(A1.class);
         AMQFilter filter = report(ledger, 3);
         click(filter, R.id.fab12_done);
@@ -148,15 +120,15 @@ public class SearchReportJobsTest {
     @Test
     public void reportsSumByDayOrMonthWithATotal() {
         String p5 = inMonth(-1, 5), p20 = inMonth(-1, 20), t1 = inMonth(0, 1);
-        add(p5, "Lunch.a", "-100.00", "Cash", "0");
-        add(p5, "Salary.x", "+2,000.00", "Cash", "0");
-        add(p5, "Opening balance.", "+1,000.00", "Cash", "0");
-        add(p5, "Lunch.d", "-40.00", "Card", "0");
-        add(p20, "Dinner.b", "-50.50", "Cash", "0");
+        add(p5, "Lunch.a", "-100.00", "Cash");
+        add(p5, "Salary.x", "+2,000.00", "Cash");
+        add(p5, "Opening balance.", "+1,000.00", "Cash");
+        add(p5, "Lunch.d", "-40.00", "Card");
+        add(p20, "Dinner.b", "-50.50", "Cash");
         add(p20, "Transfer out.", "-300.00", "Cash", "1");
-        add(t1, "Lunch.c", "-30.00", "Cash", "0");
-        add(t1, "Bonus.y", "+500.00", "Cash", "0");
-        add(day(1), "Rent.", "-700.00", "Cash", "0");
+        add(t1, "Lunch.c", "-30.00", "Cash");
+        add(t1, "Bonus.y", "+500.00", "Cash");
+        add(day(1), "Rent.", "-700.00", "Cash");
         String pm = p5.substring(0, 7), tm = t1.substring(0, 7);
         Object[][] reports = {
                 {0, A3.class, "[" + p5 + " -100.00, " + p20 + " -50.50, " + t1 + " -30.00, Total -180.50]"},

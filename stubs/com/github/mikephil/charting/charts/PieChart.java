@@ -14,8 +14,6 @@ import chart.SliceEntry;
 
 /** Slices run clockwise from the top; each names its label and value, around a white hole. */
 public class PieChart extends Chart<SliceData> {
-    private boolean drawCenterText = true;
-
     public PieChart(Context context) {
         this(context, null);
     }
@@ -24,9 +22,8 @@ public class PieChart extends Chart<SliceData> {
         super(context, attrs);
     }
 
+    /** No centre text is ever set here, so there is none to show or hide. */
     public void setDrawCenterText(boolean draw) {
-        drawCenterText = draw;
-        invalidate();
     }
 
     /** notifyDataSetChanged under its R8 name; values are worked out when drawing. */

@@ -6,11 +6,7 @@ import android.os.HandlerThread;
 
 public class fr1 implements kr1 {
     public static final Object g = new Object();
-    public final MediaCodec a;
-    public final HandlerThread b;
 
     public fr1(MediaCodec codec, HandlerThread queueingThread) {
-        this.a = codec;
-        this.b = queueingThread;
     }
 }

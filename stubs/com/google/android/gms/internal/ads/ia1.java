@@ -3,8 +3,6 @@ package com.google.android.gms.internal.ads;
 
 public final class ia1 implements ma1 {
     public final String a;
-    /** The key material type. */
-    public final int b;
     public final if1 c;
     /** The output prefix type and the key id. */
     public final int e;
@@ -12,7 +10,6 @@ public final class ia1 implements ma1 {
 
     private ia1(String typeUrl, if1 value, int materialType, int outputPrefixType, Integer id) {
         this.a = typeUrl;
-        this.b = materialType;
         this.c = value;
         this.e = outputPrefixType;
         this.f = id;

@@ -4,9 +4,6 @@ package com.google.android.gms.internal.ads;
 import android.media.MediaCodec;
 
 public class mo1 implements kr1 {
-    public final MediaCodec a;
-
     public mo1(MediaCodec codec) {
-        this.a = codec;
     }
 }

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class od0 {
-    public final int a;
-
     public od0(int caseId) {
-        this.a = caseId;
     }
 }

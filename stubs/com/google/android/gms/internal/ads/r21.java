@@ -4,9 +4,6 @@ package com.google.android.gms.internal.ads;
 import app.support.AbstractGroupSink;
 
 public final class r21 {
-    public final AbstractGroupSink a;
-
     public r21(AbstractGroupSink sink) {
-        this.a = sink;
     }
 }

@@ -4,9 +4,6 @@ package com.google.android.gms.internal.ads;
 import org.json.JSONObject;
 
 public final class ur {
-    public final JSONObject a;
-
     public ur(JSONObject json) {
-        this.a = json;
     }
 }

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class vu0 {
-    public final int a;
-
     public vu0(int caseId) {
-        this.a = caseId;
     }
 }

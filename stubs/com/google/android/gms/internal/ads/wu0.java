@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class wu0 {
-    public final int a;
-
     public wu0(int caseId) {
-        this.a = caseId;
     }
 }

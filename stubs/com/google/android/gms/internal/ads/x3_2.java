@@ -4,9 +4,6 @@ package com.google.android.gms.internal.ads;
 import app.measurement.MainLooperComponent;
 
 public final class x3_2 {
-    public final MainLooperComponent a;
-
     public x3_2(MainLooperComponent component) {
-        this.a = component;
     }
 }

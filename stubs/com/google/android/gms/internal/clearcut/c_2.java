@@ -6,9 +6,5 @@ import android.content.Context;
 public final class c_2 {
     public static Context h;
 
-    public final String c;
-
-    public c_2(String key) {
-        this.c = key;
-    }
+    public String c;
 }

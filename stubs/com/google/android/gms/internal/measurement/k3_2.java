@@ -4,9 +4,6 @@ package com.google.android.gms.internal.measurement;
 import app.collection.SmallMap;
 
 public final class k3_2 {
-    public final SmallMap overrides;
-
     public k3_2(SmallMap overrides) {
-        this.overrides = overrides;
     }
 }

@@ -3,14 +3,5 @@ package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
 public final class o0_2 {
     /** The empty string. */
-    public static final o0_2 Y = new o0_2(new byte[0]);
-    private final byte[] bytes;
-
-    public o0_2(byte[] bytes) {
-        this.bytes = bytes.clone();
-    }
-
-    public byte[] toByteArray() {
-        return bytes.clone();
-    }
+    public static final o0_2 Y = new o0_2();
 }

@@ -2,13 +2,6 @@
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
 public final class o2_2 {
-    public final d1_2 defaultInstance;
-    public final String info;
-    public final Object[] objects;
-
     public o2_2(d1_2 defaultInstance, String info, Object[] objects) {
-        this.defaultInstance = defaultInstance;
-        this.info = info;
-        this.objects = objects;
     }
 }

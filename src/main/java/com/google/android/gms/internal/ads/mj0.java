@@ -1,11 +1,21 @@
 package com.google.android.gms.internal.ads;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
+import android.speech.RecognizerIntent;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.d_2;
+
 import app.support2.MathAndCompat;
+
+import com.SeldaVel.MoneyMemory.R;
 
 import java.util.Locale;
 
@@ -20,6 +30,27 @@ public final class mj0 {
         Toast toast = new Toast(context);
         toast.setDuration(duration);
         return toast;
+    }
+
+    /** Shows a string resource on the zview03_toast layout. */
+    public static void toast(Activity activity, int message) {
+        Context context = activity.getApplicationContext();
+        View layout = LayoutInflater.from(context).inflate(R.layout.zview03_toast, null);
+        Toast toast = j("...", activity.getString(message), (TextView) layout.findViewById(R.id.text), context, 1);
+        toast.setView(layout);
+        toast.show();
+    }
+
+    /** Asks for speech through launcher (whose callback takes the words), or tells there is no recognizer. */
+    public static void listen(Activity activity, d_2 launcher, String prompt) {
+        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+        intent.putExtra(RecognizerIntent.EXTRA_PROMPT, prompt);
+        try {
+            launcher.c(intent);
+        } catch (ActivityNotFoundException e) {
+            toast(activity, R.string.no_support_speech_to_text);
+        }
     }
 
     /** previous + value, in decimal. */
