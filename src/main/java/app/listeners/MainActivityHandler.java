@@ -200,6 +200,10 @@ public final class MainActivityHandler implements androidx.activity.result.b_2, 
                     owner.loadRecords(owner.accountView.getText().toString(), owner.periodView.getText().toString());
                     // Update the ListView with the refreshed records
                     owner.listView.setAdapter(new ReportAdapter(owner));
+                    // A relayed transfer carries no date: nothing to focus or check against a budget
+                    if (resultIntent.getStringExtra("bs_focus_date") == null) {
+                        break;
+                    }
                     // Find the index of the newly added record in the ListView
                     String bs_id = String.valueOf(resultIntent.getIntExtra("bs_focus_add_id", 0));
                     // If no id matches, the loop ends with i equal to records.size().

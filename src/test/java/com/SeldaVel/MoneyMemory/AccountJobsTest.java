@@ -67,6 +67,28 @@ public class AccountJobsTest {
         assertEquals("-250.00", ledger.records.get(0).get("map_inout").trim());
     }
 
+    /** J31 from A2: the transfer's result goes back through A2 to A1, which shows the account it names. */
+    @Test
+    public void transferStartedFromTheEntryScreenReturnsToA1() {
+        A1 ledger = start(A1.class);
+        click(ledger, R.id.fab1_add);
+        A2 entry = follow(ledger, A2.class);
+        click(entry, R.id.fab2_account_transfer);
+        AKAccTransfer transfer = follow(entry, AKAccTransfer.class);
+        click(transfer, R.id.tvk_account_out);
+        pickAccount(transfer, "Card");
+        click(transfer, R.id.tvk_account_in);
+        pickAccount(transfer, "Bank");
+        click(transfer, R.id.tvk_inout);
+        keypad(R.id.m23_cal_7, R.id.m23_cal_5);
+        click(transfer, R.id.fabk_done);
+        returnTo(transfer, entry);
+        returnTo(entry, ledger);
+        assertEquals("Card", text(ledger, R.id.tv1_account));
+        assertEquals("-75.00", ledger.records.get(0).get("map_inout").trim());
+        assertEquals("[Card|-75.00, Bank|+75.00]", rows("select _account,_inout from table_4dollars order by _id").toString());
+    }
+
     /** J32: a new name is added and listed; an existing one is refused with a toast. */
     @Test
     public void addAccountRefusesADuplicate() {
