@@ -83,9 +83,9 @@ public final class mj0 {
         return builder.toString();
     }
 
-    /** Name of a system property read by the native-library loader. */
+    /** Stands for a string the first commit keeps behind a key; decodes nothing and hands back the key. */
     public static String c(int key) {
-        return key == 21 ? "os.arch" : null;
+        return String.valueOf(key);
     }
 
     /** Evaluates its argument only. */
