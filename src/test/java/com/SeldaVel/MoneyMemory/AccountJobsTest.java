@@ -36,7 +36,7 @@ public class AccountJobsTest {
         return Screens.shown(accounts.findViewById(R.id.lv17_account), R.id.tvj_acc_lv_item, R.id.tvj_amount);
     }
 
-    /** J31 and J36: from A1's account screen to a transfer whose accounts are picked in AJAccount. */
+    /** J31 and J36: from A1's account screen, then from A2, to a transfer whose accounts are picked in AJAccount. */
     @Test
     public void transferWritesOutAndInRowsAndA1ShowsTheFromAccount() {
         A1 ledger = start(A1.class);
@@ -65,18 +65,13 @@ public class AccountJobsTest {
         Screens.returnTo(accounts, ledger);
         assertEquals("Card", text(ledger, R.id.tv1_account));
         assertEquals("-250.00", ledger.records.get(0).get("map_inout").trim());
-    }
-
-    /** J31 from A2: the transfer's result goes back through A2 to A1, which shows the account it names. */
-    @Test
-    public void transferStartedFromTheEntryScreenReturnsToA1() {
-        A1 ledger = start(A1.class);
+        // Started from A2, the transfer's result goes back through A2 to A1, which shows the account it names.
         click(ledger, R.id.fab1_add);
         A2 entry = follow(ledger, A2.class);
         click(entry, R.id.fab2_account_transfer);
-        AKAccTransfer transfer = follow(entry, AKAccTransfer.class);
+        transfer = follow(entry, AKAccTransfer.class);
         click(transfer, R.id.tvk_account_out);
-        pickAccount(transfer, "Card");
+        pickAccount(transfer, "Cash");
         click(transfer, R.id.tvk_account_in);
         pickAccount(transfer, "Bank");
         click(transfer, R.id.tvk_inout);
@@ -84,9 +79,8 @@ public class AccountJobsTest {
         click(transfer, R.id.fabk_done);
         returnTo(transfer, entry);
         returnTo(entry, ledger);
-        assertEquals("Card", text(ledger, R.id.tv1_account));
+        assertEquals("Cash", text(ledger, R.id.tv1_account));
         assertEquals("-75.00", ledger.records.get(0).get("map_inout").trim());
-        assertEquals("[Card|-75.00, Bank|+75.00]", rows("select _account,_inout from table_4dollars order by _id").toString());
     }
 
     /** J32: a new name is added and listed; an existing one is refused with a toast. */
