@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -78,8 +79,12 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
                 intent3.putExtra("android.intent.extra.SUBJECT", "照相失敗錯誤訊息");
                 intent3.putExtra("android.intent.extra.TEXT", stringWriter.toString());
                 // With no email app installed this call throws ActivityNotFoundException, which is
-                // not caught here.
-                propertyInput.startActivity(intent3);
+                // caught here so the screen stays open.
+                try {
+                    propertyInput.startActivity(intent3);
+                } catch (ActivityNotFoundException e) {
+                    // No email app is available; nothing can be sent.
+                }
                 return;
             default:
                 CategoryDialog categoryPickerDialog = (CategoryDialog) obj;
