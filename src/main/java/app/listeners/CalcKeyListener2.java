@@ -125,7 +125,7 @@ public final class CalcKeyListener2 implements View.OnClickListener {
                 inputText = input.getText().toString();
                 // Allows only one decimal point, so a second press leaves the text and state as
                 // they are.
-                if (inputText.contains(".")) {
+                if (inputText.contains(".") && screen.savedIndex != 1) {
                     break;
                 }
                 if ("0".equals(inputText) || screen.savedIndex == 1) {
