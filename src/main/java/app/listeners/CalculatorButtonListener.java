@@ -129,8 +129,9 @@ public final class CalculatorButtonListener implements View.OnClickListener {
             case 4: {
                 // Decimal point, added only once
                 String current = display.getText().toString();
-                // Nothing happens if a point is already present, so "1.5" cannot become "1.5.".
-                if (!current.contains(".")) {
+                // Nothing happens if the operand being typed already has a point, so "1.5" cannot
+                // become "1.5.".
+                if (calculator.savedIndex == 1 || !current.contains(".")) {
                     if (!"0".equals(current) && calculator.savedIndex != 1) {
                         display.setText(current.concat("."));
                     } else {
