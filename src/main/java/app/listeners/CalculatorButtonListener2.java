@@ -241,7 +241,7 @@ public final class CalculatorButtonListener2 implements View.OnClickListener {
             case 4: {
                 String display_text = display.getText().toString();
                 // A second dot is ignored, and the operator label is then left as it was.
-                if (!display_text.contains(".")) {
+                if (!display_text.contains(".") || calculator.savedIndex == 1) {
                     // After an operator, or on a bare 0, the display starts fresh with "0."
                     // instead of appending.
                     if (display_text.equals("0") || calculator.savedIndex == 1) {
