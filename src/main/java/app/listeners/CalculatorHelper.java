@@ -99,7 +99,7 @@ public abstract class CalculatorHelper {
         // For this key, parts left unset in the source value are taken from the fallback value.
         if (Objects.equals(key, OutputConfig.RESOLUTION_SELECTOR_OPTION)) {
             ConfigValue sourceValue = (ConfigValue) source.getOrDefault(key, null);
-            ConfigValue fallbackValue = (ConfigValue) fallback.getOrDefault(key, null);
+            ConfigValue fallbackValue = fallback != null ? (ConfigValue) fallback.getOrDefault(key, null) : null;
             // The priority comes from source even when the value ends up taken from fallback.
             setting = source.getPriority(key);
             if (sourceValue != null) {
