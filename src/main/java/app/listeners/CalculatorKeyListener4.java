@@ -135,7 +135,7 @@ public final class CalculatorKeyListener4 implements View.OnClickListener {
                 String statement6 = editText.getText().toString();
                 // A second decimal point is ignored. A point typed after an operator or onto "0"
                 // starts "0.".
-                if (!statement6.contains(".")) {
+                if (!statement6.contains(".") || AEEstimateOnce.selectedDay == 1) {
                     if (!"0".equals(statement6) && AEEstimateOnce.selectedDay != 1) {
                         editText.setText(statement6.concat("."));
                     } else {
