@@ -117,9 +117,10 @@ public final class DatabaseRestoreClickListener implements DialogInterface.OnCli
                     ((k_2) builder.Z).f = stackInfo.toString();
                     builder.o(new EmailSendListener(mainActivity, phoneInfo, myVersionName, userMessage, stackInfo, 1));
                     builder.k().show();
+                    return;
                 }
-                // This runs after success and failure alike, so the main screen restarts either
-                // way, even while the error dialog is shown.
+                // This runs only after a successful restore, so the main screen restarts with the
+                // restored database.
                 mainActivity.finish();
                 Intent intent3 = new Intent();
                 intent3.setClass(mainActivity, A1.class);
