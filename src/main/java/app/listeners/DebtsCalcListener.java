@@ -141,7 +141,7 @@ public final class DebtsCalcListener implements View.OnClickListener {
                 activity.getClass();
                 String current = amountText.getText().toString();
                 // A second decimal point is ignored, and state and operator view stay unchanged.
-                if (!current.contains(".")) {
+                if (activity.inputState == 1 || !current.contains(".")) {
                     if ("0".equals(current) || activity.inputState == 1) {
                         // A point typed at the start of a new number becomes "0.", so the text
                         // still parses.
