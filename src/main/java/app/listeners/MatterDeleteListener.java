@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.SimpleCursorAdapter;
 
@@ -33,12 +34,16 @@ public final class MatterDeleteListener implements DialogInterface.OnClickListen
         owner.dialog.show();
 
         //カーソル作成　テーブルを全て選定する
+        final Cursor oldCursor = owner.cursor;
         owner.cursor = database.rawQuery("select * from table_matter order by _matter", null);
         // カーソルとグリッドをアダプタで紐づける　アダプタのoption枠に"0"を指定する
         owner.adapter = new SimpleCursorAdapter(context, R.layout.zv06_dialog_category_item, owner.cursor, new String[]{"_matter"}, new int[]{R.id.zv06_item_tv_matter_lv}, 0);
 
         // グリッドに項目を表示する
         owner.listView.setAdapter(owner.adapter);
+        if (oldCursor != null) {
+            oldCursor.close();
+        }
         // 状態フラグを設定する
         owner.state = 1;
 
