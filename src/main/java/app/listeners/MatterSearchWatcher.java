@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -40,6 +41,7 @@ public final class MatterSearchWatcher implements TextWatcher {
         // keeps them out of the SQL text.
         final String matterStr = '%' + s.toString() + '%';
         // 入力されたキーワードに'%'を追加して検索する
+        final Cursor oldCursor = owner.cursor;
         owner.cursor = database.rawQuery("select * from table_matter where _matter like? order by _matter", new String[]{matterStr});
 
         // カーソルとグリッドをアダプタで紐づける　アダプタのoption枠に"0"を指定する
@@ -47,5 +49,8 @@ public final class MatterSearchWatcher implements TextWatcher {
 
         // グリッドに項目を表示する
         owner.listView.setAdapter(owner.adapter);
+        if (oldCursor != null) {
+            oldCursor.close();
+        }
     }
 }
