@@ -872,9 +872,9 @@ public final class ReportAdapter extends BaseAdapter {
                 String s_opening_balance = ((ADDashboard) this.host).getString(R.string.opening_balance).replace(".", "");
                 Set<String> set_categories = new HashSet<>();
                 for (int j = 0; j < cursor.getCount(); j++) {
-                    // The matter must contain a dot. With none, indexOf gives -1 and substring
-                    // throws.
-                    String s_category = cursor.getString(0).substring(0, cursor.getString(0).indexOf("."));
+                    // The category is the text before the first dot. With no dot, the category is
+                    // empty, as in the day list.
+                    String s_category = categoryOf(cursor.getString(0));
                     if (!s_category.equals(s_opening_balance)) {
                         set_categories.add(s_category);
                     }
@@ -888,7 +888,7 @@ public final class ReportAdapter extends BaseAdapter {
                 cursor.moveToFirst();
                 for (int i2 = 0; i2 < cursor.getCount(); i2++) {
                     for (int k = 0; k < categories.length; k++) {
-                        if (categories[k].equals(cursor.getString(0).substring(0, cursor.getString(0).indexOf(".")))) {
+                        if (categories[k].equals(categoryOf(cursor.getString(0)))) {
                             Float f = inout[k];
                             float amount = Float.parseFloat(cursor.getString(1).replace(",", "").replace("+", "").replace(" ", "").trim());
                             inout[k] = Float.valueOf(amount + f);
@@ -1009,7 +1009,7 @@ public final class ReportAdapter extends BaseAdapter {
                 String s_opening_balance_1 = ((ADDashboard) this.host).getString(R.string.opening_balance).replace(".", "");
                 Set<String> set_in = new HashSet<>();
                 for (int j2 = 0; j2 < cursor2.getCount(); j2++) {
-                    String category = cursor2.getString(0).substring(0, cursor2.getString(0).indexOf("."));
+                    String category = categoryOf(cursor2.getString(0));
                     if (!category.equals(s_opening_balance_1)) {
                         set_in.add(category);
                     }
@@ -1021,7 +1021,7 @@ public final class ReportAdapter extends BaseAdapter {
                 cursor2.moveToFirst();
                 for (int i6 = 0; i6 < cursor2.getCount(); i6++) {
                     for (int j3 = 0; j3 < categories_in.length; j3++) {
-                        if (categories_in[j3].equals(cursor2.getString(0).substring(0, cursor2.getString(0).indexOf(".")))) {
+                        if (categories_in[j3].equals(categoryOf(cursor2.getString(0)))) {
                             Float f6 = values3[j3];
                             float amount2 = Float.parseFloat(cursor2.getString(1).replace(",", "").replace("+", "").replace(" ", "").trim());
                             values3[j3] = Float.valueOf(amount2 + f6);
@@ -1285,6 +1285,14 @@ public final class ReportAdapter extends BaseAdapter {
             }
         }
         return view;
+    }
+
+    /**
+     * Returns the text before the first dot of a matter, or "" when it has no dot.
+     */
+    private static String categoryOf(String matter) {
+        int p_idx = matter.indexOf(".");
+        return p_idx > -1 ? matter.substring(0, p_idx) : "";
     }
 
     /**
