@@ -24,6 +24,7 @@ import com.google.android.gms.internal.ads.mj0;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
@@ -96,15 +97,16 @@ public final class RestoreEmailClickListener implements DialogInterface.OnClickL
                 break;
             case 2:
                 try {
-                    // The restore target is the app's database file, which the copy below
-                    // overwrites in place.
+                    // The restore target is the app's database file; the copy below is written
+                    // to a temporary file that replaces it only once the copy is complete.
                     File dbFile = new File(activity.getApplicationContext().getDatabasePath("db_name").getPath());
                     // The streams are cleared first so a stale stream from an earlier attempt is
                     // not mistaken for a new one.
                     activity.backupInput = null;
                     activity.restoreOutput = null;
                     activity.backupInput = activity.getContentResolver().openInputStream(activity.backupUri);
-                    activity.restoreOutput = new FileOutputStream(dbFile);
+                    File tmpFile = new File(dbFile.getPath() + ".tmp");
+                    activity.restoreOutput = new FileOutputStream(tmpFile);
                     byte buffer[] = new byte[1024]; // So read and write shifts 1024 bytes per access
                     int length;
                     // read returns -1 only at end of stream; each pass writes exactly the length
@@ -117,6 +119,9 @@ public final class RestoreEmailClickListener implements DialogInterface.OnClickL
                     activity.restoreOutput.flush();
                     activity.restoreOutput.close();
                     activity.backupInput.close();
+                    if (!tmpFile.renameTo(dbFile)) {
+                        throw new IOException("rename failed");
+                    }
 
                     String myMessage = activity.getString(R.string.restored_successfully);
                     Context context = activity.getApplicationContext();
