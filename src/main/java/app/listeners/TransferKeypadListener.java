@@ -171,14 +171,14 @@ public final class TransferKeypadListener implements View.OnClickListener {
                 break;
             }
 
-            // The point is ignored once the display already holds a "." so a number has at most
-            // one. After an operator, or on a bare "0", it starts a fresh "0.", e.g. 12 then +
+            // The point is ignored once the number being typed already holds a "." so a number has
+            // at most one. After an operator, or on a bare "0", it starts a fresh "0.", e.g. 12 then +
             // then point shows "0.".
             case 4: {  // .
                 String current = display.getText().toString();
                 // The flag and label are only touched when a point is really added, so a rejected
                 // point leaves the pending operator on show.
-                if (!current.contains(".")) {
+                if (!current.contains(".") || transfer.pendingFlag == 1) {
                     if (!"0".equals(current) && transfer.pendingFlag != 1) {
                         display.setText(current.concat("."));
                     } else {
