@@ -2,7 +2,6 @@ package app.measurement;
 
 import android.os.Bundle;
 
-import java.util.Collection;
 import java.util.EnumMap;
 
 /**
@@ -145,7 +144,8 @@ public final class ConsentSettings {
      */
     @Override public final int hashCode() {
         int hash = 17;
-        for (final Boolean status : (Collection<Boolean>) this.statuses.values()) {
+        for (final ConsentType type : ConsentType.values()) {
+            final Boolean status = (Boolean) this.statuses.get(type);
             hash = hash * 31 + (status == null ? 0 : (status ? 1 : 2));
         }
         return hash;
