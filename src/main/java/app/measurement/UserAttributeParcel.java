@@ -25,7 +25,7 @@ public final class UserAttributeParcel extends ParcelableBase
 
 	public UserAttributeParcel( RawAttribute attr )
 	{
-		this( attr.timestamp, attr.value, attr.appId, attr.origin );
+		this( attr.timestamp, attr.value, attr.name, attr.origin );
 	}
 
 	public UserAttributeParcel( int type, String name, long timestamp, Long long_value, Float float_value, String string_value, String origin, Double double_value )
