@@ -477,7 +477,7 @@ public abstract class AppUtils2 {
             // Scans backward from the latest possible start. A candidate counts only if its
             // unsigned comment length equals the bytes after it. For example, in a 1000-byte file
             // the first candidate is offset 978 with length 0.
-            for (int reserver = 0; reserver < reader; reserver++) {
+            for (int reserver = 0; reserver <= reader; reserver++) {
                 int reservedPosition = length - reserver;
                 // 101010256 is the end of central directory signature; the record ends with the comment length
                 if (buffer.getInt(reservedPosition) == 101010256 && ((char) buffer.getShort(reservedPosition + 20)) == reserver) {
