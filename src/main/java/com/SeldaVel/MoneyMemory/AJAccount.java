@@ -98,14 +98,14 @@ public class AJAccount extends r_2 {
             // could match other accounts as well.
             Cursor cursor2 = !(s3.equals("◯全部") || s3.equals("◯すべて") || s3.equals("◯All")) ? this.database.rawQuery("select * from table_4dollars where _account like? and _date <=? order by _account", new String[]{s3, s}) : this.database.rawQuery("select * from table_4dollars where _account like? and _date <=? order by _account", new String[]{"%", s});
             cursor2.moveToFirst();
-            float f = 0.0f;
+            double f = 0.0d;
             for (int i2 = 0; i2 < cursor2.getCount(); i2++) {
                 // Strips thousands separators, "+" and spaces, for example "+1,250.50" becomes
-                // 1250.5. Blank amounts count as zero. Any other non-numeric text makes parseFloat
+                // 1250.5. Blank amounts count as zero. Any other non-numeric text makes parseDouble
                 // throw.
                 String replace = cursor2.getString(3).replace(",", "").replace("+", "").replace(" ", "").trim();
                 if (!replace.isEmpty()) {
-                    f = Float.parseFloat(replace) + f;
+                    f = Double.parseDouble(replace) + f;
                 } else {
                     f += 0.0f;
                 }
@@ -113,7 +113,7 @@ public class AJAccount extends r_2 {
             }
             Locale locale = Locale.US;
             // Formats to two decimals with US grouping, for example 1234.5 becomes "  1,234.50".
-            String format = String.format(locale, "%,10.2f", Float.valueOf(f));
+            String format = String.format(locale, "%,10.2f", Double.valueOf(f));
             Cursor rawQuery = this.database.rawQuery("select * from table_settings", null);
             rawQuery.moveToFirst();
             String string = rawQuery.getString(1);
