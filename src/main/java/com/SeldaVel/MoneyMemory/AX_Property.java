@@ -117,6 +117,9 @@ public class AX_Property extends r_2 {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        // The new folder is removed only while it is still empty, so the copy runs
+                        // again on the next open and photos already copied are kept.
+                        file_new_photos.delete();
                     }
                 }
                 else {
