@@ -144,8 +144,10 @@ public class AY_Property_Input extends r_2 {
 
                 // Stretched to a fixed 900 x 600 without filtering, whatever the photo's own
                 // aspect ratio.
-                Bitmap b = Bitmap.createScaledBitmap(bm,900,600,false);
-                photoView.setImageBitmap(b);
+                if (bm != null) {
+                    Bitmap b = Bitmap.createScaledBitmap(bm,900,600,false);
+                    photoView.setImageBitmap(b);
+                }
             }
         }
 
