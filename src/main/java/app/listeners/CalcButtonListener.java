@@ -188,7 +188,7 @@ public final class CalcButtonListener implements View.OnClickListener {
             	hlpStr = display.getText().toString(); 
             	// A second separator is ignored, and pendingFlag and the operator view are left
             	// untouched. This keeps the text parseable by Double.valueOf.
-            	if (!hlpStr.contains(".")) {		// no decimal seperator until now ...
+            	if (!hlpStr.contains(".") || calculator.pendingFlag == 1) {		// no decimal seperator until now ...
  
             		// After a result, or on a lone zero, the separator starts a fresh "0." so the
             		// operand never begins with a bare ".".

@@ -191,7 +191,7 @@ public final class CalculatorKeyListener implements View.OnClickListener {
             String var = display.getText().toString();
             // A second decimal point is ignored and state is left untouched. After an operator, or
             // on "0", the display becomes "0." instead of appending to the old value.
-            if (!var.contains(".")) {
+            if (!var.contains(".") || activity.index == 1) {
                 if (!"0".equals(var) && activity.index != 1) display.setText(var + ".");
                 else display.setText("0.");
                 activity.index     = 0;

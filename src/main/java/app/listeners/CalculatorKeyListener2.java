@@ -163,7 +163,7 @@ public final class CalculatorKeyListener2 implements View.OnClickListener
                 final String workInput = display.getText().toString();
                 // At most one "." per entry, so a second press does nothing, not even clearing the
                 // operator indicator.
-                if (!workInput.contains(".")) //********** 既に小数点が存在するかチェックしている
+                if (!workInput.contains(".") || activity.savedFlag == 1) //********** 既に小数点が存在するかチェックしている
                 {
                     // Starting a new entry with "." gives "0." so the text still parses as a
                     // number.

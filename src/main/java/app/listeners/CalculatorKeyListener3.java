@@ -154,7 +154,7 @@ public final class CalculatorKeyListener3 implements
                 String DDA1 = text.getText().toString();
                 // A second point is ignored, so "1.5" cannot become "1.5."; the key then leaves
                 // savedFlag and the display untouched.
-                if(!DDA1.contains(".")){
+                if(!DDA1.contains(".") || mainClass.savedFlag == 1){
                     if (!"0".equals(DDA1) && (mainClass.savedFlag != 1)) {
                         text.setText(DDA1 + ".");
                     }

@@ -148,7 +148,7 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                 int formatCode5 = AY_Property_Input.formatCode;
                 String string5 = display.getText().toString();
                 // A second decimal point is ignored, so the display holds at most one.
-                if (!string5.contains(".")) {
+                if (!string5.contains(".") || calculator.inputState == 1) {
                     // After a result or on "0" the entry restarts as "0.", so the point always has
                     // a leading digit.
                     if ("0".equals(string5) || calculator.inputState == 1) {

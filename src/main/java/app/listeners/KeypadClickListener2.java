@@ -132,7 +132,7 @@ public final class KeypadClickListener2 implements View.OnClickListener {
                 decimalNumber = display.getText().toString();
                 // A second decimal point would make the text unparseable. While a point is already
                 // present, this key does nothing and leaves the flags untouched.
-                if ( ! decimalNumber.contains(".") ) {  // The period cannot appear repeatedly.
+                if ( ! decimalNumber.contains(".") || activity.selectedDay == 1 ) {  // The period cannot appear repeatedly.
                     if ("0".equals(decimalNumber) || activity.selectedDay == 1) {
                         // Typing a point as the first key of a new operand yields "0.", which
                         // still parses as a number.

@@ -125,7 +125,7 @@ public final class WeeklyCalcButtonListener implements View.OnClickListener {
                 // does nothing and leaves the state as it was. On a fresh number it writes "0." so
                 // the text still parses as a double.
                 displayText = display.getText().toString();
-                if (!displayText.contains(".")) {
+                if (!displayText.contains(".") || screen.selectedDay == 1) {
                     if ("0".equals(displayText) || screen.selectedDay == 1) {
                         display.setText("0.");
                     } else {
