@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.app.Application;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -162,7 +163,11 @@ public final class BackupEmailClickListener implements DialogInterface.OnClickLi
                 intent.putExtra("android.intent.extra.SUBJECT",
                         subjectStart + "-" + subjectEnd + "\u56de\u5b58\u5931\u6557\u932f\u8aa4\u8a0a\u606f");
                 intent.putExtra("android.intent.extra.TEXT", writer.toString());
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No email app is available; nothing can be sent.
+                }
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -37,7 +38,11 @@ public final class EmailSendListener implements android.content.DialogInterface.
 		// For example prefix "App", parts "1.0" and "x" give the subject "App-1.0x".
 		intent.putExtra(Intent.EXTRA_SUBJECT, subjectPrefix + "-" + secondPart + thirdPart);
 		intent.putExtra(Intent.EXTRA_TEXT, emailBody.toString());
-		activity.startActivity(intent);
+		try {
+			activity.startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+			// No email app is available; nothing can be sent.
+		}
 	}
 
 }
