@@ -72,10 +72,10 @@ public class AppCompatHelper implements DiagnosticsListener, OpenHelperFactory, 
         final HashSet hashSet = new HashSet();
         final HashMap hashMap = new HashMap();
         int i = 0;
-        // The cursor must start on its first row, and every key in column 0 needs a dot, or
-        // substring throws.
+        // The cursor must start on its first row. A key in column 0 with no dot sums under "",
+        // as the day list shows it.
         while (i < cursor.getCount()) {
-            hashSet.add(cursor.getString(0).substring(0, cursor.getString(0).indexOf(".")));
+            hashSet.add(cursor.getString(0).substring(0, Math.max(0, cursor.getString(0).indexOf("."))));
             cursor.moveToNext();
             ++i;
         }
@@ -88,7 +88,7 @@ public class AppCompatHelper implements DiagnosticsListener, OpenHelperFactory, 
         while (j < cursor.getCount()) {
             int k = 0;
             while (k < array.length) {
-                if (array[k].equals(cursor.getString(0).substring(0, cursor.getString(0).indexOf(".")))) {
+                if (array[k].equals(cursor.getString(0).substring(0, Math.max(0, cursor.getString(0).indexOf("."))))) {
                     // Commas, plus signs and spaces are stripped before parsing, so "+1,200" adds
                     // 1200.
                     array2[k] += Float.parseFloat(cursor.getString(1).replace(",", "").replace("+", "").replace(" ", "").trim());

@@ -163,8 +163,8 @@ public class ABBarChart extends r_2 {
             cursor.moveToFirst();
             for (int i = 0; i < cursor.getCount(); i++) {
                 // The text before the first "." in the matter names the category; a matter with no
-                // "." makes indexOf return -1 and substring throw.
-                OstringA = cursor.getString(2).substring(0, cursor.getString(2).indexOf("."));
+                // "." has the category "".
+                OstringA = cursor.getString(2).substring(0, Math.max(0, cursor.getString(2).indexOf(".")));
                 // The opening-balance string is compared with its dots removed, because only the
                 // prefix before "." was kept.
                 if (!OstringA.equals(Ostring_dd)) {
@@ -193,7 +193,7 @@ public class ABBarChart extends r_2 {
 
             cursor1.moveToFirst();
             for (int i = 0; i < cursor1.getCount(); i++) {
-                OstringA1 = cursor1.getString(2).substring(0, cursor1.getString(2).indexOf("."));
+                OstringA1 = cursor1.getString(2).substring(0, Math.max(0, cursor1.getString(2).indexOf(".")));
                 if (!OstringA1.equals(Ostring_dd2)) {
 
                     float cast = Float.parseFloat(cursor1.getString(3)
