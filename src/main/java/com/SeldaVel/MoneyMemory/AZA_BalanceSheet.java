@@ -32,9 +32,9 @@ public class AZA_BalanceSheet extends r_2 {
     public ImageView quitButton;
     public SQLiteDatabase database;
     public ArrayList balanceRows;
-    public float netWorth;
-    public float totalLiabilities;
-    public float totalAssets;
+    public double netWorth;
+    public double totalLiabilities;
+    public double totalAssets;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -79,13 +79,13 @@ public class AZA_BalanceSheet extends r_2 {
                     "_account like? and _date<= ? order by _account", new String[]{account, tempDate});
             cursor2.moveToFirst();
 
-            float balance = 0;
+            double balance = 0;
             for (int ii = 0; ii < cursor2.getCount(); ii++) {
                 // Commas, plus signs and spaces are stripped before parsing, e.g. "+ 1,200.00"
                 // becomes 1200.0.
                 String tempStr = cursor2.getString(3).replace(",", "").replace("+", "")
                         .replace(" ", "").trim();
-                float tempValue = Float.parseFloat(tempStr);
+                double tempValue = Double.parseDouble(tempStr);
                 balance = balance + tempValue;
                 cursor2.moveToNext();
             }
@@ -145,7 +145,7 @@ public class AZA_BalanceSheet extends r_2 {
             // Each property's recorded amount adds to the asset total. Its row keeps the stored
             // text unchanged.
             totalAssets = totalAssets + Double.valueOf(propertyAmountString.replace("+", "")
-                    .replace(",", "").replace(" ", "").trim()).floatValue();
+                    .replace(",", "").replace(" ", "").trim());
             cursor.moveToNext();
         }
         cursor.close();
@@ -198,7 +198,7 @@ public class AZA_BalanceSheet extends r_2 {
             hashMap.put("map_name", this.getString(R.string.Liabilities) + "-" + debtName);
             hashMap.put("map_amount", debtAmountString);
             balanceRows.add(hashMap);
-            totalLiabilities = totalLiabilities + finalValue.floatValue();
+            totalLiabilities = totalLiabilities + finalValue;
             cursor.moveToNext();
         }
         cursor.close();
