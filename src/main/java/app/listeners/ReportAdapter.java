@@ -755,8 +755,11 @@ public final class ReportAdapter extends BaseAdapter {
                 File fm = new File(f.toString(), mj0.n(id, ".jpg"));
                 if (fm.exists()) {
                     Bitmap myBitmap = BitmapFactory.decodeFile(fm.toString());
-                    // Always scaled to 900 by 600 pixels, whatever the source aspect ratio.
-                    photoView.setImageBitmap(Bitmap.createScaledBitmap(myBitmap, 900, 600, false));
+                    // Always scaled to 900 by 600 pixels, whatever the source aspect ratio. A file
+                    // that does not decode leaves the image as it is.
+                    if (myBitmap != null) {
+                        photoView.setImageBitmap(Bitmap.createScaledBitmap(myBitmap, 900, 600, false));
+                    }
                 }
             }
             return itemView;

@@ -87,13 +87,15 @@ public class AZ0_Property_Transactions extends r_2 {
         Log.d("QQQ", "f_path.exists=" + fPath.exists());
         File file = new File(fPath.toString(), propertyId + ".jpg");
 
-        // If there is no photo file for this property, the image view is left as the layout sets
-        // it.
+        // If there is no photo file for this property, or it does not decode, the image view is
+        // left as the layout sets it.
         if (file.exists()) {
             pic = BitmapFactory.decodeFile(file.toString());
             // Always scales to 980x600 without filtering, whatever the photo's own aspect ratio.
-            pic = Bitmap.createScaledBitmap(pic, 980, 600, false);
-            propertyImage.setImageBitmap(pic);
+            if (pic != null) {
+                pic = Bitmap.createScaledBitmap(pic, 980, 600, false);
+                propertyImage.setImageBitmap(pic);
+            }
         }
 
 
