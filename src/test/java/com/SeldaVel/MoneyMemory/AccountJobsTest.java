@@ -138,4 +138,11 @@ public class AccountJobsTest {
         click(accounts, R.id.checkBoxj_future);
         assertEquals("[◯All 570.00, Cash 574.50, Card -4.50, Bank 0.00]", shown(accounts).toString());
     }
+
+    /** J35: a balance of about a million keeps its cents. */
+    @Test
+    public void balanceOfAboutAMillionKeepsItsCents() {
+        add(day(-1), "Salary.", "+1,000,000.10", "Bank");
+        assertEquals("[◯All 1,000,000.10, Cash 0.00, Card 0.00, Bank 1,000,000.10]", shown(start(AJAccount.class)).toString());
+    }
 }

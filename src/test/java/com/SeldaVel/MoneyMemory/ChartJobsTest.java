@@ -170,6 +170,21 @@ public class ChartJobsTest {
         assertEquals(bill, ((TextView) bills.getChildAt(0).findViewById(R.id.tv_v5a_date)).getText().toString());
     }
 
+    /** J48: a matter without a dot, which the day list shows with no category, counts under "" on the cards. */
+    @Test
+    public void dashboardCardsCountAMatterWithoutADotUnderNoCategory() {
+        String day = month(Calendar.getInstance()) + "-01";
+        add(day, "Lunch", "-80", "Cash");
+        add(day, "Gift", "+50", "Cash");
+        A1 ledger = start(A1.class);
+        drawer(ledger, R.string.dashboard);
+        ADDashboard dash = follow(ledger, ADDashboard.class);
+        for (int card = 0; card < 2; card++) {
+            View view = dash.listView.getAdapter().getView(card, null, dash.listView);
+            assertEquals(card == 0 ? "[=80.0]" : "[=50.0]", slices(view.findViewById(R.id.md2_pie)));
+        }
+    }
+
     /** J48: with no rows the dashboard says so and shows demo figures; back leaves it. */
     @Test
     public void dashboardWithoutRowsShowsDemoFiguresAndBackLeaves() throws Exception {

@@ -135,6 +135,18 @@ public class RecordJobsTest {
         assertEquals("+2.50", text(entry, R.id.tv3_inout));
     }
 
+    /** After an operator, a point starts a new fraction even where the shown result has one: 1.5 + .5 = 2. */
+    @Test
+    public void pointAfterAnOperatorStartsANewFraction() {
+        A1 ledger = start(A1.class);
+        click(ledger, R.id.fab1_add);
+        A2 entry = follow(ledger, A2.class);
+        click(entry, R.id.tv3_inout);
+        keypad(R.id.m23_cal_1, R.id.m23_cal_point, R.id.m23_cal_5, R.id.m23_cal_add, R.id.m23_cal_point, R.id.m23_cal_5,
+                R.id.m23_cal_equal);
+        assertEquals("-2.00", text(entry, R.id.tv3_inout));
+    }
+
     @Test
     public void entryRefusesBlankFieldsAndTheAllAccount() {
         add(day(0), "Food.", "-1.00", "Card");
