@@ -538,7 +538,7 @@ public final class FieldWriter implements StatusListener, p2_2, j.m_2, app.typef
     }
 
     public final void writeFloat(int i, float f) {
-        ((v_2) this.target).e0(i, Float.floatToRawIntBits(f));
+        ((v_2) this.target).W(i, Float.floatToRawIntBits(f));
     }
 
     public final void writeBytes(int i, o_2 bytes) {
