@@ -188,8 +188,6 @@ public final class DispatchAdapter implements AttachResolver, Observer, ResultCa
             case 17:
                 ABBarChart aBBarChart = (ABBarChart) target;
                 ActivityResult barResult = (ActivityResult) obj;
-                int barChartIndex = ABBarChart.DEFAULT_INDEX;
-                aBBarChart.getClass();
                 // Only -1 redraws the chart. Any other value leaves the screen as it was.
                 if (barResult.X == -1) {
                     Intent barIntent = barResult.Y;
@@ -231,8 +229,6 @@ public final class DispatchAdapter implements AttachResolver, Observer, ResultCa
             case 18:
                 ACPieChart aCPieChart = (ACPieChart) target;
                 ActivityResult pieResult = (ActivityResult) obj;
-                int pieChartIndex = ACPieChart.DEFAULT_INDEX;
-                aCPieChart.getClass();
                 if (pieResult.X == -1) {
                     Intent pieIntent = pieResult.Y;
                     Objects.requireNonNull(pieIntent);
@@ -269,8 +265,6 @@ public final class DispatchAdapter implements AttachResolver, Observer, ResultCa
             case 19:
                 AJAccount aJAccount = (AJAccount) target;
                 ActivityResult accountResult = (ActivityResult) obj;
-                int accountUnset = AJAccount.UNSET_VALUE;
-                aJAccount.getClass();
                 // The picked account is passed one level up: this screen returns -1 with the same
                 // "bs_account" extra and then closes.
                 if (accountResult.X == -1) {
@@ -288,8 +282,6 @@ public final class DispatchAdapter implements AttachResolver, Observer, ResultCa
             case 20:
                 APBudget aPBudget = (APBudget) target;
                 ActivityResult budgetResult = (ActivityResult) obj;
-                int budgetFlag = APBudget.DEFAULT_FLAG;
-                aPBudget.getClass();
                 // This returns unless the value is -1 and an intent is present.
                 if (budgetResult.X != -1 || (data = budgetResult.Y) == null) {
                     return;
@@ -304,7 +296,6 @@ public final class DispatchAdapter implements AttachResolver, Observer, ResultCa
             case 22:
                 ATDebts aTDebts = (ATDebts) target;
                 ActivityResult debtsResult = (ActivityResult) obj;
-                int debtsIndex = ATDebts.DEFAULT_INDEX;
                 // Kinds 22, 23, 24 and the default reload their list on every return, whatever the
                 // result holds.
                 aTDebts.loadDebts();
@@ -332,15 +323,12 @@ public final class DispatchAdapter implements AttachResolver, Observer, ResultCa
             case 24:
                 AX_Property aX_Property = (AX_Property) target;
                 ActivityResult propertyResult = (ActivityResult) obj;
-                int propertyIndex = AX_Property.DEFAULT_INDEX;
                 aX_Property.loadProperties();
                 aX_Property.propertyList.setAdapter(new ReportAdapter(aX_Property));
                 return;
             case 25:
                 AY_Property_Input aY_Property_Input = (AY_Property_Input) target;
                 ActivityResult photoResult = (ActivityResult) obj;
-                int inputIndex = AY_Property_Input.DEFAULT_INDEX;
-                aY_Property_Input.getClass();
                 // Any value other than -1 counts as a failed photo and only shows a toast.
                 if (photoResult.X != -1) {
                     Toast.makeText(aY_Property_Input, R.string.photo_failed, 0).show();

@@ -33,15 +33,11 @@ public final class AccountMenuClickListener implements View.OnClickListener {
         A1 activity = this.owner;
         switch (i) {
             case 0:
-                int i2 = A1.ZERO_VALUE;
-                activity.getClass();
                 Intent intent = new Intent();
                 intent.setClass(activity, AJAccount.class);
                 activity.fourthLauncher.c(intent);
                 return;
             default:
-                int i3 = A1.ZERO_VALUE;
-                activity.getClass();
                 View inflate = LayoutInflater.from(activity).inflate(R.layout.mo_period, null);
                 ListView listView = (ListView) inflate.findViewById(R.id.lvo_period);
                 // The order here fixes the positions PeriodPickListener receives: 0 period, 1

@@ -37,8 +37,6 @@ public final class AccountResultHandler implements ActivityResultCallback, Strin
         switch (i) {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
-                int i2 = AIIEstimateRepeatAnnually.UNSET_VALUE;
-                activity.getClass();
                 // -1 is Activity.RESULT_OK; a cancelled recognition leaves the note untouched.
                 if (activityResult.getResultCode() == -1) {
                     Intent intent = activityResult.getData();
@@ -60,8 +58,6 @@ public final class AccountResultHandler implements ActivityResultCallback, Strin
             // Every kind other than 0 is treated as the account picker result.
             default:
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                int i3 = AIIEstimateRepeatAnnually.UNSET_VALUE;
-                activity.getClass();
                 if (activityResult2.getResultCode() == -1) {
                     Intent intent2 = activityResult2.getData();
                     Objects.requireNonNull(intent2);

@@ -40,8 +40,6 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
             case 0:
                 ATDebts debtsActivity = (ATDebts) obj;
                 String str = (String) obj2;
-                int i2 = ATDebts.DEFAULT_INDEX;
-                debtsActivity.getClass();
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
                 bundle.putString("b_update_id", str);
@@ -55,7 +53,6 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
             case 1:
                 ListItemLongClickListener accountEditor = (ListItemLongClickListener) obj;
                 String str2 = (String) obj2;
-                accountEditor.getClass();
                 Intent intent2 = new Intent();
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("b_update_id", str2);
@@ -70,8 +67,6 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
             case 2:
                 Context propertyInput = (AY_Property_Input) obj;
                 StringWriter stringWriter = (StringWriter) obj2;
-                int i3 = AY_Property_Input.DEFAULT_INDEX;
-                propertyInput.getClass();
                 // SENDTO with a bare mailto: URI limits the chooser to email apps; the error trace
                 // goes in the body.
                 Intent intent3 = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:"));

@@ -42,12 +42,10 @@ public final class BudgetClickListener implements android.view.View.OnClickListe
                 return;
             case 1:
                 APBudget apBudget2 = activity;
-                int i2 = APBudget.DEFAULT_FLAG;
                 apBudget2.finish();
                 return;
             case 2:
                 APBudget apBudget3 = activity;
-                int i3 = APBudget.DEFAULT_FLAG;
                 Objects.requireNonNull(apBudget3);
                 Calendar instance = Calendar.getInstance();
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the picker
@@ -70,7 +68,6 @@ public final class BudgetClickListener implements android.view.View.OnClickListe
                 return;
             default:
                 APBudget apBudget4 = activity;
-                int i5 = APBudget.DEFAULT_FLAG;
                 Objects.requireNonNull(apBudget4);
                 new AlertDialog.Builder(apBudget4).setMessage(R.string.copy_budget_from_previous_month).setPositiveButton(R.string.yes, new DialogActionListener(apBudget4, 1)).setNegativeButton(R.string.no, (DialogInterface.OnClickListener) null).create().show();
                 return;

@@ -44,7 +44,6 @@ public final class BudgetClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int unsetValue = AQBudget_input.UNSET_VALUE;
                 Calendar calendar = Calendar.getInstance();
                 // Calendar fields 1, 2 and 5 are YEAR, zero-based MONTH and DAY_OF_MONTH, so the
                 // picker opens on today.
@@ -66,14 +65,12 @@ public final class BudgetClickListener2 implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int unsetValue2 = AQBudget_input.UNSET_VALUE;
                 CategoryDialog categoryDialog = new CategoryDialog(budgetInput);
                 categoryDialog.setupDialog(budgetInput);
                 // The selection listener is attached after the dialog has been set up.
                 categoryDialog.listener = new DispatchAdapter(21, budgetInput);
                 return;
             case 2:
-                int unsetValue3 = AQBudget_input.UNSET_VALUE;
                 View layout = LayoutInflater.from(budgetInput).inflate(R.layout.m23_inout2, (ViewGroup) null);
                 TextView operatorView = (TextView) layout.findViewById(R.id.tv231_operator2);
                 EditText amountEdit = (EditText) layout.findViewById(R.id.ed22_amount2);

@@ -33,11 +33,8 @@ public final class CalcKeyListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         String inputText;
-        int unsetValue;
         switch (keyId) {
             case 0:
-                unsetValue = AHEstimateRepeatQuarterly.UNSET_VALUE;
-                screen.getClass();
                 inputText = input.getText().toString();
                 // A lone "0" is replaced rather than extended, so pressing 2 shows "2" and not
                 // "02"; right after an operator, the typed digit starts a fresh operand.
@@ -50,8 +47,6 @@ public final class CalcKeyListener2 implements View.OnClickListener {
                 operatorView.setText("");
                 break;
             case 1:
-                unsetValue = AHEstimateRepeatQuarterly.UNSET_VALUE;
-                screen.getClass();
                 inputText = input.getText().toString();
                 if ("0".equals(inputText) || screen.savedIndex == 1) {
                     input.setText("3");
@@ -62,8 +57,6 @@ public final class CalcKeyListener2 implements View.OnClickListener {
                 operatorView.setText("");
                 break;
             case 2:
-                unsetValue = AHEstimateRepeatQuarterly.UNSET_VALUE;
-                screen.getClass();
                 try {
                     // Every operator key first parses the display; on bad text, the toast resets
                     // the display to "0" and the state is cleared so the calculation starts over.
@@ -108,8 +101,6 @@ public final class CalcKeyListener2 implements View.OnClickListener {
                 operatorView.setText("*");
                 break;
             case 3:
-                unsetValue = AHEstimateRepeatQuarterly.UNSET_VALUE;
-                screen.getClass();
                 inputText = input.getText().toString();
                 if ("0".equals(inputText) || screen.savedIndex == 1) {
                     input.setText("0");
@@ -120,8 +111,6 @@ public final class CalcKeyListener2 implements View.OnClickListener {
                 operatorView.setText("");
                 break;
             case 4:
-                unsetValue = AHEstimateRepeatQuarterly.UNSET_VALUE;
-                screen.getClass();
                 inputText = input.getText().toString();
                 // Allows only one decimal point, so a second press leaves the text and state as
                 // they are.
@@ -138,8 +127,6 @@ public final class CalcKeyListener2 implements View.OnClickListener {
                 operatorView.setText("");
                 break;
             case 5:
-                unsetValue = AHEstimateRepeatQuarterly.UNSET_VALUE;
-                screen.getClass();
                 try {
                     screen.cachedTotal = Double.valueOf(input.getText().toString());
                 } catch (NumberFormatException e) {
@@ -175,8 +162,6 @@ public final class CalcKeyListener2 implements View.OnClickListener {
                 operatorView.setText("=");
                 break;
             case 6:
-                unsetValue = AHEstimateRepeatQuarterly.UNSET_VALUE;
-                screen.getClass();
                 try {
                     screen.cachedTotal = Double.valueOf(input.getText().toString());
                 } catch (NumberFormatException e) {
@@ -212,8 +197,6 @@ public final class CalcKeyListener2 implements View.OnClickListener {
                 operatorView.setText("/");
                 break;
             case 7:
-                unsetValue = AHEstimateRepeatQuarterly.UNSET_VALUE;
-                screen.getClass();
                 // Clear puts every piece of calculator state back to its starting value.
                 input.setText("0");
                 screen.savedIndex = 0;
@@ -223,8 +206,6 @@ public final class CalcKeyListener2 implements View.OnClickListener {
                 operatorView.setText("");
                 break;
             case 8:
-                unsetValue = AHEstimateRepeatQuarterly.UNSET_VALUE;
-                screen.getClass();
                 inputText = input.getText().toString();
                 if ("0".equals(inputText) || screen.savedIndex == 1) {
                     input.setText("7");
@@ -235,8 +216,6 @@ public final class CalcKeyListener2 implements View.OnClickListener {
                 operatorView.setText("");
                 break;
             case 9:
-                unsetValue = AHEstimateRepeatQuarterly.UNSET_VALUE;
-                screen.getClass();
                 inputText = input.getText().toString();
                 if ("0".equals(inputText) || screen.savedIndex == 1) {
                     input.setText("8");
@@ -247,8 +226,6 @@ public final class CalcKeyListener2 implements View.OnClickListener {
                 operatorView.setText("");
                 break;
             case 10:
-                unsetValue = AHEstimateRepeatQuarterly.UNSET_VALUE;
-                screen.getClass();
                 inputText = input.getText().toString();
                 if ("0".equals(inputText) || screen.savedIndex == 1) {
                     input.setText("9");
@@ -259,8 +236,6 @@ public final class CalcKeyListener2 implements View.OnClickListener {
                 operatorView.setText("");
                 break;
             case 11:
-                unsetValue = AHEstimateRepeatQuarterly.UNSET_VALUE;
-                screen.getClass();
                 try {
                     screen.cachedTotal = Double.valueOf(input.getText().toString());
                 } catch (NumberFormatException e) {
@@ -294,8 +269,6 @@ public final class CalcKeyListener2 implements View.OnClickListener {
                 operatorView.setText("+");
                 break;
             case 12:
-                unsetValue = AHEstimateRepeatQuarterly.UNSET_VALUE;
-                screen.getClass();
                 inputText = input.getText().toString();
                 if ("0".equals(inputText) || screen.savedIndex == 1) {
                     input.setText("4");
@@ -306,8 +279,6 @@ public final class CalcKeyListener2 implements View.OnClickListener {
                 operatorView.setText("");
                 break;
             case 13:
-                unsetValue = AHEstimateRepeatQuarterly.UNSET_VALUE;
-                screen.getClass();
                 inputText = input.getText().toString();
                 if ("0".equals(inputText) || screen.savedIndex == 1) {
                     input.setText("5");
@@ -318,8 +289,6 @@ public final class CalcKeyListener2 implements View.OnClickListener {
                 operatorView.setText("");
                 break;
             case 14:
-                unsetValue = AHEstimateRepeatQuarterly.UNSET_VALUE;
-                screen.getClass();
                 inputText = input.getText().toString();
                 if ("0".equals(inputText) || screen.savedIndex == 1) {
                     input.setText("6");
@@ -330,8 +299,6 @@ public final class CalcKeyListener2 implements View.OnClickListener {
                 operatorView.setText("");
                 break;
             case 15:
-                unsetValue = AHEstimateRepeatQuarterly.UNSET_VALUE;
-                screen.getClass();
                 try {
                     screen.cachedTotal = Double.valueOf(input.getText().toString());
                 } catch (NumberFormatException e) {
@@ -366,8 +333,6 @@ public final class CalcKeyListener2 implements View.OnClickListener {
                 break;
             // Every keyId not matched above, including out-of-range values, acts as digit 1.
             default:
-                unsetValue = AHEstimateRepeatQuarterly.UNSET_VALUE;
-                screen.getClass();
                 inputText = input.getText().toString();
                 if ("0".equals(inputText) || screen.savedIndex == 1) {
                     input.setText("1");

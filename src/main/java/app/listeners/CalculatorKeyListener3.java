@@ -51,9 +51,7 @@ public final class CalculatorKeyListener3 implements
         switch (this.value) {
             case 0:
                 // Digit "7"
-                int _CalcIm7 = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
                 // The result is unused; this call only fails fast when mainClass is null.
-                mainClass.getClass();
                 String Ammo7 = text.getText().toString();
                 // savedFlag == 1 means an operator was just pressed. The next digit then starts a
                 // new operand instead of appending to the shown total, and so does a lone "0".
@@ -69,8 +67,6 @@ public final class CalculatorKeyListener3 implements
                 break;
             case 1:
                 // Digit "3"
-                int _CalcIm3 = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
-                mainClass.getClass();
                 String Ammo3 = text.getText().toString();
                 if (!"0".equals(Ammo3) && (mainClass.savedFlag != 1)) {
                     CalculatorHelper.appendText(Ammo3, "3", text);
@@ -83,8 +79,6 @@ public final class CalculatorKeyListener3 implements
                 break;
             case 2:
                 // "*" operator
-                int _CalcM = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
-                mainClass.getClass();
                 try {
                     // Parse the current text as the operand to apply
                     mainClass.savedAmount = Double.valueOf(text.getText().toString()).doubleValue();
@@ -135,8 +129,6 @@ public final class CalculatorKeyListener3 implements
                 break;
             case 3:
                 // Digit "0"
-                int _CalcI0 = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
-                mainClass.getClass();
                 String Amo0 = text.getText().toString();
                 if (!"0".equals(Amo0) && (mainClass.savedFlag != 1)) {
                     CalculatorHelper.appendText(Amo0, "0", text);
@@ -149,8 +141,6 @@ public final class CalculatorKeyListener3 implements
                 break;
             case 4:
                 // Decimal point "."
-                int DD1 = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
-                mainClass.getClass();
                 String DDA1 = text.getText().toString();
                 // A second point is ignored, so "1.5" cannot become "1.5."; the key then leaves
                 // savedFlag and the display untouched.
@@ -169,8 +159,6 @@ public final class CalculatorKeyListener3 implements
                 break;
             case 5:
                 // "=" (equals) -- finalize and clear the pending operator
-                int _CalcE = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
-                mainClass.getClass();
                 try {
                     mainClass.savedAmount = Double.valueOf(text.getText().toString()).doubleValue();
                 }
@@ -215,8 +203,6 @@ public final class CalculatorKeyListener3 implements
                 break;
             case 6:
                 // "/" operator
-                int _Calcq = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
-                mainClass.getClass();
                 try {
                     mainClass.savedAmount = Double.valueOf(text.getText().toString()).doubleValue();
                 }
@@ -263,8 +249,6 @@ public final class CalculatorKeyListener3 implements
                 break;
             case 7:
                 // "C" (clear) -- reset everything to zero/empty
-                int _Calc0 = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
-                mainClass.getClass();
                 // Clear resets all four saved fields and the field text, so no pending operator
                 // survives it.
                 text.setText("0");
@@ -276,8 +260,6 @@ public final class CalculatorKeyListener3 implements
                 break;
             case 8:
                 // Digit "8"
-                int _CalcIm8 = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
-                mainClass.getClass();
                 String Ammo8 = text.getText().toString();
                 if (!"0".equals(Ammo8) && (mainClass.savedFlag != 1)) {
                     CalculatorHelper.appendText(Ammo8, "8", text);
@@ -290,8 +272,6 @@ public final class CalculatorKeyListener3 implements
                 break;
             case 9:
                 // Digit "9"
-                int _CalcIm9 = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
-                mainClass.getClass();
                 String Ammo9 = text.getText().toString();
                 if (!"0".equals(Ammo9) && (mainClass.savedFlag != 1)) {
                     CalculatorHelper.appendText(Ammo9, "9", text);
@@ -304,8 +284,6 @@ public final class CalculatorKeyListener3 implements
                 break;
             case 10:
                 // "+" operator
-                int _CalcP = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
-                mainClass.getClass();
                 try {
                     mainClass.savedAmount = Double.valueOf(text.getText().toString()).doubleValue();
                 }
@@ -349,8 +327,6 @@ public final class CalculatorKeyListener3 implements
                 break;
             case 11:
                 // Digit "4"
-                int _CalcIm4 = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
-                mainClass.getClass();
                 String Ammo4 = text.getText().toString();
                 if (!"0".equals(Ammo4) && (mainClass.savedFlag != 1)) {
                     CalculatorHelper.appendText(Ammo4, "4", text);
@@ -363,8 +339,6 @@ public final class CalculatorKeyListener3 implements
                 break;
             case 12:
                 // Digit "5"
-                int _CalcIm5 = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
-                mainClass.getClass();
                 String Ammo5 = text.getText().toString();
                 if (!"0".equals(Ammo5) && (mainClass.savedFlag != 1)) {
                     CalculatorHelper.appendText(Ammo5, "5", text);
@@ -377,8 +351,6 @@ public final class CalculatorKeyListener3 implements
                 break;
             case 13:
                 // Digit "6"
-                int _CalcIm6 = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
-                mainClass.getClass();
                 String Ammo6 = text.getText().toString();
                 if (!"0".equals(Ammo6) && (mainClass.savedFlag != 1)) {
                     CalculatorHelper.appendText(Ammo6, "6", text);
@@ -391,8 +363,6 @@ public final class CalculatorKeyListener3 implements
                 break;
             case 14:
                 // "-" operator
-                int _CalcS = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
-                mainClass.getClass();
                 try {
                     mainClass.savedAmount = Double.valueOf(text.getText().toString()).doubleValue();
                 }
@@ -436,8 +406,6 @@ public final class CalculatorKeyListener3 implements
                 break;
             case 15:
                 // Digit "1"
-                int _CalcIm1 = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
-                mainClass.getClass();
                 String Ammo1 = text.getText().toString();
                 if (!"0".equals(Ammo1) && (mainClass.savedFlag != 1)) {
                     CalculatorHelper.appendText(Ammo1, "1", text);
@@ -452,8 +420,6 @@ public final class CalculatorKeyListener3 implements
             // 2.
             default:
                 // Digit "2"
-                int _CalcIm2 = com.SeldaVel.MoneyMemory.AWDebtPaymentsMadeInput.initMarker;
-                mainClass.getClass();
                 String Amo2 = text.getText().toString();
                 if (!"0".equals(Amo2) && (mainClass.savedFlag != 1)) {
                     CalculatorHelper.appendText(Amo2, "2", text);

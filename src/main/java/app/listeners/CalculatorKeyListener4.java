@@ -44,8 +44,6 @@ public final class CalculatorKeyListener4 implements View.OnClickListener {
             // The key codes are not in digit order: 0 types "2", 1 types "3", 3 types "0", 8 to 10
             // type "7" to "9", 12 to 14 type "4" to "6", and default types "1".
             case 0:
-                int zero2 = AEEstimateOnce.ZERO;
-                AEEstimateOnce.getClass();
                 String statement = editText.getText().toString();
                 // A lone "0", or a number just after an operator, is replaced instead of appended.
                 // This stops leading zeros such as "02" and starts the second operand cleanly.
@@ -58,8 +56,6 @@ public final class CalculatorKeyListener4 implements View.OnClickListener {
                 textView.setText("");
                 return;
             case 1:
-                int zero3 = AEEstimateOnce.ZERO;
-                AEEstimateOnce.getClass();
                 String statement3 = editText.getText().toString();
                 if (!"0".equals(statement3) && AEEstimateOnce.selectedDay != 1) {
                     CalculatorHelper.appendDigit(statement3, "3", editText);
@@ -72,8 +68,6 @@ public final class CalculatorKeyListener4 implements View.OnClickListener {
             // Multiply key. It first settles any pending operation, then records "*" as the next
             // pending operator.
             case 2:
-                int zero4 = AEEstimateOnce.ZERO;
-                AEEstimateOnce.getClass();
                 try {
                     // The display is parsed as the newly entered operand. Text that will not parse
                     // resets the display and both amounts to 0 and clears the pending operator.
@@ -118,8 +112,6 @@ public final class CalculatorKeyListener4 implements View.OnClickListener {
                 textView.setText("*");
                 return;
             case 3:
-                int zero5 = AEEstimateOnce.ZERO;
-                AEEstimateOnce.getClass();
                 String statement5 = editText.getText().toString();
                 if (!"0".equals(statement5) && AEEstimateOnce.selectedDay != 1) {
                     CalculatorHelper.appendDigit(statement5, "0", editText);
@@ -130,8 +122,6 @@ public final class CalculatorKeyListener4 implements View.OnClickListener {
                 textView.setText("");
                 return;
             case 4:
-                int zero6 = AEEstimateOnce.ZERO;
-                AEEstimateOnce.getClass();
                 String statement6 = editText.getText().toString();
                 // A second decimal point is ignored. A point typed after an operator or onto "0"
                 // starts "0.".
@@ -149,8 +139,6 @@ public final class CalculatorKeyListener4 implements View.OnClickListener {
             // Equals key. It settles the pending operation, then clears the operator. selectedDay
             // goes back to 0, so further digits append to the shown result.
             case 5:
-                int zero7 = AEEstimateOnce.ZERO;
-                AEEstimateOnce.getClass();
                 try {
                     AEEstimateOnce.startAmount = Double.valueOf(editText.getText().toString());
                 } catch (NumberFormatException e3) {
@@ -189,8 +177,6 @@ public final class CalculatorKeyListener4 implements View.OnClickListener {
             // instead of "". The next operand is then divided even though the total was reset to
             // 0.
             case 6:
-                int zero8 = AEEstimateOnce.ZERO;
-                AEEstimateOnce.getClass();
                 try {
                     AEEstimateOnce.startAmount = Double.valueOf(editText.getText().toString());
                 } catch (NumberFormatException e4) {
@@ -225,8 +211,6 @@ public final class CalculatorKeyListener4 implements View.OnClickListener {
                 return;
             // Clear key. It resets the display, the pending operator and both amounts.
             case 7:
-                int zero9 = AEEstimateOnce.ZERO;
-                AEEstimateOnce.getClass();
                 editText.setText("0");
                 AEEstimateOnce.selectedDay = 0;
                 AEEstimateOnce.selectedDate = "";
@@ -235,8 +219,6 @@ public final class CalculatorKeyListener4 implements View.OnClickListener {
                 textView.setText("");
                 return;
             case 8:
-                int zero10 = AEEstimateOnce.ZERO;
-                AEEstimateOnce.getClass();
                 String statement10 = editText.getText().toString();
                 if (!"0".equals(statement10) && AEEstimateOnce.selectedDay != 1) {
                     CalculatorHelper.appendDigit(statement10, "7", editText);
@@ -247,8 +229,6 @@ public final class CalculatorKeyListener4 implements View.OnClickListener {
                 textView.setText("");
                 return;
             case 9:
-                int zero11 = AEEstimateOnce.ZERO;
-                AEEstimateOnce.getClass();
                 String statement11 = editText.getText().toString();
                 if (!"0".equals(statement11) && AEEstimateOnce.selectedDay != 1) {
                     CalculatorHelper.appendDigit(statement11, "8", editText);
@@ -259,8 +239,6 @@ public final class CalculatorKeyListener4 implements View.OnClickListener {
                 textView.setText("");
                 return;
             case 10:
-                int zero12 = AEEstimateOnce.ZERO;
-                AEEstimateOnce.getClass();
                 String statement12 = editText.getText().toString();
                 if (!"0".equals(statement12) && AEEstimateOnce.selectedDay != 1) {
                     CalculatorHelper.appendDigit(statement12, "9", editText);
@@ -272,8 +250,6 @@ public final class CalculatorKeyListener4 implements View.OnClickListener {
                 return;
             // Add key. It uses the same settle-then-record steps as the multiply key.
             case 11:
-                int zero13 = AEEstimateOnce.ZERO;
-                AEEstimateOnce.getClass();
                 try {
                     AEEstimateOnce.startAmount = Double.valueOf(editText.getText().toString());
                 } catch (NumberFormatException e5) {
@@ -307,8 +283,6 @@ public final class CalculatorKeyListener4 implements View.OnClickListener {
                 textView.setText("+");
                 return;
             case 12:
-                int zero14 = AEEstimateOnce.ZERO;
-                AEEstimateOnce.getClass();
                 String statement14 = editText.getText().toString();
                 if (!"0".equals(statement14) && AEEstimateOnce.selectedDay != 1) {
                     CalculatorHelper.appendDigit(statement14, "4", editText);
@@ -319,8 +293,6 @@ public final class CalculatorKeyListener4 implements View.OnClickListener {
                 textView.setText("");
                 return;
             case 13:
-                int zero15 = AEEstimateOnce.ZERO;
-                AEEstimateOnce.getClass();
                 String statement15 = editText.getText().toString();
                 if (!"0".equals(statement15) && AEEstimateOnce.selectedDay != 1) {
                     CalculatorHelper.appendDigit(statement15, "5", editText);
@@ -331,8 +303,6 @@ public final class CalculatorKeyListener4 implements View.OnClickListener {
                 textView.setText("");
                 return;
             case 14:
-                int zero16 = AEEstimateOnce.ZERO;
-                AEEstimateOnce.getClass();
                 String statement16 = editText.getText().toString();
                 if (!"0".equals(statement16) && AEEstimateOnce.selectedDay != 1) {
                     CalculatorHelper.appendDigit(statement16, "6", editText);
@@ -344,8 +314,6 @@ public final class CalculatorKeyListener4 implements View.OnClickListener {
                 return;
             // Subtract key. It uses the same settle-then-record steps as the multiply key.
             case 15:
-                int zero17 = AEEstimateOnce.ZERO;
-                AEEstimateOnce.getClass();
                 try {
                     AEEstimateOnce.startAmount = Double.valueOf(editText.getText().toString());
                 } catch (NumberFormatException e6) {
@@ -379,8 +347,6 @@ public final class CalculatorKeyListener4 implements View.OnClickListener {
                 textView.setText("-");
                 return;
             default:
-                int zero18 = AEEstimateOnce.ZERO;
-                AEEstimateOnce.getClass();
                 String statement18 = editText.getText().toString();
                 if (!"0".equals(statement18) && AEEstimateOnce.selectedDay != 1) {
                     CalculatorHelper.appendDigit(statement18, "1", editText);

@@ -41,7 +41,6 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
         Double zero = 0.0;
         switch (caseIndex) {
             case 0:
-                int formatCode = AY_Property_Input.formatCode;
                 String dd = display.getText().toString();
                 String text = dd;
                 // A lone "0" is replaced rather than extended, so "0" then 7 shows "7", not "07".
@@ -58,7 +57,6 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                 return;
             case 1:
 
-                int formatCode2 = AY_Property_Input.formatCode;
                 String dd2 = display.getText().toString();
                 String text2 = dd2;
                 if ("0".equals(text2) || calculator.inputState == 1) {
@@ -73,7 +71,6 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                 return;
             case 2:
 
-                int formatCode3 = AY_Property_Input.formatCode;
                 try {
                     // The display is parsed as the right-hand operand. On a parse failure the
                     // display is reset to "0" and the whole calculator state is zeroed, after
@@ -130,7 +127,6 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                 operatorLabel.setText(symbol3);
                 return;
             case 3:
-                int formatCode4 = AY_Property_Input.formatCode;
                 String dd3 = display.getText().toString();
                 String text3 = dd3;
                 if ("0".equals(text3) || calculator.inputState == 1) {
@@ -145,7 +141,6 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                 return;
             case 4:
 
-                int formatCode5 = AY_Property_Input.formatCode;
                 String string5 = display.getText().toString();
                 // A second decimal point is ignored, so the display holds at most one.
                 if (!string5.contains(".") || calculator.inputState == 1) {
@@ -162,7 +157,6 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                 }
                 return;
             case 5:
-                int formatCode6 = AY_Property_Input.formatCode;
                 try {
                     calculator.operand = Double.valueOf(display.getText().toString());
                 } catch (NumberFormatException e6) {
@@ -212,7 +206,6 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                 operatorLabel.setText(symbol6);
                 return;
             case 6:
-                int formatCode7 = AY_Property_Input.formatCode;
                 try {
                     calculator.operand = Double.valueOf(display.getText().toString());
                 } catch (NumberFormatException e7) {
@@ -263,7 +256,6 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                 return;
 
             case 7:
-                int formatCode8 = AY_Property_Input.formatCode;
                 // Clear resets display, operator, operand and accumulator together, so no earlier
                 // operation survives.
                 display.setText("0");
@@ -276,7 +268,6 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                 return;
 
             case 8:
-                int formatCode9 = AY_Property_Input.formatCode;
                 String dd9 = display.getText().toString();
                 String text9 = dd9;
                 if ("0".equals(text9) || calculator.inputState == 1) {
@@ -291,7 +282,6 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                 return;
 
             case 9:
-                int formatCode10 = AY_Property_Input.formatCode;
                 String dd10 = display.getText().toString();
                 String text10 = dd10;
                 if ("0".equals(text10) || calculator.inputState == 1) {
@@ -307,7 +297,6 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
 
             case 10:
 
-                int formatCode11 = AY_Property_Input.formatCode;
                 try {
                     calculator.operand = Double.valueOf(display.getText().toString());
                 } catch (NumberFormatException e11) {
@@ -355,7 +344,6 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                 return;
 
             case 11:
-                int formatCode12 = AY_Property_Input.formatCode;
                 String dd12 = display.getText().toString();
                 String text12 = dd12;
                 if ("0".equals(text12) || calculator.inputState == 1) {
@@ -370,7 +358,6 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                 return;
             case 12:
 
-                int formatCode13 = AY_Property_Input.formatCode;
                 String dd13 = display.getText().toString();
                 String text13 = dd13;
                 if ("0".equals(text13) || calculator.inputState == 1) {
@@ -385,7 +372,6 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                 return;
             case 13:
 
-                int formatCode14 = AY_Property_Input.formatCode;
                 String dd14 = display.getText().toString();
                 String text14 = dd14;
                 if ("0".equals(text14) || calculator.inputState == 1) {
@@ -400,7 +386,6 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                 return;
             case 14:
 
-                int formatCode15 = AY_Property_Input.formatCode;
                 try {
                     calculator.operand = Double.valueOf(display.getText().toString());
                 } catch (NumberFormatException e14) {
@@ -448,7 +433,6 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                 return;
             case 15:
 
-                int formatCode16 = AY_Property_Input.formatCode;
                 String dd16 = display.getText().toString();
                 String text16 = dd16;
                 if ("0".equals(text16) || calculator.inputState == 1) {
@@ -462,7 +446,6 @@ public final class CalculatorKeyListener6 implements View.OnClickListener {
                 operatorLabel.setText("");
                 return;
             default:
-                int formatCode17 = AY_Property_Input.formatCode;
                 String dd17 = display.getText().toString();
                 String text17 = dd17;
                 if ("0".equals(text17) || calculator.inputState == 1) {

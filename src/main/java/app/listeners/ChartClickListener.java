@@ -29,8 +29,6 @@ public final class ChartClickListener implements View.OnClickListener {
         ABBarChart chart = this.chart;
         switch (which) {
             case 0: {
-                int defaultIndex = ABBarChart.DEFAULT_INDEX;
-                chart.getClass();
                 Intent intent = new Intent();
                 intent.setClass(chart, AJAccount.class);
                 // Goes through the chart's launcher rather than startActivity, so the chart gets
@@ -39,8 +37,6 @@ public final class ChartClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultIndex = ABBarChart.DEFAULT_INDEX;
-                chart.getClass();
                 Calendar calendar = Calendar.getInstance();
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH, so the
                 // picker opens on today.

@@ -34,7 +34,6 @@ public final class ChartDateSetHandler implements DatePickerDialog.OnDateSetList
     public final void onDateSet(DatePicker view, int year, int month, int day) {
         switch (action) {
             case 0: {
-                int caseFlag = ACPieChart.DEFAULT_INDEX;
                 // DatePicker months run 0 to 11, hence month + 1; for 2024, month 2, day 5 this
                 // gives a zero-padded date such as 2024-03-05 if twoDigits pads to two digits.
                 String yearText = chart.twoDigits(year) + "-" + chart.twoDigits(month + 1) + "-" + chart.twoDigits(day);
@@ -66,7 +65,6 @@ public final class ChartDateSetHandler implements DatePickerDialog.OnDateSetList
                 break;
             }
             default: {
-                int caseFlag = ACPieChart.DEFAULT_INDEX;
                 // Same rebuild as the start-date branch; only the field written differs.
                 String yearText = chart.twoDigits(year) + "-" + chart.twoDigits(month + 1) + "-" + chart.twoDigits(day);
                 chart.pie_date_to.setText(yearText);

@@ -56,8 +56,6 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                 } else if (checkedId == R.id.rb22_in2) {
                     activity.pendingValue = "+";
                 } else {
-                    int fallback = A2.DEFAULT_FLAG;
-                    activity.getClass();
                 }
                 break;
             }
@@ -68,8 +66,6 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                 } else if (checkedId == R.id.rb22_in2) {
                     activity.selectedAccount = "+";
                 } else {
-                    int fallback = AEEstimateOnce.ZERO;
-                    activity.getClass();
                 }
                 break;
             }
@@ -80,8 +76,6 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                 } else if (checkedId == R.id.rb22_in2) {
                     activity.selectedAccount = "+";
                 } else {
-                    int fallback = AFEstimateRepeatMonth.ZERO;
-                    activity.getClass();
                 }
                 break;
             }
@@ -92,8 +86,6 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                 } else if (checkedId == R.id.rb22_in2) {
                     activity.selectedAccount = "+";
                 } else {
-                    int fallback = AGEstimateRepeatWeek.ZERO;
-                    activity.getClass();
                 }
                 break;
             }
@@ -104,8 +96,6 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                 } else if (checkedId == R.id.rb22_in2) {
                     activity.lastSearchText = "+";
                 } else {
-                    int fallback = AHEstimateRepeatQuarterly.UNSET_VALUE;
-                    activity.getClass();
                 }
                 break;
             }
@@ -116,8 +106,6 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                 } else if (checkedId == R.id.rb22_in2) {
                     activity.lastSearchText = "+";
                 } else {
-                    int fallback = AIEstimateRepeatSemiannual.UNSET_VALUE;
-                    activity.getClass();
                 }
                 break;
             }
@@ -128,8 +116,6 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                 } else if (checkedId == R.id.rb22_in2) {
                     activity.lastSearchText = "+";
                 } else {
-                    int fallback = AIIEstimateRepeatAnnually.UNSET_VALUE;
-                    activity.getClass();
                 }
                 break;
             }
@@ -140,8 +126,6 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                 } else if (checkedId == R.id.rb22_in2) {
                     activity.sign = "+";
                 } else {
-                    int fallback = AQBudget_input.DEFAULT_FLAG;
-                    activity.getClass();
                 }
                 break;
             }
@@ -220,8 +204,6 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
                                 .show();
                     }
                 } else {
-                    int fallback = SetDecimal.DEFAULT_VALUE;
-                    activity.getClass();
                 }
                 break;
             }

@@ -27,7 +27,6 @@ public final class CheckedListener implements CompoundButton.OnCheckedChangeList
             case 0: {
                 AJAccount account = (AJAccount) target;
                 if (isChecked) {
-                    int unsetValue = AJAccount.UNSET_VALUE;
                     // While checked, rows are loaded with the cutoff "9999-99-99"; unchecked, they
                     // are loaded with today's date only.
                     account.loadAccountRows("9999-99-99");

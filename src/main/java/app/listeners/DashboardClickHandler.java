@@ -31,12 +31,9 @@ public final class DashboardClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                int i = ADDashboard.DEFAULT_FLAG;
                 dashboard.finish();
                 break;
             default:
-                int i2 = ADDashboard.DEFAULT_FLAG;
-                dashboard.getClass();
                 Calendar calendar = Calendar.getInstance();
                 int year = calendar.get(Calendar.YEAR);
                 int month = calendar.get(Calendar.MONTH);

@@ -29,8 +29,6 @@ public final class DatePickerClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                int caseFlag = A1.DEFAULT_FLAG;
-                activity.getClass();
                 // The dialog always opens on today's date, not on the date already in the field.
                 Calendar calendar = Calendar.getInstance();
                 int year = calendar.get(Calendar.YEAR);
@@ -43,8 +41,6 @@ public final class DatePickerClickHandler implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int caseFlag = A1.DEFAULT_FLAG;
-                activity.getClass();
                 Calendar calendar = Calendar.getInstance();
                 int year = calendar.get(Calendar.YEAR);
                 int month = calendar.get(Calendar.MONTH);
@@ -56,8 +52,6 @@ public final class DatePickerClickHandler implements View.OnClickListener {
                 break;
             }
             default: {
-                int caseFlag = A1.DEFAULT_FLAG;
-                activity.getClass();
                 Calendar calendar = Calendar.getInstance();
                 int year = calendar.get(Calendar.YEAR);
                 int month = calendar.get(Calendar.MONTH);

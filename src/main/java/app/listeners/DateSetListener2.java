@@ -24,8 +24,6 @@ public final class DateSetListener2 implements DatePickerDialog.OnDateSetListene
         AUDebts_Input activity = this.activity;
         switch (which) {
             case 0: {
-                int defaultIndex = AUDebts_Input.DEFAULT_INDEX;
-                activity.getClass();
                 StringBuilder sb = new StringBuilder();
                 String yearText = String.valueOf(year);
                 // Pads single-digit parts so the text reads "yyyy-MM-dd"; e.g. 2024, month 2, day
@@ -54,8 +52,6 @@ public final class DateSetListener2 implements DatePickerDialog.OnDateSetListene
                 return;
             }
             default: {
-                int defaultIndex = AUDebts_Input.DEFAULT_INDEX;
-                activity.getClass();
                 StringBuilder sb = new StringBuilder();
                 String yearText = String.valueOf(year);
                 if (yearText.length() == 1) {

@@ -34,7 +34,6 @@ public final class DebtPaymentsMadeClickHandler implements View.OnClickListener 
                 made.finish();
                 break;
             default:
-                int i = AVDebtsPaymentsMade.DEFAULT_FLAG;
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
                 // The target screen reads the debt name and bi_crud; 1 is the add mode, the same

@@ -38,8 +38,6 @@ public final class DebtsCalcListener implements View.OnClickListener {
         AUDebts_Input activity = this.activity;
         switch (which) {
             case 0: {
-                int defaultIndex = AUDebts_Input.DEFAULT_INDEX;
-                activity.getClass();
                 String current = amountText.getText().toString();
                 // inputState 1 means an operator was just pressed, so the next digit starts a new
                 // number instead of extending the shown result; a lone "0" is also replaced so no
@@ -57,8 +55,6 @@ public final class DebtsCalcListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int defaultIndex = AUDebts_Input.DEFAULT_INDEX;
-                activity.getClass();
                 String current = amountText.getText().toString();
                 if ("0".equals(current) || activity.inputState == 1) {
                     amountText.setText("3");
@@ -70,8 +66,6 @@ public final class DebtsCalcListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int defaultIndex = AUDebts_Input.DEFAULT_INDEX;
-                activity.getClass();
                 try {
                     // Parses the shown text as the right-hand operand; text such as "0." parses, a
                     // lone "." does not.
@@ -124,8 +118,6 @@ public final class DebtsCalcListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int defaultIndex = AUDebts_Input.DEFAULT_INDEX;
-                activity.getClass();
                 String current = amountText.getText().toString();
                 if ("0".equals(current) || activity.inputState == 1) {
                     amountText.setText("0");
@@ -137,8 +129,6 @@ public final class DebtsCalcListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int defaultIndex = AUDebts_Input.DEFAULT_INDEX;
-                activity.getClass();
                 String current = amountText.getText().toString();
                 // A second decimal point is ignored, and state and operator view stay unchanged.
                 if (activity.inputState == 1 || !current.contains(".")) {
@@ -156,8 +146,6 @@ public final class DebtsCalcListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int defaultIndex = AUDebts_Input.DEFAULT_INDEX;
-                activity.getClass();
                 try {
                     activity.operand = Double.valueOf(amountText.getText().toString());
                 } catch (NumberFormatException e) {
@@ -198,8 +186,6 @@ public final class DebtsCalcListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int defaultIndex = AUDebts_Input.DEFAULT_INDEX;
-                activity.getClass();
                 try {
                     activity.operand = Double.valueOf(amountText.getText().toString());
                 } catch (NumberFormatException e) {
@@ -238,8 +224,6 @@ public final class DebtsCalcListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                int defaultIndex = AUDebts_Input.DEFAULT_INDEX;
-                activity.getClass();
                 // Clear resets the display and all four pieces of calculator state, so nothing is
                 // carried into the next entry.
                 amountText.setText("0");
@@ -251,8 +235,6 @@ public final class DebtsCalcListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                int defaultIndex = AUDebts_Input.DEFAULT_INDEX;
-                activity.getClass();
                 String current = amountText.getText().toString();
                 if ("0".equals(current) || activity.inputState == 1) {
                     amountText.setText("8");
@@ -264,8 +246,6 @@ public final class DebtsCalcListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                int defaultIndex = AUDebts_Input.DEFAULT_INDEX;
-                activity.getClass();
                 String current = amountText.getText().toString();
                 if ("0".equals(current) || activity.inputState == 1) {
                     amountText.setText("9");
@@ -277,8 +257,6 @@ public final class DebtsCalcListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                int defaultIndex = AUDebts_Input.DEFAULT_INDEX;
-                activity.getClass();
                 try {
                     activity.operand = Double.valueOf(amountText.getText().toString());
                 } catch (NumberFormatException e) {
@@ -315,8 +293,6 @@ public final class DebtsCalcListener implements View.OnClickListener {
                 return;
             }
             case 11: {
-                int defaultIndex = AUDebts_Input.DEFAULT_INDEX;
-                activity.getClass();
                 String current = amountText.getText().toString();
                 if ("0".equals(current) || activity.inputState == 1) {
                     amountText.setText("4");
@@ -328,8 +304,6 @@ public final class DebtsCalcListener implements View.OnClickListener {
                 return;
             }
             case 12: {
-                int defaultIndex = AUDebts_Input.DEFAULT_INDEX;
-                activity.getClass();
                 String current = amountText.getText().toString();
                 if ("0".equals(current) || activity.inputState == 1) {
                     amountText.setText("5");
@@ -341,8 +315,6 @@ public final class DebtsCalcListener implements View.OnClickListener {
                 return;
             }
             case 13: {
-                int defaultIndex = AUDebts_Input.DEFAULT_INDEX;
-                activity.getClass();
                 String current = amountText.getText().toString();
                 if ("0".equals(current) || activity.inputState == 1) {
                     amountText.setText("6");
@@ -354,8 +326,6 @@ public final class DebtsCalcListener implements View.OnClickListener {
                 return;
             }
             case 14: {
-                int defaultIndex = AUDebts_Input.DEFAULT_INDEX;
-                activity.getClass();
                 try {
                     activity.operand = Double.valueOf(amountText.getText().toString());
                 } catch (NumberFormatException e) {
@@ -392,8 +362,6 @@ public final class DebtsCalcListener implements View.OnClickListener {
                 return;
             }
             case 15: {
-                int defaultIndex = AUDebts_Input.DEFAULT_INDEX;
-                activity.getClass();
                 String current = amountText.getText().toString();
                 if ("0".equals(current) || activity.inputState == 1) {
                     amountText.setText("1");
@@ -405,8 +373,6 @@ public final class DebtsCalcListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultIndex = AUDebts_Input.DEFAULT_INDEX;
-                activity.getClass();
                 String current = amountText.getText().toString();
                 if ("0".equals(current) || activity.inputState == 1) {
                     amountText.setText("2");

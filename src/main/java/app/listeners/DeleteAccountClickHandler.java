@@ -31,7 +31,6 @@ public final class DeleteAccountClickHandler implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialog, int which) {
         switch (action) {
             case 0: {
-                owner.getClass();
                 AJAccount ctx = (AJAccount) owner.host;
                 // The confirm button builds a second handler with action 1, so deletion runs only
                 // after the user confirms.

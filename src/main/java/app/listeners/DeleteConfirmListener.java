@@ -45,7 +45,6 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                 this.property.propertyList.setAdapter(new ReportAdapter(this.property));
                 return;
             default:
-                int flag = AX_Property.FLAG;
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
                 bundle.putString("b_update_id", this.propertyId);

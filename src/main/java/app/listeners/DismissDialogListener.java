@@ -3,7 +3,6 @@ package app.listeners;
 import android.app.AlertDialog;
 import android.view.View;
 
-import com.SeldaVel.MoneyMemory.A1;
 
 /**
  * Closes the given dialog; both modes do the same thing.
@@ -22,11 +21,9 @@ public final class DismissDialogListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                int zero = A1.ZERO_VALUE;
                 dialog.dismiss();
                 break;
             default:
-                int fallback = A1.ZERO_VALUE;
                 dialog.dismiss();
                 break;
         }

@@ -183,7 +183,6 @@ public final class DoneButtonListener implements android.view.View.OnClickListen
                     ListItemLongClickListener listener = (ListItemLongClickListener) ownerRef;
                     String s1 = (String) extra;
                     Dialog dialog = (AlertDialog) dialogRef;
-                    listener.getClass();
                     Intent intent = new Intent();
                     Bundle bundle = new Bundle();
                     bundle.putString("b_update_id", s1);
@@ -206,7 +205,6 @@ public final class DoneButtonListener implements android.view.View.OnClickListen
                     A2 accountEdit = (A2) ownerRef;
                     EditText text = (EditText) extra;
                     Dialog dialog = (AlertDialog) dialogRef;
-                    accountEdit.getClass();
                     String s1 = text.getText().toString();
                     // Empty input is read as "0", so confirming an empty field sets the amount to
                     // zero instead of raising an error.
@@ -265,7 +263,6 @@ public final class DoneButtonListener implements android.view.View.OnClickListen
                     AEEstimateOnce once = (AEEstimateOnce) ownerRef;
                     EditText text = (EditText) extra;
                     Dialog alertDialog = (AlertDialog) dialogRef;
-                    once.getClass();
                     String s1 = text.getText().toString();
                     String s2 = s1.length() == 0 ? "0" : s1;
                     double d2;
@@ -307,7 +304,6 @@ public final class DoneButtonListener implements android.view.View.OnClickListen
                     AFEstimateRepeatMonth month = (AFEstimateRepeatMonth) ownerRef;
                     EditText text = (EditText) extra;
                     Dialog dialog = (AlertDialog) dialogRef;
-                    month.getClass();
                     String s1 = text.getText().toString();
                     String s2 = s1.length() == 0 ? "0" : s1;
                     double d1;
@@ -350,7 +346,6 @@ public final class DoneButtonListener implements android.view.View.OnClickListen
                     AGEstimateRepeatWeek week = (AGEstimateRepeatWeek) ownerRef;
                     EditText text = (EditText) extra;
                     Dialog alertDialog = (AlertDialog) dialogRef;
-                    week.getClass();
                     String s1 = text.getText().toString();
                     String s2 = s1.length() == 0 ? "0" : s1;
                     double d1;
@@ -392,7 +387,6 @@ public final class DoneButtonListener implements android.view.View.OnClickListen
                     AHEstimateRepeatQuarterly quarterly = (AHEstimateRepeatQuarterly) ownerRef;
                     EditText text = (EditText) extra;
                     Dialog alertDialog = (AlertDialog) dialogRef;
-                    quarterly.getClass();
                     String s1 = text.getText().toString();
                     String s2 = s1.length() == 0 ? "0" : s1;
                     double d1;
@@ -434,7 +428,6 @@ public final class DoneButtonListener implements android.view.View.OnClickListen
                     AIEstimateRepeatSemiannual semiannual = (AIEstimateRepeatSemiannual) ownerRef;
                     EditText text = (EditText) extra;
                     Dialog alertDialog = (AlertDialog) dialogRef;
-                    semiannual.getClass();
                     String s1 = text.getText().toString();
                     String s2 = s1.length() == 0 ? "0" : s1;
                     double d1;
@@ -476,7 +469,6 @@ public final class DoneButtonListener implements android.view.View.OnClickListen
                     AIIEstimateRepeatAnnually annually = (AIIEstimateRepeatAnnually) ownerRef;
                     EditText text = (EditText) extra;
                     Dialog alertDialog = (AlertDialog) dialogRef;
-                    annually.getClass();
                     String raw = text.getText().toString();
                     String norm = raw.length() == 0 ? "0" : raw;
                     double d2;
@@ -520,7 +512,6 @@ public final class DoneButtonListener implements android.view.View.OnClickListen
                     AKAccTransfer transfer = (AKAccTransfer) ownerRef;
                     EditText text = (EditText) extra;
                     Dialog alertDialog = (AlertDialog) dialogRef;
-                    transfer.getClass();
                     String s1 = text.getText().toString();
                     String s2 = s1.length() == 0 ? "0" : s1;
                     double d1;
@@ -562,7 +553,6 @@ public final class DoneButtonListener implements android.view.View.OnClickListen
                     AQBudget_input budget = (AQBudget_input) ownerRef;
                     EditText text = (EditText) extra;
                     Dialog dlg = (AlertDialog) dialogRef;
-                    budget.getClass();
                     String s1 = text.getText().toString();
                     String normalized = s1.length() == 0 ? "0" : s1;
                     double d1;
@@ -604,7 +594,6 @@ public final class DoneButtonListener implements android.view.View.OnClickListen
                     AUDebts_Input input = (AUDebts_Input) ownerRef;
                     EditText text = (EditText) extra;
                     Dialog dlg = (AlertDialog) dialogRef;
-                    input.getClass();
                     String bare = text.getText().toString();
                     String normalized = bare.length() == 0 ? "0" : bare;
                     double initialValue;
@@ -648,7 +637,6 @@ public final class DoneButtonListener implements android.view.View.OnClickListen
                     AWDebtPaymentsMadeInput input = (AWDebtPaymentsMadeInput) ownerRef;
                     EditText text = (EditText) extra;
                     Dialog alertDialog = (AlertDialog) dialogRef;
-                    input.getClass();
                     String s1 = text.getText().toString();
                     // Boxed and preset to 0.0, so a failed parse keeps zero without reassigning in
                     // the catch.
@@ -684,7 +672,6 @@ public final class DoneButtonListener implements android.view.View.OnClickListen
                     AY_Property_Input propertyInput = (AY_Property_Input) ownerRef;
                     EditText editText = (EditText) extra;
                     Dialog dlg = (AlertDialog) dialogRef;
-                    propertyInput.getClass();
                     String s1 = editText.getText().toString();
                     String normalized = s1.length() == 0 ? "0" : s1;
                     double d1;
@@ -719,7 +706,6 @@ public final class DoneButtonListener implements android.view.View.OnClickListen
                     AZ1_Property_Transactions_Input transfer = (AZ1_Property_Transactions_Input) ownerRef;
                     EditText text = (EditText) extra;
                     Dialog dialog = (AlertDialog) dialogRef;
-                    transfer.getClass();
                     String s1 = text.getText().toString();
                     String s2 = s1.length() == 0 ? "0" : s1;
                     double amount;

@@ -51,7 +51,6 @@ public final class EstimateClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // Start voice input for the note
-                int speechFlag = AEEstimateOnce.FLAG;
                 String sK = (String) activity.getResources().getText(R.string.speak_now);
                 Intent speechIntent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 speechIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
@@ -125,7 +124,6 @@ public final class EstimateClickListener implements View.OnClickListener {
 
             case 2:
                 // Calculator dialog for the amount
-                int calculatorFlag = AEEstimateOnce.FLAG;
                 LayoutInflater layoutInflaterjm = LayoutInflater.from(activity);
                 View mViewjm = layoutInflaterjm.inflate(R.layout.m23_inout2, null);
 
@@ -197,7 +195,6 @@ public final class EstimateClickListener implements View.OnClickListener {
 
             case 3:
                 // Date picker
-                int dateFlag = AEEstimateOnce.FLAG;
                 // The picker opens on today's date; Calendar.MONTH is zero-based, which is what
                 // DatePickerDialog expects.
                 Calendar myCalendar = Calendar.getInstance();
@@ -213,7 +210,6 @@ public final class EstimateClickListener implements View.OnClickListener {
 
             case 4:
                 // Account picker
-                int accountFlag = AEEstimateOnce.FLAG;
                 Intent intent = new Intent();
                 intent.setClass(activity, AJAccount.class);
                 // The chosen account comes back through the launcher's callback, not here.
@@ -222,7 +218,6 @@ public final class EstimateClickListener implements View.OnClickListener {
 
             default:
                 // Matter picker dialog
-                int matterFlag = AEEstimateOnce.FLAG;
                 CategoryDialog categoryDialog = new CategoryDialog(activity);
                 categoryDialog.setupDialog(activity);
                 // The listener is attached after setupDialog; the chosen matter reaches

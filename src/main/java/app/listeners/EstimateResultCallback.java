@@ -36,7 +36,6 @@ public final class EstimateResultCallback implements ActivityResultCallback, Str
         switch (this.action) {
             case 0:
                 ActivityResult speechResult = (ActivityResult) obj;
-                int speechFlag = AEEstimateOnce.FLAG;
                 // -1 is Activity.RESULT_OK; a cancelled activity leaves the fields unchanged.
                 if (speechResult.X == -1) {
                     Intent intent = speechResult.Y;
@@ -50,7 +49,6 @@ public final class EstimateResultCallback implements ActivityResultCallback, Str
                 return;
             default:
                 ActivityResult accountResult = (ActivityResult) obj;
-                int accountFlag = AEEstimateOnce.FLAG;
                 if (accountResult.X == -1) {
                     Intent accountIntent = accountResult.Y;
                     Objects.requireNonNull(accountIntent);

@@ -42,7 +42,6 @@ public final class FeedbackListener implements View.OnClickListener {
             case 0:
                 A1 activity = (A1) target;
                 String detail = (String) extra;
-                int zeroValue = A1.ZERO_VALUE;
                 dialog.dismiss();
                 // SENDTO with a mailto: URI limits the chooser to email apps. The subject is text
                 // + ":" + detail + "~" + the review string.

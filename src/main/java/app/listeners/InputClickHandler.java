@@ -71,8 +71,6 @@ public final class InputClickHandler implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int i = AWDebtPaymentsMadeInput.DEFAULT_FLAG;
-                input.getClass();
                 LayoutInflater inflater = LayoutInflater.from(input);
                 View v = inflater.inflate(R.layout.m23_inout2, null);
                 TextView p_out = v.findViewById(R.id.tv231_operator2);
@@ -141,8 +139,6 @@ public final class InputClickHandler implements View.OnClickListener {
                 input.finish();
                 break;
             default:
-                int i2 = AWDebtPaymentsMadeInput.DEFAULT_FLAG;
-                input.getClass();
                 Calendar mycalendar = Calendar.getInstance();
                 int year = mycalendar.get(Calendar.YEAR);
                 int month = mycalendar.get(Calendar.MONTH);

@@ -32,8 +32,6 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         switch (this.caseId) {
             case 0:
                 A1 ledgerActivity = (A1) this.owner;
-                int i2 = A1.ZERO_VALUE;
-                ledgerActivity.getClass();
                 // Row 0 opens the bar chart and row 1 the pie chart for the current account; other
                 // rows do nothing.
                 if (i == 0) {
@@ -57,8 +55,6 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 }
             case 1:
                 A1 ledgerActivity2 = (A1) this.owner;
-                int i3 = A1.ZERO_VALUE;
-                ledgerActivity2.getClass();
                 // Each row maps to a b_flag passed to AMQFilter: rows 0 to 6 give
                 // "3","4","5","0","7","8","9"; rows beyond 6 are ignored.
                 if (i == 0) {

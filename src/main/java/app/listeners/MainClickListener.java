@@ -53,16 +53,12 @@ public final class MainClickListener implements View.OnClickListener {
         AIIEstimateRepeatAnnually activity = this.owner;
         switch (i) {
             case 0:
-                int i2 = AIIEstimateRepeatAnnually.UNSET_VALUE;
-                activity.getClass();
                 Calendar calendar = Calendar.getInstance();
                 // Calendar fields 1, 2 and 5 are year, zero-based month and day of month, matching
                 // what DatePickerDialog expects; listener kind 0 fills the first date field.
                 new DatePickerDialog(activity, R.style.GoldFishQQQTheme_Datepicker, new EstimateDateSetListener(activity, 0), calendar.get(1), calendar.get(2), calendar.get(5)).show();
                 return;
             case 1:
-                int i3 = AIIEstimateRepeatAnnually.UNSET_VALUE;
-                activity.getClass();
                 CategoryDialog categoryPickerDialog = new CategoryDialog(activity);
                 categoryPickerDialog.setupDialog(activity);
                 // Kind 2 makes the handler act as the StringCallback that writes the picked
@@ -70,7 +66,6 @@ public final class MainClickListener implements View.OnClickListener {
                 categoryPickerDialog.listener = new AccountResultHandler(activity, 2);
                 return;
             case 2:
-                int i4 = AIIEstimateRepeatAnnually.UNSET_VALUE;
                 String string = (String) activity.getResources().getText(R.string.speak_now);
                 Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 // Results arrive in AccountResultHandler kind 0, which appends the first candidate
@@ -173,15 +168,11 @@ public final class MainClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             case 4:
-                int i6 = AIIEstimateRepeatAnnually.UNSET_VALUE;
-                activity.getClass();
                 Calendar calendar4 = Calendar.getInstance();
                 // Listener kind 1 (the end date) fills the other date field than button 0 does.
                 new DatePickerDialog(activity, R.style.GoldFishQQQTheme_Datepicker, new EstimateDateSetListener(activity, 1), calendar4.get(1), calendar4.get(2), calendar4.get(5)).show();
                 return;
             case 5:
-                int i7 = AIIEstimateRepeatAnnually.UNSET_VALUE;
-                activity.getClass();
                 View inflate3 = LayoutInflater.from(activity).inflate(R.layout.m23_inout2, null);
                 TextView textView3 = (TextView) inflate3.findViewById(R.id.tv231_operator2);
                 EditText editText = (EditText) inflate3.findViewById(R.id.ed22_amount2);
@@ -242,8 +233,6 @@ public final class MainClickListener implements View.OnClickListener {
                 ((FloatingActionButton) inflate3.findViewById(R.id.fab23_done2)).setOnClickListener(new DoneButtonListener(activity, editText, dialog, 7));
                 return;
             default:
-                int i9 = AIIEstimateRepeatAnnually.UNSET_VALUE;
-                activity.getClass();
                 Intent intent3 = new Intent();
                 intent3.setClass(activity, AJAccount.class);
                 // The account picker result goes to AccountResultHandler's default branch, which

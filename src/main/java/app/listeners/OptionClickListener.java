@@ -126,7 +126,6 @@ public final class OptionClickListener implements android.view.View.OnClickListe
                 return;
             case 1:
                 A2 host2 = activity;
-                int i2 = A2.DEFAULT_FLAG;
                 Objects.requireNonNull(host2);
                 // Free-form speech recognition; if no app handles it, a toast explains that speech
                 // input is unsupported instead of crashing.
@@ -242,12 +241,10 @@ public final class OptionClickListener implements android.view.View.OnClickListe
                 return;
             case 3:
                 A2 host4 = activity;
-                int i7 = A2.DEFAULT_FLAG;
                 host4.showRepeatDialog();
                 return;
             case 4:
                 A2 host5 = activity;
-                int i8 = A2.DEFAULT_FLAG;
                 Objects.requireNonNull(host5);
                 Intent intent3 = new Intent();
                 intent3.setClass(host5, AZC_RQcode.class);
@@ -255,7 +252,6 @@ public final class OptionClickListener implements android.view.View.OnClickListe
                 return;
             case 5:
                 A2 host6 = activity;
-                int i9 = A2.DEFAULT_FLAG;
                 Objects.requireNonNull(host6);
                 Intent intent4 = new Intent();
                 intent4.setClass(host6, AKAccTransfer.class);
@@ -263,7 +259,6 @@ public final class OptionClickListener implements android.view.View.OnClickListe
                 return;
             case 6:
                 A2 host7 = activity;
-                int i10 = A2.DEFAULT_FLAG;
                 Objects.requireNonNull(host7);
                 Intent intent5 = new Intent();
                 intent5.setClass(host7, AJAccount.class);
@@ -271,7 +266,6 @@ public final class OptionClickListener implements android.view.View.OnClickListe
                 return;
             case 7:
                 A2 host8 = activity;
-                int i11 = A2.DEFAULT_FLAG;
                 Objects.requireNonNull(host8);
                 Calendar instance = Calendar.getInstance();
                 int year = instance.get(Calendar.YEAR);
@@ -287,7 +281,6 @@ public final class OptionClickListener implements android.view.View.OnClickListe
                 return;
             default:
                 A2 host9 = activity;
-                int i15 = A2.DEFAULT_FLAG;
                 Objects.requireNonNull(host9);
                 CategoryDialog categoryDialog = new CategoryDialog(host9);
                 categoryDialog.setupDialog(host9);

@@ -29,8 +29,6 @@ public final class PieChartClickListener implements View.OnClickListener {
         ACPieChart chart = this.chart;
         switch (which) {
             case 0: {
-                int defaultIndex = ACPieChart.DEFAULT_INDEX;
-                chart.getClass();
                 Calendar calendar = Calendar.getInstance();
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH, so
                 // both pickers open on today whatever date was picked before.
@@ -43,8 +41,6 @@ public final class PieChartClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int defaultIndex = ACPieChart.DEFAULT_INDEX;
-                chart.getClass();
                 Calendar calendar = Calendar.getInstance();
                 int year = calendar.get(1);
                 int month = calendar.get(2);
@@ -53,8 +49,6 @@ public final class PieChartClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultIndex = ACPieChart.DEFAULT_INDEX;
-                chart.getClass();
                 Intent intent = new Intent();
                 intent.setClass(chart, AJAccount.class);
                 // Launched through the chart's launcher so the chart gets the result when

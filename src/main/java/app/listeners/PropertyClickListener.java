@@ -29,7 +29,6 @@ public final class PropertyClickListener implements View.OnClickListener {
                 this.propertyView.finish();
                 return;
             default:
-                int flag = AX_Property.FLAG;
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
                 // bi_crud 1 tells the input screen to create a new property; the delete dialog

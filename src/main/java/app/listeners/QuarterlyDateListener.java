@@ -24,12 +24,10 @@ public final class QuarterlyDateListener implements DatePickerDialog.OnDateSetLi
         switch (this.mode) {
             case 0:
                 AHEstimateRepeatQuarterly activity = this.quarterly;
-                int unsetValue = AHEstimateRepeatQuarterly.UNSET_VALUE;
                 activity.aHEstimateRepeatQuarterly_endDate_edit.setText(activity.twoDigits(year) + "-" + activity.twoDigits(month + 1) + "-" + activity.twoDigits(day));
                 return;
             default:
                 AHEstimateRepeatQuarterly otherActivity = this.quarterly;
-                int otherUnsetValue = AHEstimateRepeatQuarterly.UNSET_VALUE;
                 otherActivity.aHEstimateRepeatQuarterly_firstDate_edit.setText(otherActivity.twoDigits(year) + "-" + otherActivity.twoDigits(month + 1) + "-" + otherActivity.twoDigits(day));
                 return;
         }

@@ -35,8 +35,6 @@ public final class RatingDialogListener implements View.OnClickListener {
         A1 activity = this.activity;
         switch (which) {
             case 0: {
-                int zeroValue = A1.ZERO_VALUE;
-                activity.getClass();
                 dialog.dismiss();
                 View dialogView = LayoutInflater.from(activity).inflate(R.layout.zview07_dialog_blue, null);
                 // The dialog is shown before its views are wired. Its Yes button routes back here
@@ -53,8 +51,6 @@ public final class RatingDialogListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int zeroValue = A1.ZERO_VALUE;
-                activity.getClass();
                 dialog.dismiss();
                 PackageManager packageManager = activity.getPackageManager();
                 String versionName = "";
@@ -84,8 +80,6 @@ public final class RatingDialogListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int zeroValue = A1.ZERO_VALUE;
-                activity.getClass();
                 dialog.dismiss();
                 // Opens the app's store page with a plain VIEW intent; this throws if no activity
                 // can handle the URL.

@@ -56,7 +56,6 @@ public final class ResultCallback implements androidx.activity.result.ActivityRe
             default:
                 ActivityResult result2 = (ActivityResult) obj;
                 AHEstimateRepeatQuarterly quarterly2 = this.activity;
-                int i2 = AHEstimateRepeatQuarterly.UNSET_VALUE;
                 Objects.requireNonNull(quarterly2);
                 if (result2.getResultCode() == Activity.RESULT_OK) {
                     Intent data2 = result2.getData();

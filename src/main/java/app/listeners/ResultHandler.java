@@ -34,7 +34,6 @@ public final class ResultHandler implements androidx.activity.result.ActivityRes
         switch (caseIndex) {
             case 0:
                 androidx.activity.result.ActivityResult speechResult = (androidx.activity.result.ActivityResult) obj;
-                int zero = AFEstimateRepeatMonth.ZERO;
                 // -1 is Activity.RESULT_OK; a cancelled recognizer leaves the note untouched.
                 if (speechResult.getResultCode() == -1) {
                     Intent speechData = speechResult.getData();
@@ -55,7 +54,6 @@ public final class ResultHandler implements androidx.activity.result.ActivityRes
 
             default:
                 androidx.activity.result.ActivityResult accountResult = (androidx.activity.result.ActivityResult) obj;
-                int zero2 = AFEstimateRepeatMonth.ZERO;
                 if (accountResult.getResultCode() == -1) {
                     Intent accountData = accountResult.getData();
                     java.util.Objects.requireNonNull(accountData);

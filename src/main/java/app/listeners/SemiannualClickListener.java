@@ -54,7 +54,6 @@ public final class SemiannualClickListener implements android.view.View.OnClickL
         switch (action) {
             case 0: {
                 com.SeldaVel.MoneyMemory.AIEstimateRepeatSemiannual act = this.activity;
-                int label = com.SeldaVel.MoneyMemory.AIEstimateRepeatSemiannual.UNSET_VALUE;
                 speechLabel:
                 {
                     String promptText = (String) act.getResources().getText(R.string.speak_now);
@@ -199,7 +198,6 @@ public final class SemiannualClickListener implements android.view.View.OnClickL
             }
             case 2: {
                 com.SeldaVel.MoneyMemory.AIEstimateRepeatSemiannual act = this.activity;
-                int label = com.SeldaVel.MoneyMemory.AIEstimateRepeatSemiannual.UNSET_VALUE;
                 infoDialogLabel:
                 {
                     java.util.Calendar calendar = Calendar.getInstance();
@@ -218,7 +216,6 @@ public final class SemiannualClickListener implements android.view.View.OnClickL
             }
             case 3: {
                 com.SeldaVel.MoneyMemory.AIEstimateRepeatSemiannual act = this.activity;
-                int label = com.SeldaVel.MoneyMemory.AIEstimateRepeatSemiannual.UNSET_VALUE;
                 inCheck:
                 {
                     View dialogView = LayoutInflater.from(act).inflate(R.layout.m23_inout2, null);
@@ -319,7 +316,6 @@ public final class SemiannualClickListener implements android.view.View.OnClickL
             }
             case 4: {
                 com.SeldaVel.MoneyMemory.AIEstimateRepeatSemiannual act = this.activity;
-                int label = com.SeldaVel.MoneyMemory.AIEstimateRepeatSemiannual.UNSET_VALUE;
                 accountBranch:
                 {
                     Intent accountIntent = new Intent();
@@ -333,7 +329,6 @@ public final class SemiannualClickListener implements android.view.View.OnClickL
             }
             case 5: {
                 com.SeldaVel.MoneyMemory.AIEstimateRepeatSemiannual act = this.activity;
-                int label = com.SeldaVel.MoneyMemory.AIEstimateRepeatSemiannual.UNSET_VALUE;
                 dateBranch:
                 {
                     java.util.Calendar calendar = Calendar.getInstance();
@@ -348,7 +343,6 @@ public final class SemiannualClickListener implements android.view.View.OnClickL
             }
             default: {
                 com.SeldaVel.MoneyMemory.AIEstimateRepeatSemiannual act = this.activity;
-                int lbl2 = com.SeldaVel.MoneyMemory.AIEstimateRepeatSemiannual.UNSET_VALUE;
                 categoryNavLabel:
                 {
                     // The dialog is built against the activity; the handler attached to it, mode

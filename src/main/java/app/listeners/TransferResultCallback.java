@@ -34,7 +34,6 @@ public final class TransferResultCallback implements ActivityResultCallback {
         switch (this.action) {
             case 0:
                 ActivityResult speechResult = (ActivityResult) obj;
-                int speechFlag = AKAccTransfer.DEFAULT_FLAG;
                 if (speechResult.X == -1) {
                     Intent intent = speechResult.Y;
                     Objects.requireNonNull(intent);
@@ -46,7 +45,6 @@ public final class TransferResultCallback implements ActivityResultCallback {
                 return;
             case 1:
                 ActivityResult fromResult = (ActivityResult) obj;
-                int fromFlag = AKAccTransfer.DEFAULT_FLAG;
                 if (fromResult.X == -1) {
                     Intent fromIntent = fromResult.Y;
                     Objects.requireNonNull(fromIntent);
@@ -77,7 +75,6 @@ public final class TransferResultCallback implements ActivityResultCallback {
                 return;
             default:
                 ActivityResult toResult = (ActivityResult) obj;
-                int toFlag = AKAccTransfer.DEFAULT_FLAG;
                 if (toResult.X == -1) {
                     Intent toIntent = toResult.Y;
                     Objects.requireNonNull(toIntent);

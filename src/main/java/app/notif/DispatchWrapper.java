@@ -701,7 +701,6 @@ public final class DispatchWrapper implements s_2, MenuModeCallback, OptionsProv
             d4_2 toolbarCallback = ((Toolbar) toolbarItemListener.toolbar).P0;
             if (toolbarCallback != null) {
                 MainActivityHandler mainActivityHandler = (MainActivityHandler) toolbarCallback;
-                int stateFlag = A1.ZERO_VALUE;
                 A1 ledgerActivity = mainActivityHandler.owner;
                 int itemId = menuItem.getItemId();
                 if (itemId == R.id.menu1_del_trans_data) {

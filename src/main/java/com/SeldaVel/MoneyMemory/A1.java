@@ -83,7 +83,6 @@ import s4.f0_2;
 
 public class A1 extends r_2 {
     final static public int ZERO_VALUE = 0;
-    public static final int DEFAULT_FLAG = 0;
     public String language, country;
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;

@@ -48,7 +48,6 @@ import chartutils.ColorTemplate;
  * Bar chart comparing this month's spending with the same span of last month for one account.
  */
 public class ABBarChart extends r_2 {
-    public static final int DEFAULT_INDEX = 0;
     public final ChartClickListener todayClickListener = new ChartClickListener(this, 0);
     public TextView today_TV;
     public TextView account_TV;

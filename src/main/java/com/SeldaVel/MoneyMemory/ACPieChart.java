@@ -40,7 +40,6 @@ import q.v1_2;
  * Pie chart of spending by category over a date range for one account.
  */
 public class ACPieChart extends r_2 {
-    public static final int DEFAULT_INDEX = 0;
     public final PieChartClickListener btPieChartAccountClick = new PieChartClickListener(this, 2);
     public EditText pie_date_from;
     public EditText pie_date_to;

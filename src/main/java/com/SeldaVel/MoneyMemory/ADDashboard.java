@@ -38,7 +38,6 @@ import java.util.Locale;
 public class ADDashboard extends r_2 {
 
     public static final int ZERO;
-    public static final int DEFAULT_FLAG = 0;
     public final DateSetListener3 dashboardListener =new DateSetListener3(this, 0);
     public ListView listView;
     public SQLiteDatabase db;

@@ -27,7 +27,6 @@ import java.util.Objects;
 
 //單次預估
 public class AEEstimateOnce extends r_2 {
-    public static final int FLAG = 0;
     public static final int ZERO;
     public final EstimateClickListener micListener = new EstimateClickListener(this,0);
     public final EstimateClickListener doneListener = new EstimateClickListener(this,1);

@@ -28,7 +28,6 @@ import java.util.Objects;
 public class AQBudget_input extends r_2 {
 
     public static final int DEFAULT_FLAG = 0;
-    public static final int UNSET_VALUE = 0;
     public FloatingActionButton doneButton;
     public SQLiteDatabase database;
     public EditText dateField;

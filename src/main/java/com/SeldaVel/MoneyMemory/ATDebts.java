@@ -32,7 +32,6 @@ import app.camera.DispatchAdapter;
  * current balances.
  */
 public class ATDebts extends r_2 {
-    public static final int DEFAULT_INDEX = 0;
 
     public ImageView quitButton;
     public ListView debtList;

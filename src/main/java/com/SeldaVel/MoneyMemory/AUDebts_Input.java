@@ -25,7 +25,6 @@ import java.util.Locale;
  * Form for adding (bi_crud 1) or editing (bi_crud 3) one row of table_debts.
  */
 public class AUDebts_Input extends r_2 {
-    public static final int DEFAULT_INDEX = 0;
 
     public SQLiteDatabase database;
     public int crud = 0;

@@ -32,7 +32,6 @@ import app.camera.DispatchAdapter;
  * Lists the payments recorded for one debt, which the starting intent names in "b_debt_name".
  */
 public class AVDebtsPaymentsMade extends r_2 {
-    public static final int DEFAULT_FLAG = 0;
 
     public ListView paymentList;
     public ImageView quitButton;

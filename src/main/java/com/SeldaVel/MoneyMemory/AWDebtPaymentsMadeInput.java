@@ -20,8 +20,6 @@ import app.listeners.InputClickHandler;
  * Form for adding (bi_crud 1) or editing (bi_crud 3) one row of table_debts_payments_made.
  */
 public class AWDebtPaymentsMadeInput extends r_2 {
-    public static final int DEFAULT_FLAG = 0;
-    public static final int initMarker = 0;
 
     public SQLiteDatabase db;
     public int crud = 0;

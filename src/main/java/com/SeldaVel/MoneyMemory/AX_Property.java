@@ -37,8 +37,6 @@ import app.camera.DispatchAdapter;
  * into the app's own external files folder when needed.
  */
 public class AX_Property extends r_2 {
-    public static final int FLAG = 0;
-    public static final int DEFAULT_INDEX = 0;
 
     public ImageView quitButton;
     public ListView propertyList;

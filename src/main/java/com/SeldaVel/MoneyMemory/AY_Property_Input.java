@@ -39,8 +39,6 @@ import app.camera.DispatchAdapter;
  * photo.
  */
 public class AY_Property_Input extends r_2 {
-    public static final int DEFAULT_INDEX = 0;
-    public static final int formatCode = 0;
 
     public SQLiteDatabase db;
     public int crud = 0;
