@@ -223,8 +223,8 @@ public final class CalcButtonListener implements View.OnClickListener {
                     CalculatorHelper.showToast(mj0.j("...", hlpStr, textV, context, Toast.LENGTH_LONG), layout, display, "0");
                     calculator.pendingFlag = 0;
                     calculator.pendingLabel = "";
-                    calculator.amount = (double) 0;
-                    calculator.balance = (double) 0;
+                    calculator.amount = 0.0;
+                    calculator.balance = 0.0;
                 }
                 // The pending operation runs only when a new operand was typed since the last
                 // operator. Pressing "+" and then "-" with no digits between only changes the
@@ -273,8 +273,8 @@ public final class CalcButtonListener implements View.OnClickListener {
                     CalculatorHelper.showToast(mj0.j("...", hlpStr, textV, context, Toast.LENGTH_LONG), layout, display, "0");
                     calculator.pendingFlag = 0;
                     calculator.pendingLabel = "";
-                    calculator.amount = (double) 0;
-                    calculator.balance = (double) 0;
+                    calculator.amount = 0.0;
+                    calculator.balance = 0.0;
                 }
                 // Same chaining as for plus. The result so far is computed with the previously
                 // pending operator before "-" is stored.
@@ -315,8 +315,8 @@ public final class CalcButtonListener implements View.OnClickListener {
                     CalculatorHelper.showToast(mj0.j("...", hlpStr, textV, context, Toast.LENGTH_LONG), layout, display, "0");
                     calculator.pendingFlag = 0;
                     calculator.pendingLabel = "";
-                    calculator.amount = (double) 0;
-                    calculator.balance = (double) 0;
+                    calculator.amount = 0.0;
+                    calculator.balance = 0.0;
                 }
                 // Same chaining as for plus. The earlier operator is resolved first, so 2 + 3 * 4
                 // gives 20 here, left to right, not 14.
@@ -360,8 +360,8 @@ public final class CalcButtonListener implements View.OnClickListener {
                     // balance 0, the block below then runs the "/" branch on amount 0 and balance
                     // 0.
                     calculator.pendingLabel = "/";
-                    calculator.amount = (double) 0;
-                    calculator.balance = (double) 0;
+                    calculator.amount = 0.0;
+                    calculator.balance = 0.0;
                 }
                 // Same chaining as for plus. The result so far is computed with the previously
                 // pending operator before "/" is stored.
@@ -399,8 +399,8 @@ public final class CalcButtonListener implements View.OnClickListener {
                 display.setText("0");
                 calculator.pendingFlag = 0;
                 calculator.pendingLabel = "";
-                calculator.amount = (double) 0;
-                calculator.balance = (double) 0;
+                calculator.amount = 0.0;
+                calculator.balance = 0.0;
                 operatorView.setText("");		// clear operator display
                 break;
 
@@ -421,8 +421,8 @@ public final class CalcButtonListener implements View.OnClickListener {
                     CalculatorHelper.showToast(mj0.j("...", hlpStr, textV, context, Toast.LENGTH_LONG), layout, display, "0");
                     calculator.pendingFlag = 0;
                     calculator.pendingLabel = "";
-                    calculator.amount = (double) 0;
-                    calculator.balance = (double) 0;
+                    calculator.amount = 0.0;
+                    calculator.balance = 0.0;
                 }
                 // "=" resolves the pending operator like any operator press. Pressed twice in a
                 // row, it only copies the shown value into the balance again, because no operator

@@ -42,8 +42,8 @@ public final class CalculatorButtonListener2 implements View.OnClickListener {
                 display.setText("0");
                 calculator.savedIndex = 0;
                 calculator.placeholderText = "";
-                calculator.cachedTotal = (double) 0L;
-                calculator.cachedRate = (double) 0L;
+                calculator.cachedTotal = 0.0;
+                calculator.cachedRate = 0.0;
                 operatorView.setText("");
                 break;
             }
@@ -67,8 +67,8 @@ public final class CalculatorButtonListener2 implements View.OnClickListener {
                     // Unlike the other operator keys, a parse error here leaves "/" as the pending
                     // operator.
                     calculator.placeholderText = "/";
-                    calculator.cachedTotal = (double) 0L;
-                    calculator.cachedRate = (double) 0L;
+                    calculator.cachedTotal = 0.0;
+                    calculator.cachedRate = 0.0;
                 }
                 // 剛按過運算鍵時不重算
                 if (calculator.savedIndex == 0)
@@ -105,8 +105,8 @@ public final class CalculatorButtonListener2 implements View.OnClickListener {
                     CalculatorHelper.showToastAndSetText(toast, outputview, display, "0");
                     calculator.savedIndex = 0;
                     calculator.placeholderText = "";
-                    calculator.cachedTotal = (double) 0L;
-                    calculator.cachedRate = (double) 0L;
+                    calculator.cachedTotal = 0.0;
+                    calculator.cachedRate = 0.0;
                 }
                 // 剛按過運算鍵時不重算
                 if (calculator.savedIndex == 0)
@@ -144,8 +144,8 @@ public final class CalculatorButtonListener2 implements View.OnClickListener {
                     CalculatorHelper.showToastAndSetText(toast, layout, display, "0");
                     calculator.savedIndex = 0;
                     calculator.placeholderText = "";
-                    calculator.cachedTotal = (double) 0L;
-                    calculator.cachedRate = (double) 0L;
+                    calculator.cachedTotal = 0.0;
+                    calculator.cachedRate = 0.0;
                 }
                 // 剛按過運算鍵時不重算
                 if (calculator.savedIndex == 0)
@@ -180,8 +180,8 @@ public final class CalculatorButtonListener2 implements View.OnClickListener {
                     CalculatorHelper.showToastAndSetText(toast, layout, display, "0");
                     calculator.savedIndex = 0;
                     calculator.placeholderText = "";
-                    calculator.cachedTotal = (double) 0L;
-                    calculator.cachedRate = (double) 0L;
+                    calculator.cachedTotal = 0.0;
+                    calculator.cachedRate = 0.0;
                 }
                 // 剛按過運算鍵時不重算
                 if (calculator.savedIndex == 0)
@@ -216,8 +216,8 @@ public final class CalculatorButtonListener2 implements View.OnClickListener {
                     CalculatorHelper.showToastAndSetText(toast, layout, display, "0");
                     calculator.savedIndex = 0;
                     calculator.placeholderText = "";
-                    calculator.cachedTotal = (double) 0L;
-                    calculator.cachedRate = (double) 0L;
+                    calculator.cachedTotal = 0.0;
+                    calculator.cachedRate = 0.0;
                 }
                 // 剛按過運算鍵時不重算
                 if (calculator.savedIndex == 0)

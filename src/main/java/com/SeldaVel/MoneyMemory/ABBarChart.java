@@ -89,8 +89,8 @@ public class ABBarChart extends r_2 {
             Float float1 = sum[0];
             Float float2 = sum[1];
 
-        entries.add(new ValueEntry((float) 1, float2));
-            entries.add(new ValueEntry((float) 0, float1));
+        entries.add(new ValueEntry(1f, float2));
+            entries.add(new ValueEntry(0f, float1));
 
             BarValueSeries set = new BarValueSeries(entries);
             set.setValueTextSize(12f);
