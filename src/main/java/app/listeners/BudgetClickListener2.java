@@ -106,8 +106,8 @@ public final class BudgetClickListener2 implements View.OnClickListener {
                 budgetInput.sign = "-";
                 signGroup.setOnCheckedChangeListener(new CheckedChangeListener(budgetInput, 7));
                 amountEdit.setText("0");
-                budgetInput.savedFlag = 0;
-                budgetInput.savedCategory = "";
+                budgetInput.pendingFlag = 0;
+                budgetInput.pendingOperator = "";
                 budgetInput.savedAmount = 0.0d;
                 budgetInput.savedBudget = 0.0d;
                 // The numeric code selects the key's action inside the listener. The codes are not

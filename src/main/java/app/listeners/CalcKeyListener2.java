@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.mj0;
 
 /**
  * Keypad for the quarterly screen's calculator, where keyId picks the key; the running result
- * lives in screen.cachedRate, the pending operator in screen.placeholderText, and the last entered
+ * lives in screen.cachedRate, the pending operator in screen.pendingOperator, and the last entered
  * value in screen.cachedTotal.
  */
 public final class CalcKeyListener2 implements View.OnClickListener {
@@ -29,7 +29,7 @@ public final class CalcKeyListener2 implements View.OnClickListener {
         this.operatorView = operatorView;
     }
 
-    // savedIndex == 1 means an operator was just pressed, so the next digit starts a new number
+    // pendingFlag == 1 means an operator was just pressed, so the next digit starts a new number
     @Override
     public final void onClick(View v) {
         String inputText;
@@ -38,22 +38,22 @@ public final class CalcKeyListener2 implements View.OnClickListener {
                 inputText = input.getText().toString();
                 // A lone "0" is replaced rather than extended, so pressing 2 shows "2" and not
                 // "02"; right after an operator, the typed digit starts a fresh operand.
-                if ("0".equals(inputText) || screen.savedIndex == 1) {
+                if ("0".equals(inputText) || screen.pendingFlag == 1) {
                     input.setText("2");
                 } else {
                     CalculatorHelper.appendDigit(inputText, "2", input);
                 }
-                screen.savedIndex = 0;
+                screen.pendingFlag = 0;
                 operatorView.setText("");
                 break;
             case 1:
                 inputText = input.getText().toString();
-                if ("0".equals(inputText) || screen.savedIndex == 1) {
+                if ("0".equals(inputText) || screen.pendingFlag == 1) {
                     input.setText("3");
                 } else {
                     CalculatorHelper.appendDigit(inputText, "3", input);
                 }
-                screen.savedIndex = 0;
+                screen.pendingFlag = 0;
                 operatorView.setText("");
                 break;
             case 2:
@@ -68,27 +68,27 @@ public final class CalcKeyListener2 implements View.OnClickListener {
                     View toastView = inflater.inflate(R.layout.zview03_toast, null);
                     TextView text = toastView.findViewById(R.id.text);
                     CalculatorHelper.showToastAndReset(mj0.j("...", message, text, context, 1), toastView, input, "0");
-                    screen.savedIndex = 0;
-                    screen.placeholderText = "";
+                    screen.pendingFlag = 0;
+                    screen.pendingOperator = "";
                     screen.cachedTotal = 0.0d;
                     screen.cachedRate = 0.0d;
                 }
                 // The pending operator is applied only when a number was typed since the last
                 // operator, so pressing "*" twice does not apply the operation twice.
-                if (screen.savedIndex == 0) {
-                    if ("".equals(screen.placeholderText)) {
+                if (screen.pendingFlag == 0) {
+                    if ("".equals(screen.pendingOperator)) {
                         // When no operator is pending, the typed value becomes the new running
                         // result.
                         screen.cachedRate = screen.cachedTotal;
-                    } else if ("+".equals(screen.placeholderText)) {
+                    } else if ("+".equals(screen.pendingOperator)) {
                         // Example: with cachedRate 5, "+" pending and 3 typed, this step uses 3
                         // and 5 and the result becomes the new running value.
                         screen.cachedRate = mj0.k(screen.cachedTotal, screen.cachedRate);
-                    } else if ("-".equals(screen.placeholderText)) {
+                    } else if ("-".equals(screen.pendingOperator)) {
                         screen.cachedRate = CalculatorHelper.subtract(screen.cachedTotal, screen.cachedRate);
-                    } else if ("*".equals(screen.placeholderText)) {
+                    } else if ("*".equals(screen.pendingOperator)) {
                         screen.cachedRate = CalculatorHelper.multiply(screen.cachedTotal, screen.cachedRate);
-                    } else if ("/".equals(screen.placeholderText)) {
+                    } else if ("/".equals(screen.pendingOperator)) {
                         screen.cachedRate = mj0.y(screen.cachedTotal, screen.cachedRate);
                     }
                 }
@@ -96,34 +96,34 @@ public final class CalcKeyListener2 implements View.OnClickListener {
                 CalculatorHelper.showValue(screen.cachedRate, 6, input);
                 // Records that an operator was just pressed, so the next digit replaces the
                 // display instead of appending to it.
-                screen.savedIndex = 1;
-                screen.placeholderText = "*";
+                screen.pendingFlag = 1;
+                screen.pendingOperator = "*";
                 operatorView.setText("*");
                 break;
             case 3:
                 inputText = input.getText().toString();
-                if ("0".equals(inputText) || screen.savedIndex == 1) {
+                if ("0".equals(inputText) || screen.pendingFlag == 1) {
                     input.setText("0");
                 } else {
                     CalculatorHelper.appendDigit(inputText, "0", input);
                 }
-                screen.savedIndex = 0;
+                screen.pendingFlag = 0;
                 operatorView.setText("");
                 break;
             case 4:
                 inputText = input.getText().toString();
                 // Allows only one decimal point, so a second press leaves the text and state as
                 // they are.
-                if (inputText.contains(".") && screen.savedIndex != 1) {
+                if (inputText.contains(".") && screen.pendingFlag != 1) {
                     break;
                 }
-                if ("0".equals(inputText) || screen.savedIndex == 1) {
+                if ("0".equals(inputText) || screen.pendingFlag == 1) {
                     // Starts a new operand as "0." so the text always parses as a number.
                     input.setText("0.");
                 } else {
                     input.setText(inputText + ".");
                 }
-                screen.savedIndex = 0;
+                screen.pendingFlag = 0;
                 operatorView.setText("");
                 break;
             case 5:
@@ -136,29 +136,29 @@ public final class CalcKeyListener2 implements View.OnClickListener {
                     View toastView = inflater.inflate(R.layout.zview03_toast, null);
                     TextView text = toastView.findViewById(R.id.text);
                     CalculatorHelper.showToastAndReset(mj0.j("...", message, text, context, 1), toastView, input, "0");
-                    screen.savedIndex = 0;
-                    screen.placeholderText = "";
+                    screen.pendingFlag = 0;
+                    screen.pendingOperator = "";
                     screen.cachedTotal = 0.0d;
                     screen.cachedRate = 0.0d;
                 }
-                if (screen.savedIndex == 0) {
-                    if ("".equals(screen.placeholderText)) {
+                if (screen.pendingFlag == 0) {
+                    if ("".equals(screen.pendingOperator)) {
                         screen.cachedRate = screen.cachedTotal;
-                    } else if ("+".equals(screen.placeholderText)) {
+                    } else if ("+".equals(screen.pendingOperator)) {
                         screen.cachedRate = mj0.k(screen.cachedTotal, screen.cachedRate);
-                    } else if ("-".equals(screen.placeholderText)) {
+                    } else if ("-".equals(screen.pendingOperator)) {
                         screen.cachedRate = CalculatorHelper.subtract(screen.cachedTotal, screen.cachedRate);
-                    } else if ("*".equals(screen.placeholderText)) {
+                    } else if ("*".equals(screen.pendingOperator)) {
                         screen.cachedRate = CalculatorHelper.multiply(screen.cachedTotal, screen.cachedRate);
-                    } else if ("/".equals(screen.placeholderText)) {
+                    } else if ("/".equals(screen.pendingOperator)) {
                         screen.cachedRate = mj0.y(screen.cachedTotal, screen.cachedRate);
                     }
                 }
                 CalculatorHelper.showValue(screen.cachedRate, 6, input);
-                // "=" resolves the pending operation and then clears it; savedIndex 0 means the
+                // "=" resolves the pending operation and then clears it; pendingFlag 0 means the
                 // next digit is appended to the shown result unless that result is exactly "0".
-                screen.savedIndex = 0;
-                screen.placeholderText = "";
+                screen.pendingFlag = 0;
+                screen.pendingOperator = "";
                 operatorView.setText("=");
                 break;
             case 6:
@@ -171,68 +171,68 @@ public final class CalcKeyListener2 implements View.OnClickListener {
                     View toastView = inflater.inflate(R.layout.zview03_toast, null);
                     TextView text = toastView.findViewById(R.id.text);
                     CalculatorHelper.showToastAndReset(mj0.j("...", message, text, context, 1), toastView, input, "0");
-                    screen.savedIndex = 0;
+                    screen.pendingFlag = 0;
                     // Unlike the other operator keys, a parse failure here leaves "/" pending;
-                    // with savedIndex 0 the block below then runs with 0 as both operands.
-                    screen.placeholderText = "/";
+                    // with pendingFlag 0 the block below then runs with 0 as both operands.
+                    screen.pendingOperator = "/";
                     screen.cachedTotal = 0.0d;
                     screen.cachedRate = 0.0d;
                 }
-                if (screen.savedIndex == 0) {
-                    if ("".equals(screen.placeholderText)) {
+                if (screen.pendingFlag == 0) {
+                    if ("".equals(screen.pendingOperator)) {
                         screen.cachedRate = screen.cachedTotal;
-                    } else if ("+".equals(screen.placeholderText)) {
+                    } else if ("+".equals(screen.pendingOperator)) {
                         screen.cachedRate = mj0.k(screen.cachedTotal, screen.cachedRate);
-                    } else if ("-".equals(screen.placeholderText)) {
+                    } else if ("-".equals(screen.pendingOperator)) {
                         screen.cachedRate = CalculatorHelper.subtract(screen.cachedTotal, screen.cachedRate);
-                    } else if ("*".equals(screen.placeholderText)) {
+                    } else if ("*".equals(screen.pendingOperator)) {
                         screen.cachedRate = CalculatorHelper.multiply(screen.cachedTotal, screen.cachedRate);
-                    } else if ("/".equals(screen.placeholderText)) {
+                    } else if ("/".equals(screen.pendingOperator)) {
                         screen.cachedRate = mj0.y(screen.cachedTotal, screen.cachedRate);
                     }
                 }
                 CalculatorHelper.showValue(screen.cachedRate, 6, input);
-                screen.savedIndex = 1;
-                screen.placeholderText = "/";
+                screen.pendingFlag = 1;
+                screen.pendingOperator = "/";
                 operatorView.setText("/");
                 break;
             case 7:
                 // Clear puts every piece of calculator state back to its starting value.
                 input.setText("0");
-                screen.savedIndex = 0;
-                screen.placeholderText = "";
+                screen.pendingFlag = 0;
+                screen.pendingOperator = "";
                 screen.cachedTotal = 0.0d;
                 screen.cachedRate = 0.0d;
                 operatorView.setText("");
                 break;
             case 8:
                 inputText = input.getText().toString();
-                if ("0".equals(inputText) || screen.savedIndex == 1) {
+                if ("0".equals(inputText) || screen.pendingFlag == 1) {
                     input.setText("7");
                 } else {
                     CalculatorHelper.appendDigit(inputText, "7", input);
                 }
-                screen.savedIndex = 0;
+                screen.pendingFlag = 0;
                 operatorView.setText("");
                 break;
             case 9:
                 inputText = input.getText().toString();
-                if ("0".equals(inputText) || screen.savedIndex == 1) {
+                if ("0".equals(inputText) || screen.pendingFlag == 1) {
                     input.setText("8");
                 } else {
                     CalculatorHelper.appendDigit(inputText, "8", input);
                 }
-                screen.savedIndex = 0;
+                screen.pendingFlag = 0;
                 operatorView.setText("");
                 break;
             case 10:
                 inputText = input.getText().toString();
-                if ("0".equals(inputText) || screen.savedIndex == 1) {
+                if ("0".equals(inputText) || screen.pendingFlag == 1) {
                     input.setText("9");
                 } else {
                     CalculatorHelper.appendDigit(inputText, "9", input);
                 }
-                screen.savedIndex = 0;
+                screen.pendingFlag = 0;
                 operatorView.setText("");
                 break;
             case 11:
@@ -245,57 +245,57 @@ public final class CalcKeyListener2 implements View.OnClickListener {
                     View toastView = inflater.inflate(R.layout.zview03_toast, null);
                     TextView text = toastView.findViewById(R.id.text);
                     CalculatorHelper.showToastAndReset(mj0.j("...", message, text, context, 1), toastView, input, "0");
-                    screen.savedIndex = 0;
-                    screen.placeholderText = "";
+                    screen.pendingFlag = 0;
+                    screen.pendingOperator = "";
                     screen.cachedTotal = 0.0d;
                     screen.cachedRate = 0.0d;
                 }
-                if (screen.savedIndex == 0) {
-                    if ("".equals(screen.placeholderText)) {
+                if (screen.pendingFlag == 0) {
+                    if ("".equals(screen.pendingOperator)) {
                         screen.cachedRate = screen.cachedTotal;
-                    } else if ("+".equals(screen.placeholderText)) {
+                    } else if ("+".equals(screen.pendingOperator)) {
                         screen.cachedRate = mj0.k(screen.cachedTotal, screen.cachedRate);
-                    } else if ("-".equals(screen.placeholderText)) {
+                    } else if ("-".equals(screen.pendingOperator)) {
                         screen.cachedRate = CalculatorHelper.subtract(screen.cachedTotal, screen.cachedRate);
-                    } else if ("*".equals(screen.placeholderText)) {
+                    } else if ("*".equals(screen.pendingOperator)) {
                         screen.cachedRate = CalculatorHelper.multiply(screen.cachedTotal, screen.cachedRate);
-                    } else if ("/".equals(screen.placeholderText)) {
+                    } else if ("/".equals(screen.pendingOperator)) {
                         screen.cachedRate = mj0.y(screen.cachedTotal, screen.cachedRate);
                     }
                 }
                 CalculatorHelper.showValue(screen.cachedRate, 6, input);
-                screen.savedIndex = 1;
-                screen.placeholderText = "+";
+                screen.pendingFlag = 1;
+                screen.pendingOperator = "+";
                 operatorView.setText("+");
                 break;
             case 12:
                 inputText = input.getText().toString();
-                if ("0".equals(inputText) || screen.savedIndex == 1) {
+                if ("0".equals(inputText) || screen.pendingFlag == 1) {
                     input.setText("4");
                 } else {
                     CalculatorHelper.appendDigit(inputText, "4", input);
                 }
-                screen.savedIndex = 0;
+                screen.pendingFlag = 0;
                 operatorView.setText("");
                 break;
             case 13:
                 inputText = input.getText().toString();
-                if ("0".equals(inputText) || screen.savedIndex == 1) {
+                if ("0".equals(inputText) || screen.pendingFlag == 1) {
                     input.setText("5");
                 } else {
                     CalculatorHelper.appendDigit(inputText, "5", input);
                 }
-                screen.savedIndex = 0;
+                screen.pendingFlag = 0;
                 operatorView.setText("");
                 break;
             case 14:
                 inputText = input.getText().toString();
-                if ("0".equals(inputText) || screen.savedIndex == 1) {
+                if ("0".equals(inputText) || screen.pendingFlag == 1) {
                     input.setText("6");
                 } else {
                     CalculatorHelper.appendDigit(inputText, "6", input);
                 }
-                screen.savedIndex = 0;
+                screen.pendingFlag = 0;
                 operatorView.setText("");
                 break;
             case 15:
@@ -308,38 +308,38 @@ public final class CalcKeyListener2 implements View.OnClickListener {
                     View toastView = inflater.inflate(R.layout.zview03_toast, null);
                     TextView text = toastView.findViewById(R.id.text);
                     CalculatorHelper.showToastAndReset(mj0.j("...", message, text, context, 1), toastView, input, "0");
-                    screen.savedIndex = 0;
-                    screen.placeholderText = "";
+                    screen.pendingFlag = 0;
+                    screen.pendingOperator = "";
                     screen.cachedTotal = 0.0d;
                     screen.cachedRate = 0.0d;
                 }
-                if (screen.savedIndex == 0) {
-                    if ("".equals(screen.placeholderText)) {
+                if (screen.pendingFlag == 0) {
+                    if ("".equals(screen.pendingOperator)) {
                         screen.cachedRate = screen.cachedTotal;
-                    } else if ("+".equals(screen.placeholderText)) {
+                    } else if ("+".equals(screen.pendingOperator)) {
                         screen.cachedRate = mj0.k(screen.cachedTotal, screen.cachedRate);
-                    } else if ("-".equals(screen.placeholderText)) {
+                    } else if ("-".equals(screen.pendingOperator)) {
                         screen.cachedRate = CalculatorHelper.subtract(screen.cachedTotal, screen.cachedRate);
-                    } else if ("*".equals(screen.placeholderText)) {
+                    } else if ("*".equals(screen.pendingOperator)) {
                         screen.cachedRate = CalculatorHelper.multiply(screen.cachedTotal, screen.cachedRate);
-                    } else if ("/".equals(screen.placeholderText)) {
+                    } else if ("/".equals(screen.pendingOperator)) {
                         screen.cachedRate = mj0.y(screen.cachedTotal, screen.cachedRate);
                     }
                 }
                 CalculatorHelper.showValue(screen.cachedRate, 6, input);
-                screen.savedIndex = 1;
-                screen.placeholderText = "-";
+                screen.pendingFlag = 1;
+                screen.pendingOperator = "-";
                 operatorView.setText("-");
                 break;
             // Every keyId not matched above, including out-of-range values, acts as digit 1.
             default:
                 inputText = input.getText().toString();
-                if ("0".equals(inputText) || screen.savedIndex == 1) {
+                if ("0".equals(inputText) || screen.pendingFlag == 1) {
                     input.setText("1");
                 } else {
                     CalculatorHelper.appendDigit(inputText, "1", input);
                 }
-                screen.savedIndex = 0;
+                screen.pendingFlag = 0;
                 operatorView.setText("");
                 break;
         }

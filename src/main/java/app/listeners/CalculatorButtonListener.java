@@ -11,9 +11,9 @@ import com.SeldaVel.MoneyMemory.R;
 import com.google.android.gms.internal.ads.mj0;
 
 /**
- * One listener class serves every calculator key. State is kept on the calculator: placeholderText
+ * One listener class serves every calculator key. State is kept on the calculator: pendingOperator
  * is the pending operator ("" for none), cachedTotal is the value just read from the display,
- * cachedRate is the running result, and savedIndex 1 means an operator was the last key pressed.
+ * cachedRate is the running result, and pendingFlag 1 means an operator was the last key pressed.
  */
 public final class CalculatorButtonListener implements View.OnClickListener {
     public final int buttonId;
@@ -47,24 +47,24 @@ public final class CalculatorButtonListener implements View.OnClickListener {
                 // The display is replaced rather than appended to when it shows a lone "0" or an
                 // operator was just pressed. For example, "12", then "+", then "3" shows "3", not
                 // "123".
-                if (!"0".equals(current) && calculator.savedIndex != 1) {
+                if (!"0".equals(current) && calculator.pendingFlag != 1) {
                     CalculatorHelper.appendText(current, "2", display);
                 } else {
                     display.setText("2");
                 }
                 // After a digit, the next operator key will fold in the pending operation.
-                calculator.savedIndex = 0;
+                calculator.pendingFlag = 0;
                 operatorView.setText("");
                 return;
             }
             case 1: {
                 String current = display.getText().toString();
-                if (!"0".equals(current) && calculator.savedIndex != 1) {
+                if (!"0".equals(current) && calculator.pendingFlag != 1) {
                     CalculatorHelper.appendText(current, "3", display);
                 } else {
                     display.setText("3");
                 }
-                calculator.savedIndex = 0;
+                calculator.pendingFlag = 0;
                 operatorView.setText("");
                 return;
             }
@@ -80,28 +80,28 @@ public final class CalculatorButtonListener implements View.OnClickListener {
                     View toastView = LayoutInflater.from(applicationContext).inflate(R.layout.zview03_toast, null);
                     CalculatorHelper.showToastAndSetText(mj0.j("...", message, (TextView) toastView.findViewById(R.id.text), applicationContext, 1),
                             toastView, display, "0");
-                    calculator.savedIndex = 0;
-                    calculator.placeholderText = "";
+                    calculator.pendingFlag = 0;
+                    calculator.pendingOperator = "";
                     calculator.cachedTotal = zero;
                     calculator.cachedRate = zero;
                 }
                 // The pending operator is applied only if a new operand was typed. Pressing two
                 // operators in a row just replaces the operator. For example, "5", "+", "*" leaves
                 // the result at 5 with "*" pending.
-                if (calculator.savedIndex == 0) {
-                    if ("".equals(calculator.placeholderText)) {
+                if (calculator.pendingFlag == 0) {
+                    if ("".equals(calculator.pendingOperator)) {
                         // With no pending operator, the typed value becomes the running result.
                         calculator.cachedRate = calculator.cachedTotal;
-                    } else if ("+".equals(calculator.placeholderText)) {
+                    } else if ("+".equals(calculator.pendingOperator)) {
                         double previous = calculator.cachedRate;
                         calculator.cachedRate = mj0.k(calculator.cachedTotal, previous);
-                    } else if ("-".equals(calculator.placeholderText)) {
+                    } else if ("-".equals(calculator.pendingOperator)) {
                         double previous = calculator.cachedRate;
                         calculator.cachedRate = CalculatorHelper.subtract(calculator.cachedTotal, previous);
-                    } else if ("*".equals(calculator.placeholderText)) {
+                    } else if ("*".equals(calculator.pendingOperator)) {
                         double previous = calculator.cachedRate;
                         calculator.cachedRate = CalculatorHelper.multiply(calculator.cachedTotal, previous);
-                    } else if ("/".equals(calculator.placeholderText)) {
+                    } else if ("/".equals(calculator.pendingOperator)) {
                         double previous = calculator.cachedRate;
                         calculator.cachedRate = mj0.y(calculator.cachedTotal, previous);
                     }
@@ -110,19 +110,19 @@ public final class CalculatorButtonListener implements View.OnClickListener {
                 CalculatorHelper.setRoundedText(calculator.cachedRate, 6, display);
                 // This makes the next digit start a new operand instead of extending the shown
                 // result.
-                calculator.savedIndex = 1;
-                calculator.placeholderText = "*";
+                calculator.pendingFlag = 1;
+                calculator.pendingOperator = "*";
                 operatorView.setText("*");
                 return;
             }
             case 3: {
                 String current = display.getText().toString();
-                if (!"0".equals(current) && calculator.savedIndex != 1) {
+                if (!"0".equals(current) && calculator.pendingFlag != 1) {
                     CalculatorHelper.appendText(current, "0", display);
                 } else {
                     display.setText("0");
                 }
-                calculator.savedIndex = 0;
+                calculator.pendingFlag = 0;
                 operatorView.setText("");
                 return;
             }
@@ -131,15 +131,15 @@ public final class CalculatorButtonListener implements View.OnClickListener {
                 String current = display.getText().toString();
                 // Nothing happens if the operand being typed already has a point, so "1.5" cannot
                 // become "1.5.".
-                if (calculator.savedIndex == 1 || !current.contains(".")) {
-                    if (!"0".equals(current) && calculator.savedIndex != 1) {
+                if (calculator.pendingFlag == 1 || !current.contains(".")) {
+                    if (!"0".equals(current) && calculator.pendingFlag != 1) {
                         display.setText(current.concat("."));
                     } else {
                         // After an operator, or when the display shows "0", the new operand starts
                         // as "0.".
                         display.setText("0.");
                     }
-                    calculator.savedIndex = 0;
+                    calculator.pendingFlag = 0;
                     operatorView.setText("");
                 }
                 return;
@@ -154,34 +154,34 @@ public final class CalculatorButtonListener implements View.OnClickListener {
                     View toastView = LayoutInflater.from(applicationContext).inflate(R.layout.zview03_toast, null);
                     CalculatorHelper.showToastAndSetText(mj0.j("...", message, (TextView) toastView.findViewById(R.id.text), applicationContext, 1),
                             toastView, display, "0");
-                    calculator.savedIndex = 0;
-                    calculator.placeholderText = "";
+                    calculator.pendingFlag = 0;
+                    calculator.pendingOperator = "";
                     calculator.cachedTotal = zero;
                     calculator.cachedRate = zero;
                 }
-                if (calculator.savedIndex == 0) {
-                    if ("".equals(calculator.placeholderText)) {
+                if (calculator.pendingFlag == 0) {
+                    if ("".equals(calculator.pendingOperator)) {
                         calculator.cachedRate = calculator.cachedTotal;
-                    } else if ("+".equals(calculator.placeholderText)) {
+                    } else if ("+".equals(calculator.pendingOperator)) {
                         double previous = calculator.cachedRate;
                         calculator.cachedRate = mj0.k(calculator.cachedTotal, previous);
-                    } else if ("-".equals(calculator.placeholderText)) {
+                    } else if ("-".equals(calculator.pendingOperator)) {
                         double previous = calculator.cachedRate;
                         calculator.cachedRate = CalculatorHelper.subtract(calculator.cachedTotal, previous);
-                    } else if ("*".equals(calculator.placeholderText)) {
+                    } else if ("*".equals(calculator.pendingOperator)) {
                         double previous = calculator.cachedRate;
                         calculator.cachedRate = CalculatorHelper.multiply(calculator.cachedTotal, previous);
-                    } else if ("/".equals(calculator.placeholderText)) {
+                    } else if ("/".equals(calculator.pendingOperator)) {
                         double previous = calculator.cachedRate;
                         calculator.cachedRate = mj0.y(calculator.cachedTotal, previous);
                     }
                 }
                 CalculatorHelper.setRoundedText(calculator.cachedRate, 6, display);
-                // Equals clears both savedIndex and the operator. A digit typed next is therefore
+                // Equals clears both pendingFlag and the operator. A digit typed next is therefore
                 // appended to the shown result, and a following operator takes the display as the
                 // new running result.
-                calculator.savedIndex = 0;
-                calculator.placeholderText = "";
+                calculator.pendingFlag = 0;
+                calculator.pendingOperator = "";
                 operatorView.setText("=");
                 return;
             }
@@ -195,39 +195,39 @@ public final class CalculatorButtonListener implements View.OnClickListener {
                     View toastView = LayoutInflater.from(applicationContext).inflate(R.layout.zview03_toast, null);
                     CalculatorHelper.showToastAndSetText(mj0.j("...", message, (TextView) toastView.findViewById(R.id.text), applicationContext, 1),
                             toastView, display, "0");
-                    calculator.savedIndex = 0;
-                    calculator.placeholderText = "/";
+                    calculator.pendingFlag = 0;
+                    calculator.pendingOperator = "/";
                     calculator.cachedTotal = zero;
                     calculator.cachedRate = zero;
                 }
-                if (calculator.savedIndex == 0) {
-                    if ("".equals(calculator.placeholderText)) {
+                if (calculator.pendingFlag == 0) {
+                    if ("".equals(calculator.pendingOperator)) {
                         calculator.cachedRate = calculator.cachedTotal;
-                    } else if ("+".equals(calculator.placeholderText)) {
+                    } else if ("+".equals(calculator.pendingOperator)) {
                         double previous = calculator.cachedRate;
                         calculator.cachedRate = mj0.k(calculator.cachedTotal, previous);
-                    } else if ("-".equals(calculator.placeholderText)) {
+                    } else if ("-".equals(calculator.pendingOperator)) {
                         double previous = calculator.cachedRate;
                         calculator.cachedRate = CalculatorHelper.subtract(calculator.cachedTotal, previous);
-                    } else if ("*".equals(calculator.placeholderText)) {
+                    } else if ("*".equals(calculator.pendingOperator)) {
                         double previous = calculator.cachedRate;
                         calculator.cachedRate = CalculatorHelper.multiply(calculator.cachedTotal, previous);
-                    } else if ("/".equals(calculator.placeholderText)) {
+                    } else if ("/".equals(calculator.pendingOperator)) {
                         double previous = calculator.cachedRate;
                         calculator.cachedRate = mj0.y(calculator.cachedTotal, previous);
                     }
                 }
                 CalculatorHelper.setRoundedText(calculator.cachedRate, 6, display);
-                calculator.savedIndex = 1;
-                calculator.placeholderText = "/";
+                calculator.pendingFlag = 1;
+                calculator.pendingOperator = "/";
                 operatorView.setText("/");
                 return;
             }
             case 7: {
                 // Clear everything
                 display.setText("0");
-                calculator.savedIndex = 0;
-                calculator.placeholderText = "";
+                calculator.pendingFlag = 0;
+                calculator.pendingOperator = "";
                 calculator.cachedTotal = zero;
                 calculator.cachedRate = zero;
                 operatorView.setText("");
@@ -235,34 +235,34 @@ public final class CalculatorButtonListener implements View.OnClickListener {
             }
             case 8: {
                 String current = display.getText().toString();
-                if (!"0".equals(current) && calculator.savedIndex != 1) {
+                if (!"0".equals(current) && calculator.pendingFlag != 1) {
                     CalculatorHelper.appendText(current, "7", display);
                 } else {
                     display.setText("7");
                 }
-                calculator.savedIndex = 0;
+                calculator.pendingFlag = 0;
                 operatorView.setText("");
                 return;
             }
             case 9: {
                 String current = display.getText().toString();
-                if (!"0".equals(current) && calculator.savedIndex != 1) {
+                if (!"0".equals(current) && calculator.pendingFlag != 1) {
                     CalculatorHelper.appendText(current, "8", display);
                 } else {
                     display.setText("8");
                 }
-                calculator.savedIndex = 0;
+                calculator.pendingFlag = 0;
                 operatorView.setText("");
                 return;
             }
             case 10: {
                 String current = display.getText().toString();
-                if (!"0".equals(current) && calculator.savedIndex != 1) {
+                if (!"0".equals(current) && calculator.pendingFlag != 1) {
                     CalculatorHelper.appendText(current, "9", display);
                 } else {
                     display.setText("9");
                 }
-                calculator.savedIndex = 0;
+                calculator.pendingFlag = 0;
                 operatorView.setText("");
                 return;
             }
@@ -276,64 +276,64 @@ public final class CalculatorButtonListener implements View.OnClickListener {
                     View toastView = LayoutInflater.from(applicationContext).inflate(R.layout.zview03_toast, null);
                     CalculatorHelper.showToastAndSetText(mj0.j("...", message, (TextView) toastView.findViewById(R.id.text), applicationContext, 1),
                             toastView, display, "0");
-                    calculator.savedIndex = 0;
-                    calculator.placeholderText = "";
+                    calculator.pendingFlag = 0;
+                    calculator.pendingOperator = "";
                     calculator.cachedTotal = zero;
                     calculator.cachedRate = zero;
                 }
-                if (calculator.savedIndex == 0) {
-                    if ("".equals(calculator.placeholderText)) {
+                if (calculator.pendingFlag == 0) {
+                    if ("".equals(calculator.pendingOperator)) {
                         calculator.cachedRate = calculator.cachedTotal;
-                    } else if ("+".equals(calculator.placeholderText)) {
+                    } else if ("+".equals(calculator.pendingOperator)) {
                         double previous = calculator.cachedRate;
                         calculator.cachedRate = mj0.k(calculator.cachedTotal, previous);
-                    } else if ("-".equals(calculator.placeholderText)) {
+                    } else if ("-".equals(calculator.pendingOperator)) {
                         double previous = calculator.cachedRate;
                         calculator.cachedRate = CalculatorHelper.subtract(calculator.cachedTotal, previous);
-                    } else if ("*".equals(calculator.placeholderText)) {
+                    } else if ("*".equals(calculator.pendingOperator)) {
                         double previous = calculator.cachedRate;
                         calculator.cachedRate = CalculatorHelper.multiply(calculator.cachedTotal, previous);
-                    } else if ("/".equals(calculator.placeholderText)) {
+                    } else if ("/".equals(calculator.pendingOperator)) {
                         double previous = calculator.cachedRate;
                         calculator.cachedRate = mj0.y(calculator.cachedTotal, previous);
                     }
                 }
                 CalculatorHelper.setRoundedText(calculator.cachedRate, 6, display);
-                calculator.savedIndex = 1;
-                calculator.placeholderText = "+";
+                calculator.pendingFlag = 1;
+                calculator.pendingOperator = "+";
                 operatorView.setText("+");
                 return;
             }
             case 12: {
                 String current = display.getText().toString();
-                if (!"0".equals(current) && calculator.savedIndex != 1) {
+                if (!"0".equals(current) && calculator.pendingFlag != 1) {
                     CalculatorHelper.appendText(current, "4", display);
                 } else {
                     display.setText("4");
                 }
-                calculator.savedIndex = 0;
+                calculator.pendingFlag = 0;
                 operatorView.setText("");
                 return;
             }
             case 13: {
                 String current = display.getText().toString();
-                if (!"0".equals(current) && calculator.savedIndex != 1) {
+                if (!"0".equals(current) && calculator.pendingFlag != 1) {
                     CalculatorHelper.appendText(current, "5", display);
                 } else {
                     display.setText("5");
                 }
-                calculator.savedIndex = 0;
+                calculator.pendingFlag = 0;
                 operatorView.setText("");
                 return;
             }
             case 14: {
                 String current = display.getText().toString();
-                if (!"0".equals(current) && calculator.savedIndex != 1) {
+                if (!"0".equals(current) && calculator.pendingFlag != 1) {
                     CalculatorHelper.appendText(current, "6", display);
                 } else {
                     display.setText("6");
                 }
-                calculator.savedIndex = 0;
+                calculator.pendingFlag = 0;
                 operatorView.setText("");
                 return;
             }
@@ -347,42 +347,42 @@ public final class CalculatorButtonListener implements View.OnClickListener {
                     View toastView = LayoutInflater.from(applicationContext).inflate(R.layout.zview03_toast, null);
                     CalculatorHelper.showToastAndSetText(mj0.j("...", message, (TextView) toastView.findViewById(R.id.text), applicationContext, 1),
                             toastView, display, "0");
-                    calculator.savedIndex = 0;
-                    calculator.placeholderText = "";
+                    calculator.pendingFlag = 0;
+                    calculator.pendingOperator = "";
                     calculator.cachedTotal = zero;
                     calculator.cachedRate = zero;
                 }
-                if (calculator.savedIndex == 0) {
-                    if ("".equals(calculator.placeholderText)) {
+                if (calculator.pendingFlag == 0) {
+                    if ("".equals(calculator.pendingOperator)) {
                         calculator.cachedRate = calculator.cachedTotal;
-                    } else if ("+".equals(calculator.placeholderText)) {
+                    } else if ("+".equals(calculator.pendingOperator)) {
                         double previous = calculator.cachedRate;
                         calculator.cachedRate = mj0.k(calculator.cachedTotal, previous);
-                    } else if ("-".equals(calculator.placeholderText)) {
+                    } else if ("-".equals(calculator.pendingOperator)) {
                         double previous = calculator.cachedRate;
                         calculator.cachedRate = CalculatorHelper.subtract(calculator.cachedTotal, previous);
-                    } else if ("*".equals(calculator.placeholderText)) {
+                    } else if ("*".equals(calculator.pendingOperator)) {
                         double previous = calculator.cachedRate;
                         calculator.cachedRate = CalculatorHelper.multiply(calculator.cachedTotal, previous);
-                    } else if ("/".equals(calculator.placeholderText)) {
+                    } else if ("/".equals(calculator.pendingOperator)) {
                         double previous = calculator.cachedRate;
                         calculator.cachedRate = mj0.y(calculator.cachedTotal, previous);
                     }
                 }
                 CalculatorHelper.setRoundedText(calculator.cachedRate, 6, display);
-                calculator.savedIndex = 1;
-                calculator.placeholderText = "-";
+                calculator.pendingFlag = 1;
+                calculator.pendingOperator = "-";
                 operatorView.setText("-");
                 return;
             }
             default: {
                 String current = display.getText().toString();
-                if (!"0".equals(current) && calculator.savedIndex != 1) {
+                if (!"0".equals(current) && calculator.pendingFlag != 1) {
                     CalculatorHelper.appendText(current, "1", display);
                 } else {
                     display.setText("1");
                 }
-                calculator.savedIndex = 0;
+                calculator.pendingFlag = 0;
                 operatorView.setText("");
                 return;
             }

@@ -40,8 +40,8 @@ public final class CalculatorButtonListener2 implements View.OnClickListener {
             // ---- Clear ----
             case 7: {
                 display.setText("0");
-                calculator.savedIndex = 0;
-                calculator.placeholderText = "";
+                calculator.pendingFlag = 0;
+                calculator.pendingOperator = "";
                 calculator.cachedTotal = 0.0;
                 calculator.cachedRate = 0.0;
                 operatorView.setText("");
@@ -63,29 +63,29 @@ public final class CalculatorButtonListener2 implements View.OnClickListener {
                     TextView toast_text = (TextView) layout.findViewById(R.id.text);
                     Toast toast = mj0.j("...", myToastMessage, toast_text, context, Toast.LENGTH_LONG);
                     CalculatorHelper.showToastAndSetText(toast, layout, display, "0");
-                    calculator.savedIndex = 0;
+                    calculator.pendingFlag = 0;
                     // Unlike the other operator keys, a parse error here leaves "/" as the pending
                     // operator.
-                    calculator.placeholderText = "/";
+                    calculator.pendingOperator = "/";
                     calculator.cachedTotal = 0.0;
                     calculator.cachedRate = 0.0;
                 }
                 // 剛按過運算鍵時不重算
-                if (calculator.savedIndex == 0)
-                    if ("".equals(calculator.placeholderText)) calculator.cachedRate = calculator.cachedTotal;
-                    else if ("+".equals(calculator.placeholderText))
+                if (calculator.pendingFlag == 0)
+                    if ("".equals(calculator.pendingOperator)) calculator.cachedRate = calculator.cachedTotal;
+                    else if ("+".equals(calculator.pendingOperator))
                         calculator.cachedRate = mj0.k(calculator.cachedTotal, calculator.cachedRate);
-                    else if ("-".equals(calculator.placeholderText))
+                    else if ("-".equals(calculator.pendingOperator))
                         calculator.cachedRate = CalculatorHelper.subtract(calculator.cachedTotal, calculator.cachedRate);
-                    else if ("*".equals(calculator.placeholderText))
+                    else if ("*".equals(calculator.pendingOperator))
                         calculator.cachedRate = CalculatorHelper.multiply(calculator.cachedTotal, calculator.cachedRate);
-                    else if ("/".equals(calculator.placeholderText))
+                    else if ("/".equals(calculator.pendingOperator))
                         calculator.cachedRate = mj0.y(calculator.cachedTotal, calculator.cachedRate);
                 // The running total is shown rounded to 6 places.
                 CalculatorHelper.showRounded(calculator.cachedRate, 6, display);
                 // Marks that an operator was just pressed, so the next digit starts a new number.
-                calculator.savedIndex = 1;
-                calculator.placeholderText = "/";
+                calculator.pendingFlag = 1;
+                calculator.pendingOperator = "/";
                 operatorView.setText("/");
                 break;
             }
@@ -103,28 +103,28 @@ public final class CalculatorButtonListener2 implements View.OnClickListener {
                     TextView toast_text = (TextView) outputview.findViewById(R.id.text);
                     Toast toast = mj0.j("...", myToastMessage, toast_text, context, Toast.LENGTH_LONG);
                     CalculatorHelper.showToastAndSetText(toast, outputview, display, "0");
-                    calculator.savedIndex = 0;
-                    calculator.placeholderText = "";
+                    calculator.pendingFlag = 0;
+                    calculator.pendingOperator = "";
                     calculator.cachedTotal = 0.0;
                     calculator.cachedRate = 0.0;
                 }
                 // 剛按過運算鍵時不重算
-                if (calculator.savedIndex == 0)
-                    if ("".equals(calculator.placeholderText)) calculator.cachedRate = calculator.cachedTotal;
-                    else if ("+".equals(calculator.placeholderText))
+                if (calculator.pendingFlag == 0)
+                    if ("".equals(calculator.pendingOperator)) calculator.cachedRate = calculator.cachedTotal;
+                    else if ("+".equals(calculator.pendingOperator))
                         calculator.cachedRate = mj0.k(calculator.cachedTotal, calculator.cachedRate);
-                    else if ("-".equals(calculator.placeholderText))
+                    else if ("-".equals(calculator.pendingOperator))
                         calculator.cachedRate = CalculatorHelper.subtract(calculator.cachedTotal, calculator.cachedRate);
-                    else if ("*".equals(calculator.placeholderText))
+                    else if ("*".equals(calculator.pendingOperator))
                         calculator.cachedRate = CalculatorHelper.multiply(calculator.cachedTotal, calculator.cachedRate);
-                    else if ("/".equals(calculator.placeholderText))
+                    else if ("/".equals(calculator.pendingOperator))
                         calculator.cachedRate = mj0.y(calculator.cachedTotal, calculator.cachedRate);
 
                 CalculatorHelper.showRounded(calculator.cachedRate, 6, display);
-                // Unlike the other operator keys, savedIndex goes back to 0, so a digit typed next
+                // Unlike the other operator keys, pendingFlag goes back to 0, so a digit typed next
                 // is appended to the result.
-                calculator.savedIndex = 0;
-                calculator.placeholderText = "";
+                calculator.pendingFlag = 0;
+                calculator.pendingOperator = "";
                 operatorView.setText("=");
                 break;
             }
@@ -142,25 +142,25 @@ public final class CalculatorButtonListener2 implements View.OnClickListener {
                     TextView toast_text = (TextView) layout.findViewById(R.id.text);
                     Toast toast = mj0.j("...", myToastMessage, toast_text, context, Toast.LENGTH_LONG);
                     CalculatorHelper.showToastAndSetText(toast, layout, display, "0");
-                    calculator.savedIndex = 0;
-                    calculator.placeholderText = "";
+                    calculator.pendingFlag = 0;
+                    calculator.pendingOperator = "";
                     calculator.cachedTotal = 0.0;
                     calculator.cachedRate = 0.0;
                 }
                 // 剛按過運算鍵時不重算
-                if (calculator.savedIndex == 0)
-                    if ("".equals(calculator.placeholderText)) calculator.cachedRate = calculator.cachedTotal;
-                    else if ("+".equals(calculator.placeholderText))
+                if (calculator.pendingFlag == 0)
+                    if ("".equals(calculator.pendingOperator)) calculator.cachedRate = calculator.cachedTotal;
+                    else if ("+".equals(calculator.pendingOperator))
                         calculator.cachedRate = mj0.k(calculator.cachedTotal, calculator.cachedRate);
-                    else if ("-".equals(calculator.placeholderText))
+                    else if ("-".equals(calculator.pendingOperator))
                         calculator.cachedRate = CalculatorHelper.subtract(calculator.cachedTotal, calculator.cachedRate);
-                    else if ("*".equals(calculator.placeholderText))
+                    else if ("*".equals(calculator.pendingOperator))
                         calculator.cachedRate = CalculatorHelper.multiply(calculator.cachedTotal, calculator.cachedRate);
-                    else if ("/".equals(calculator.placeholderText))
+                    else if ("/".equals(calculator.pendingOperator))
                         calculator.cachedRate = mj0.y(calculator.cachedTotal, calculator.cachedRate);
                 CalculatorHelper.showRounded(calculator.cachedRate, 6, display);
-                calculator.savedIndex = 1;
-                calculator.placeholderText = "*";
+                calculator.pendingFlag = 1;
+                calculator.pendingOperator = "*";
                 operatorView.setText("*");
                 break;
             }
@@ -178,25 +178,25 @@ public final class CalculatorButtonListener2 implements View.OnClickListener {
                     TextView toast_text = (TextView) layout.findViewById(R.id.text);
                     Toast toast = mj0.j("...", myToastMessage, toast_text, context, Toast.LENGTH_LONG);
                     CalculatorHelper.showToastAndSetText(toast, layout, display, "0");
-                    calculator.savedIndex = 0;
-                    calculator.placeholderText = "";
+                    calculator.pendingFlag = 0;
+                    calculator.pendingOperator = "";
                     calculator.cachedTotal = 0.0;
                     calculator.cachedRate = 0.0;
                 }
                 // 剛按過運算鍵時不重算
-                if (calculator.savedIndex == 0)
-                    if ("".equals(calculator.placeholderText)) calculator.cachedRate = calculator.cachedTotal;
-                    else if ("+".equals(calculator.placeholderText))
+                if (calculator.pendingFlag == 0)
+                    if ("".equals(calculator.pendingOperator)) calculator.cachedRate = calculator.cachedTotal;
+                    else if ("+".equals(calculator.pendingOperator))
                         calculator.cachedRate = mj0.k(calculator.cachedTotal, calculator.cachedRate);
-                    else if ("-".equals(calculator.placeholderText))
+                    else if ("-".equals(calculator.pendingOperator))
                         calculator.cachedRate = CalculatorHelper.subtract(calculator.cachedTotal, calculator.cachedRate);
-                    else if ("*".equals(calculator.placeholderText))
+                    else if ("*".equals(calculator.pendingOperator))
                         calculator.cachedRate = CalculatorHelper.multiply(calculator.cachedTotal, calculator.cachedRate);
-                    else if ("/".equals(calculator.placeholderText))
+                    else if ("/".equals(calculator.pendingOperator))
                         calculator.cachedRate = mj0.y(calculator.cachedTotal, calculator.cachedRate);
                 CalculatorHelper.showRounded(calculator.cachedRate, 6, display);
-                calculator.savedIndex = 1;
-                calculator.placeholderText = "-";
+                calculator.pendingFlag = 1;
+                calculator.pendingOperator = "-";
                 operatorView.setText("-");
                 break;
             }
@@ -214,25 +214,25 @@ public final class CalculatorButtonListener2 implements View.OnClickListener {
                     TextView toast_text = (TextView) layout.findViewById(R.id.text);
                     Toast toast = mj0.j("...", myToastMessage, toast_text, context, Toast.LENGTH_LONG);
                     CalculatorHelper.showToastAndSetText(toast, layout, display, "0");
-                    calculator.savedIndex = 0;
-                    calculator.placeholderText = "";
+                    calculator.pendingFlag = 0;
+                    calculator.pendingOperator = "";
                     calculator.cachedTotal = 0.0;
                     calculator.cachedRate = 0.0;
                 }
                 // 剛按過運算鍵時不重算
-                if (calculator.savedIndex == 0)
-                    if ("".equals(calculator.placeholderText)) calculator.cachedRate = calculator.cachedTotal;
-                    else if ("+".equals(calculator.placeholderText))
+                if (calculator.pendingFlag == 0)
+                    if ("".equals(calculator.pendingOperator)) calculator.cachedRate = calculator.cachedTotal;
+                    else if ("+".equals(calculator.pendingOperator))
                         calculator.cachedRate = mj0.k(calculator.cachedTotal, calculator.cachedRate);
-                    else if ("-".equals(calculator.placeholderText))
+                    else if ("-".equals(calculator.pendingOperator))
                         calculator.cachedRate = CalculatorHelper.subtract(calculator.cachedTotal, calculator.cachedRate);
-                    else if ("*".equals(calculator.placeholderText))
+                    else if ("*".equals(calculator.pendingOperator))
                         calculator.cachedRate = CalculatorHelper.multiply(calculator.cachedTotal, calculator.cachedRate);
-                    else if ("/".equals(calculator.placeholderText))
+                    else if ("/".equals(calculator.pendingOperator))
                         calculator.cachedRate = mj0.y(calculator.cachedTotal, calculator.cachedRate);
                 CalculatorHelper.showRounded(calculator.cachedRate, 6, display);
-                calculator.savedIndex = 1;
-                calculator.placeholderText = "+";
+                calculator.pendingFlag = 1;
+                calculator.pendingOperator = "+";
                 operatorView.setText("+");
                 break;
             }
@@ -241,15 +241,15 @@ public final class CalculatorButtonListener2 implements View.OnClickListener {
             case 4: {
                 String display_text = display.getText().toString();
                 // A second dot is ignored, and the operator label is then left as it was.
-                if (!display_text.contains(".") || calculator.savedIndex == 1) {
+                if (!display_text.contains(".") || calculator.pendingFlag == 1) {
                     // After an operator, or on a bare 0, the display starts fresh with "0."
                     // instead of appending.
-                    if (display_text.equals("0") || calculator.savedIndex == 1) {
+                    if (display_text.equals("0") || calculator.pendingFlag == 1) {
                         display.setText("0.");
                     } else {
                         display.setText(display_text.concat("."));
                     }
-                    calculator.savedIndex = 0;
+                    calculator.pendingFlag = 0;
                     operatorView.setText("");
                 }
                 break;
@@ -260,12 +260,12 @@ public final class CalculatorButtonListener2 implements View.OnClickListener {
                 String display_text = display.getText().toString();
                 // Keeps a single leading zero: pressing 0 on "0" or right after an operator leaves
                 // "0".
-                if (display_text.equals("0") || calculator.savedIndex == 1) {
+                if (display_text.equals("0") || calculator.pendingFlag == 1) {
                     display.setText("0");
                 } else {
                     CalculatorHelper.appendDigit(display_text, "0", display);
                 }
-                calculator.savedIndex = 0;
+                calculator.pendingFlag = 0;
                 operatorView.setText("");
                 break;
             }
@@ -275,12 +275,12 @@ public final class CalculatorButtonListener2 implements View.OnClickListener {
                 String display_text = display.getText().toString();
                 // Each digit key replaces a lone "0" or starts a new number after an operator;
                 // otherwise the digit is appended.
-                if (display_text.equals("0") || calculator.savedIndex == 1) {
+                if (display_text.equals("0") || calculator.pendingFlag == 1) {
                     display.setText("7");
                 } else {
                     CalculatorHelper.appendDigit(display_text, "7", display);
                 }
-                calculator.savedIndex = 0;
+                calculator.pendingFlag = 0;
                 operatorView.setText("");
                 break;
             }
@@ -288,12 +288,12 @@ public final class CalculatorButtonListener2 implements View.OnClickListener {
             // ---- Key 9 ----
             case 10: {
                 String display_text = display.getText().toString();
-                if (display_text.equals("0") || calculator.savedIndex == 1) {
+                if (display_text.equals("0") || calculator.pendingFlag == 1) {
                     display.setText("9");
                 } else {
                     CalculatorHelper.appendDigit(display_text, "9", display);
                 }
-                calculator.savedIndex = 0;
+                calculator.pendingFlag = 0;
                 operatorView.setText("");
                 break;
             }
@@ -301,12 +301,12 @@ public final class CalculatorButtonListener2 implements View.OnClickListener {
             // ---- Key 8 ----
             case 9: {
                 String display_text = display.getText().toString();
-                if (display_text.equals("0") || calculator.savedIndex == 1) {
+                if (display_text.equals("0") || calculator.pendingFlag == 1) {
                     display.setText("8");
                 } else {
                     CalculatorHelper.appendDigit(display_text, "8", display);
                 }
-                calculator.savedIndex = 0;
+                calculator.pendingFlag = 0;
                 operatorView.setText("");
                 break;
             }
@@ -314,12 +314,12 @@ public final class CalculatorButtonListener2 implements View.OnClickListener {
             // ---- Key 6 ----
             case 14: {
                 String display_text = display.getText().toString();
-                if (display_text.equals("0") || calculator.savedIndex == 1) {
+                if (display_text.equals("0") || calculator.pendingFlag == 1) {
                     display.setText("6");
                 } else {
                     CalculatorHelper.appendDigit(display_text, "6", display);
                 }
-                calculator.savedIndex = 0;
+                calculator.pendingFlag = 0;
                 operatorView.setText("");
                 break;
             }
@@ -327,12 +327,12 @@ public final class CalculatorButtonListener2 implements View.OnClickListener {
             // ---- Key 5 ----
             case 13: {
                 String display_text = display.getText().toString();
-                if (display_text.equals("0") || calculator.savedIndex == 1) {
+                if (display_text.equals("0") || calculator.pendingFlag == 1) {
                     display.setText("5");
                 } else {
                     CalculatorHelper.appendDigit(display_text, "5", display);
                 }
-                calculator.savedIndex = 0;
+                calculator.pendingFlag = 0;
                 operatorView.setText("");
                 break;
             }
@@ -340,12 +340,12 @@ public final class CalculatorButtonListener2 implements View.OnClickListener {
             // ---- Key 4 ----
             case 12: {
                 String display_text = display.getText().toString();
-                if (display_text.equals("0") || calculator.savedIndex == 1) {
+                if (display_text.equals("0") || calculator.pendingFlag == 1) {
                     display.setText("4");
                 } else {
                     CalculatorHelper.appendDigit(display_text, "4", display);
                 }
-                calculator.savedIndex = 0;
+                calculator.pendingFlag = 0;
                 operatorView.setText("");
                 break;
             }
@@ -353,12 +353,12 @@ public final class CalculatorButtonListener2 implements View.OnClickListener {
             // ---- Key 3 ----
             case 1: {
                 String display_text = display.getText().toString();
-                if (display_text.equals("0") || calculator.savedIndex == 1) {
+                if (display_text.equals("0") || calculator.pendingFlag == 1) {
                     display.setText("3");
                 } else {
                     CalculatorHelper.appendDigit(display_text, "3", display);
                 }
-                calculator.savedIndex = 0;
+                calculator.pendingFlag = 0;
                 operatorView.setText("");
                 break;
             }
@@ -366,12 +366,12 @@ public final class CalculatorButtonListener2 implements View.OnClickListener {
             // ---- Key 2 ----
             case 0: {
                 String display_text = display.getText().toString();
-                if (display_text.equals("0") || calculator.savedIndex == 1) {
+                if (display_text.equals("0") || calculator.pendingFlag == 1) {
                     display.setText("2");
                 } else {
                     CalculatorHelper.appendDigit(display_text, "2", display);
                 }
-                calculator.savedIndex = 0;
+                calculator.pendingFlag = 0;
                 operatorView.setText("");
                 break;
             }
@@ -379,12 +379,12 @@ public final class CalculatorButtonListener2 implements View.OnClickListener {
             // ---- Key 1 ----
             default: {
                 String display_text = display.getText().toString();
-                if (display_text.equals("0") || calculator.savedIndex == 1) {
+                if (display_text.equals("0") || calculator.pendingFlag == 1) {
                     display.setText("1");
                 } else {
                     CalculatorHelper.appendDigit(display_text, "1", display);
                 }
-                calculator.savedIndex = 0;
+                calculator.pendingFlag = 0;
                 operatorView.setText("");
             }
         } // end of switch block

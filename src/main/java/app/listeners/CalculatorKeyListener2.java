@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.mj0;
 public final class CalculatorKeyListener2 implements View.OnClickListener
 {
     /**
-     * Holds the shared calculator state (savedFlag, savedCategory, savedAmount, savedBudget),
+     * Holds the shared calculator state (pendingFlag, pendingOperator, savedAmount, savedBudget),
      * which every key listener reads and writes.
      */
     public final AQBudget_input activity;
@@ -54,9 +54,9 @@ public final class CalculatorKeyListener2 implements View.OnClickListener
         {
             // Key index 0 enters "2", not "0"; indices do not follow digit order.
             case 0:
-                // A lone "0" or savedFlag 1 (a result was just shown) means this digit starts a
+                // A lone "0" or pendingFlag 1 (a result was just shown) means this digit starts a
                 // new entry and replaces the display instead of joining it.
-                if ("0".equals(display.getText().toString()) || activity.savedFlag == 1)
+                if ("0".equals(display.getText().toString()) || activity.pendingFlag == 1)
                 {
                     display.setText("2");
                 }
@@ -66,12 +66,12 @@ public final class CalculatorKeyListener2 implements View.OnClickListener
                 }
                 // Clearing the flag lets the next digit extend this entry, and lets the next
                 // operator apply the pending one.
-                activity.savedFlag = 0;
+                activity.pendingFlag = 0;
                 operatorView.setText("");
                 break;
 
             case 1:
-                if ("0".equals(display.getText().toString()) || activity.savedFlag == 1)
+                if ("0".equals(display.getText().toString()) || activity.pendingFlag == 1)
                 {
                     display.setText("3");
                 }
@@ -79,7 +79,7 @@ public final class CalculatorKeyListener2 implements View.OnClickListener
                 {
                     CalculatorHelper.w(display.getText().toString(), "3", display);
                 }
-                activity.savedFlag = 0;
+                activity.pendingFlag = 0;
                 operatorView.setText("");
                 break;
 
@@ -104,33 +104,33 @@ public final class CalculatorKeyListener2 implements View.OnClickListener
                     TextView text = layout.findViewById(R.id.text);
                     final Toast toast = mj0.j("...", errorName, text, appContext, 1);
                     CalculatorHelper.u(toast, layout, display, "0");
-                    activity.savedFlag = 0;
-                    activity.savedCategory = "";
+                    activity.pendingFlag = 0;
+                    activity.pendingOperator = "";
                     activity.savedAmount = 0.0;
                     activity.savedBudget = 0.0;
                 }
                 // Only apply the pending operator when a number was typed since the last operator.
-                // With savedFlag 1, pressing operators one after another just swaps the pending
+                // With pendingFlag 1, pressing operators one after another just swaps the pending
                 // operator without running any arithmetic again.
-                if (activity.savedFlag == 0)
+                if (activity.pendingFlag == 0)
                 {
                     // With no pending operator, the typed number becomes the total. For example,
                     // "12" then "*" stores 12 and shows it.
-                    if ("".equals(activity.savedCategory))
+                    if ("".equals(activity.pendingOperator))
                     {
                         activity.savedBudget = activity.savedAmount;
-                    } else if ("+".equals(activity.savedCategory))
+                    } else if ("+".equals(activity.pendingOperator))
                     {
                         // The operand order is (new amount, running total) in all four branches.
                         // Keep it when changing the helpers, because "-" and "/" depend on it.
                         activity.savedBudget = mj0.k(activity.savedAmount, activity.savedBudget);
-                    } else if ("-".equals(activity.savedCategory))
+                    } else if ("-".equals(activity.pendingOperator))
                     {
                         activity.savedBudget = CalculatorHelper.x(activity.savedAmount, activity.savedBudget);
-                    } else if ("*".equals(activity.savedCategory))
+                    } else if ("*".equals(activity.pendingOperator))
                     {
                         activity.savedBudget = CalculatorHelper.m(activity.savedAmount, activity.savedBudget);
-                    } else if ("/".equals(activity.savedCategory))
+                    } else if ("/".equals(activity.pendingOperator))
                     {
                         activity.savedBudget = mj0.y(activity.savedAmount, activity.savedBudget);
                     }
@@ -138,15 +138,15 @@ public final class CalculatorKeyListener2 implements View.OnClickListener
                 // Shows the running total. The 6 is passed through to the helper unchanged in
                 // every operator case.
                 CalculatorHelper.v(activity.savedBudget, 6, display);
-                // Setting savedFlag to 1 makes the next digit replace the shown total instead of
+                // Setting pendingFlag to 1 makes the next digit replace the shown total instead of
                 // appending to it.
-                activity.savedFlag = 1;
-                activity.savedCategory = "*";
+                activity.pendingFlag = 1;
+                activity.pendingOperator = "*";
                 operatorView.setText("*");
                 break;
 
             case 3:
-                if ("0".equals(display.getText().toString()) || activity.savedFlag == 1)
+                if ("0".equals(display.getText().toString()) || activity.pendingFlag == 1)
                 {
                     display.setText("0");
                 }
@@ -154,7 +154,7 @@ public final class CalculatorKeyListener2 implements View.OnClickListener
                 {
                     CalculatorHelper.w(display.getText().toString(), "0", display);
                 }
-                activity.savedFlag = 0;
+                activity.pendingFlag = 0;
                 operatorView.setText("");
                 break;
 
@@ -163,11 +163,11 @@ public final class CalculatorKeyListener2 implements View.OnClickListener
                 final String workInput = display.getText().toString();
                 // At most one "." per entry, so a second press does nothing, not even clearing the
                 // operator indicator.
-                if (!workInput.contains(".") || activity.savedFlag == 1) //********** 既に小数点が存在するかチェックしている
+                if (!workInput.contains(".") || activity.pendingFlag == 1) //********** 既に小数点が存在するかチェックしている
                 {
                     // Starting a new entry with "." gives "0." so the text still parses as a
                     // number.
-                    if ("0".equals(workInput) || activity.savedFlag == 1)
+                    if ("0".equals(workInput) || activity.pendingFlag == 1)
                     {
                         display.setText("0.");
                     }
@@ -175,7 +175,7 @@ public final class CalculatorKeyListener2 implements View.OnClickListener
                     {
                         display.setText(workInput + ".");
                     }
-                    activity.savedFlag = 0;
+                    activity.pendingFlag = 0;
                     operatorView.setText("");
                 } //********** 既に小数点が存在するかチェックしている
                 break;
@@ -195,35 +195,35 @@ public final class CalculatorKeyListener2 implements View.OnClickListener
                     TextView text = layout.findViewById(R.id.text);
                     final Toast toast = mj0.j("...", errorName, text, appContext, 1);
                     CalculatorHelper.u(toast, layout, display, "0");
-                    activity.savedFlag = 0;
-                    activity.savedCategory = "";
+                    activity.pendingFlag = 0;
+                    activity.pendingOperator = "";
                     activity.savedAmount = 0.0;
                     activity.savedBudget = 0.0;
                 }
-                if (activity.savedFlag == 0)
+                if (activity.pendingFlag == 0)
                 {
-                    if ("".equals(activity.savedCategory))
+                    if ("".equals(activity.pendingOperator))
                     {
                         activity.savedBudget = activity.savedAmount;
-                    } else if ("+".equals(activity.savedCategory))
+                    } else if ("+".equals(activity.pendingOperator))
                     {
                         activity.savedBudget = mj0.k(activity.savedAmount, activity.savedBudget);
-                    } else if ("-".equals(activity.savedCategory))
+                    } else if ("-".equals(activity.pendingOperator))
                     {
                         activity.savedBudget = CalculatorHelper.x(activity.savedAmount, activity.savedBudget);
-                    } else if ("*".equals(activity.savedCategory))
+                    } else if ("*".equals(activity.pendingOperator))
                     {
                         activity.savedBudget = CalculatorHelper.m(activity.savedAmount, activity.savedBudget);
-                    } else if ("/".equals(activity.savedCategory))
+                    } else if ("/".equals(activity.pendingOperator))
                     {
                         activity.savedBudget = mj0.y(activity.savedAmount, activity.savedBudget);
                     }
                 }
                 CalculatorHelper.v(activity.savedBudget, 6, display);
-                // With savedFlag 0 and an empty operator, the next operator key takes the shown
+                // With pendingFlag 0 and an empty operator, the next operator key takes the shown
                 // result as its starting total.
-                activity.savedFlag = 0;
-                activity.savedCategory = "";
+                activity.pendingFlag = 0;
+                activity.pendingOperator = "";
                 operatorView.setText("=");
                 break;
 
@@ -241,42 +241,42 @@ public final class CalculatorKeyListener2 implements View.OnClickListener
                     TextView text = layout.findViewById(R.id.text);
                     final Toast toast = mj0.j("...", errorName, text, appContext, 1);
                     CalculatorHelper.u(toast, layout, display, "0");
-                    activity.savedFlag = 0;
-                    activity.savedCategory = "/";
+                    activity.pendingFlag = 0;
+                    activity.pendingOperator = "/";
                     activity.savedAmount = 0.0;
                     activity.savedBudget = 0.0;
                 }
-                if (activity.savedFlag == 0)
+                if (activity.pendingFlag == 0)
                 {
-                    if ("".equals(activity.savedCategory))
+                    if ("".equals(activity.pendingOperator))
                     {
                         activity.savedBudget = activity.savedAmount;
-                    } else if ("+".equals(activity.savedCategory))
+                    } else if ("+".equals(activity.pendingOperator))
                     {
                         activity.savedBudget = mj0.k(activity.savedAmount, activity.savedBudget);
-                    } else if ("-".equals(activity.savedCategory))
+                    } else if ("-".equals(activity.pendingOperator))
                     {
                         activity.savedBudget = CalculatorHelper.x(activity.savedAmount, activity.savedBudget);
-                    } else if ("*".equals(activity.savedCategory))
+                    } else if ("*".equals(activity.pendingOperator))
                     {
                         activity.savedBudget = CalculatorHelper.m(activity.savedAmount, activity.savedBudget);
-                    } else if ("/".equals(activity.savedCategory))
+                    } else if ("/".equals(activity.pendingOperator))
                     {
                         activity.savedBudget = mj0.y(activity.savedAmount, activity.savedBudget);
                     }
                 }
                 CalculatorHelper.v(activity.savedBudget, 6, display);
                 // As with the other operators, the next digit starts a fresh divisor.
-                activity.savedFlag = 1;
-                activity.savedCategory = "/";
+                activity.pendingFlag = 1;
+                activity.pendingOperator = "/";
                 operatorView.setText("/");
                 break;
 
             // Clear key. It resets every piece of shared state, so no pending operator or total
             // survives.
             case 7:
-                activity.savedFlag = 0;
-                activity.savedCategory = "";
+                activity.pendingFlag = 0;
+                activity.pendingOperator = "";
                 activity.savedAmount = 0.0;
                 activity.savedBudget = 0.0;
                 display.setText("0");
@@ -284,7 +284,7 @@ public final class CalculatorKeyListener2 implements View.OnClickListener
                 break;
 
             case 8:
-                if ("0".equals(display.getText().toString()) || activity.savedFlag == 1)
+                if ("0".equals(display.getText().toString()) || activity.pendingFlag == 1)
                 {
                     display.setText("7");
                 }
@@ -292,12 +292,12 @@ public final class CalculatorKeyListener2 implements View.OnClickListener
                 {
                     CalculatorHelper.w(display.getText().toString(), "7", display);
                 }
-                activity.savedFlag = 0;
+                activity.pendingFlag = 0;
                 operatorView.setText("");
                 break;
 
             case 9:
-                if ("0".equals(display.getText().toString()) || activity.savedFlag == 1)
+                if ("0".equals(display.getText().toString()) || activity.pendingFlag == 1)
                 {
                     display.setText("8");
                 }
@@ -305,12 +305,12 @@ public final class CalculatorKeyListener2 implements View.OnClickListener
                 {
                     CalculatorHelper.w(display.getText().toString(), "8", display);
                 }
-                activity.savedFlag = 0;
+                activity.pendingFlag = 0;
                 operatorView.setText("");
                 break;
 
             case 10:
-                if ("0".equals(display.getText().toString()) || activity.savedFlag == 1)
+                if ("0".equals(display.getText().toString()) || activity.pendingFlag == 1)
                 {
                     display.setText("9");
                 }
@@ -318,7 +318,7 @@ public final class CalculatorKeyListener2 implements View.OnClickListener
                 {
                     CalculatorHelper.w(display.getText().toString(), "9", display);
                 }
-                activity.savedFlag = 0;
+                activity.pendingFlag = 0;
                 operatorView.setText("");
                 break;
 
@@ -336,38 +336,38 @@ public final class CalculatorKeyListener2 implements View.OnClickListener
                     TextView text = layout.findViewById(R.id.text);
                     final Toast toast = mj0.j("...", errorName, text, appContext, 1);
                     CalculatorHelper.u(toast, layout, display, "0");
-                    activity.savedFlag = 0;
-                    activity.savedCategory = "";
+                    activity.pendingFlag = 0;
+                    activity.pendingOperator = "";
                     activity.savedAmount = 0.0;
                     activity.savedBudget = 0.0;
                 }
-                if (activity.savedFlag == 0)
+                if (activity.pendingFlag == 0)
                 {
-                    if ("".equals(activity.savedCategory))
+                    if ("".equals(activity.pendingOperator))
                     {
                         activity.savedBudget = activity.savedAmount;
-                    } else if ("+".equals(activity.savedCategory))
+                    } else if ("+".equals(activity.pendingOperator))
                     {
                         activity.savedBudget = mj0.k(activity.savedAmount, activity.savedBudget);
-                    } else if ("-".equals(activity.savedCategory))
+                    } else if ("-".equals(activity.pendingOperator))
                     {
                         activity.savedBudget = CalculatorHelper.x(activity.savedAmount, activity.savedBudget);
-                    } else if ("*".equals(activity.savedCategory))
+                    } else if ("*".equals(activity.pendingOperator))
                     {
                         activity.savedBudget = CalculatorHelper.m(activity.savedAmount, activity.savedBudget);
-                    } else if ("/".equals(activity.savedCategory))
+                    } else if ("/".equals(activity.pendingOperator))
                     {
                         activity.savedBudget = mj0.y(activity.savedAmount, activity.savedBudget);
                     }
                 }
                 CalculatorHelper.v(activity.savedBudget, 6, display);
-                activity.savedFlag = 1;
-                activity.savedCategory = "+";
+                activity.pendingFlag = 1;
+                activity.pendingOperator = "+";
                 operatorView.setText("+");
                 break;
 
             case 12:
-                if ("0".equals(display.getText().toString()) || activity.savedFlag == 1)
+                if ("0".equals(display.getText().toString()) || activity.pendingFlag == 1)
                 {
                     display.setText("4");
                 }
@@ -375,12 +375,12 @@ public final class CalculatorKeyListener2 implements View.OnClickListener
                 {
                     CalculatorHelper.w(display.getText().toString(), "4", display);
                 }
-                activity.savedFlag = 0;
+                activity.pendingFlag = 0;
                 operatorView.setText("");
                 break;
 
             case 13:
-                if ("0".equals(display.getText().toString()) || activity.savedFlag == 1)
+                if ("0".equals(display.getText().toString()) || activity.pendingFlag == 1)
                 {
                     display.setText("5");
                 }
@@ -388,12 +388,12 @@ public final class CalculatorKeyListener2 implements View.OnClickListener
                 {
                     CalculatorHelper.w(display.getText().toString(), "5", display);
                 }
-                activity.savedFlag = 0;
+                activity.pendingFlag = 0;
                 operatorView.setText("");
                 break;
 
             case 14:
-                if ("0".equals(display.getText().toString()) || activity.savedFlag == 1)
+                if ("0".equals(display.getText().toString()) || activity.pendingFlag == 1)
                 {
                     display.setText("6");
                 }
@@ -401,7 +401,7 @@ public final class CalculatorKeyListener2 implements View.OnClickListener
                 {
                     CalculatorHelper.w(display.getText().toString(), "6", display);
                 }
-                activity.savedFlag = 0;
+                activity.pendingFlag = 0;
                 operatorView.setText("");
                 break;
 
@@ -419,40 +419,40 @@ public final class CalculatorKeyListener2 implements View.OnClickListener
                     TextView text = layout.findViewById(R.id.text);
                     final Toast toast = mj0.j("...", errorName, text, appContext, 1);
                     CalculatorHelper.u(toast, layout, display, "0");
-                    activity.savedFlag = 0;
-                    activity.savedCategory = "";
+                    activity.pendingFlag = 0;
+                    activity.pendingOperator = "";
                     activity.savedAmount = 0.0;
                     activity.savedBudget = 0.0;
                 }
-                if (activity.savedFlag == 0)
+                if (activity.pendingFlag == 0)
                 {
-                    if ("".equals(activity.savedCategory))
+                    if ("".equals(activity.pendingOperator))
                     {
                         activity.savedBudget = activity.savedAmount;
-                    } else if ("+".equals(activity.savedCategory))
+                    } else if ("+".equals(activity.pendingOperator))
                     {
                         activity.savedBudget = mj0.k(activity.savedAmount, activity.savedBudget);
-                    } else if ("-".equals(activity.savedCategory))
+                    } else if ("-".equals(activity.pendingOperator))
                     {
                         activity.savedBudget = CalculatorHelper.x(activity.savedAmount, activity.savedBudget);
-                    } else if ("*".equals(activity.savedCategory))
+                    } else if ("*".equals(activity.pendingOperator))
                     {
                         activity.savedBudget = CalculatorHelper.m(activity.savedAmount, activity.savedBudget);
-                    } else if ("/".equals(activity.savedCategory))
+                    } else if ("/".equals(activity.pendingOperator))
                     {
                         activity.savedBudget = mj0.y(activity.savedAmount, activity.savedBudget);
                     }
                 }
                 CalculatorHelper.v(activity.savedBudget, 6, display);
-                activity.savedFlag = 1;
-                activity.savedCategory = "-";
+                activity.pendingFlag = 1;
+                activity.pendingOperator = "-";
                 operatorView.setText("-");
                 break;
 
             // Every index not listed above enters "1". An unknown index therefore acts as the 1
             // key.
             default:
-                if ("0".equals(display.getText().toString()) || activity.savedFlag == 1)
+                if ("0".equals(display.getText().toString()) || activity.pendingFlag == 1)
                 {
                     display.setText("1");
                 }
@@ -460,7 +460,7 @@ public final class CalculatorKeyListener2 implements View.OnClickListener
                 {
                     CalculatorHelper.w(display.getText().toString(), "1", display);
                 }
-                activity.savedFlag = 0;
+                activity.pendingFlag = 0;
                 operatorView.setText("");
                 break;
         }

@@ -53,28 +53,28 @@ public final class CalculatorKeyListener3 implements
                 // Digit "7"
                 // The result is unused; this call only fails fast when mainClass is null.
                 String Ammo7 = text.getText().toString();
-                // savedFlag == 1 means an operator was just pressed. The next digit then starts a
+                // pendingFlag == 1 means an operator was just pressed. The next digit then starts a
                 // new operand instead of appending to the shown total, and so does a lone "0".
-                if (!"0".equals(Ammo7) && (mainClass.savedFlag != 1)) {
+                if (!"0".equals(Ammo7) && (mainClass.pendingFlag != 1)) {
                     CalculatorHelper.appendText(Ammo7, "7", text);
                 }
                 else {
                     text.setText("7");
                 }
                 // Mark that a digit was entered since the last operator.
-                mainClass.savedFlag = 0;
+                mainClass.pendingFlag = 0;
                 display.setText("");
                 break;
             case 1:
                 // Digit "3"
                 String Ammo3 = text.getText().toString();
-                if (!"0".equals(Ammo3) && (mainClass.savedFlag != 1)) {
+                if (!"0".equals(Ammo3) && (mainClass.pendingFlag != 1)) {
                     CalculatorHelper.appendText(Ammo3, "3", text);
                 }
                 else {
                     text.setText("3");
                 }
-                mainClass.savedFlag = 0;
+                mainClass.pendingFlag = 0;
                 display.setText("");
                 break;
             case 2:
@@ -93,29 +93,29 @@ public final class CalculatorKeyListener3 implements
                     TextView toastTV = (TextView) layout.findViewById(R.id.text);
                     Toast toast = mj0.j("...", s1, toastTV, applicationContext, 1);
                     CalculatorHelper.showToastAndReset(toast, layout, text, "0");
-                    mainClass.savedFlag = 0;
-                    mainClass.savedCategory = "";
+                    mainClass.pendingFlag = 0;
+                    mainClass.pendingOperator = "";
                     mainClass.savedAmount = 0.0;
                     mainClass.savedBudget = 0.0;
                 }
                 // If a number was entered since the last operator, apply the pending operation
-                if (mainClass.savedFlag == 0) {
-                    if ("".equals(mainClass.savedCategory)) {
+                if (mainClass.pendingFlag == 0) {
+                    if ("".equals(mainClass.pendingOperator)) {
                         // First operand: initialize budget
                         mainClass.savedBudget = mainClass.savedAmount;
                     }
-                    else if ("+".equals(mainClass.savedCategory)) {
+                    else if ("+".equals(mainClass.pendingOperator)) {
                         // The newly parsed operand savedAmount is combined with the running total
                         // savedBudget under the operator that was pending before this key.
                         mainClass.savedBudget = mj0.k(mainClass.savedAmount, mainClass.savedBudget);
                     }
-                    else if ("-".equals(mainClass.savedCategory)) {
+                    else if ("-".equals(mainClass.pendingOperator)) {
                         mainClass.savedBudget = CalculatorHelper.subtract(mainClass.savedAmount, mainClass.savedBudget);
                     }
-                    else if ("*".equals(mainClass.savedCategory)) {
+                    else if ("*".equals(mainClass.pendingOperator)) {
                         mainClass.savedBudget = CalculatorHelper.multiply(mainClass.savedAmount, mainClass.savedBudget);
                     }
-                    else if ("/".equals(mainClass.savedCategory)) {
+                    else if ("/".equals(mainClass.pendingOperator)) {
                         mainClass.savedBudget = mj0.y(mainClass.savedAmount, mainClass.savedBudget);
                     }
                 }
@@ -123,29 +123,29 @@ public final class CalculatorKeyListener3 implements
                 CalculatorHelper.setNumber(mainClass.savedBudget, 6, text);
                 // Setting the flag makes the next digit replace the shown total instead of
                 // extending it.
-                mainClass.savedFlag = 1;
-                mainClass.savedCategory = "*";
+                mainClass.pendingFlag = 1;
+                mainClass.pendingOperator = "*";
                 display.setText("*");
                 break;
             case 3:
                 // Digit "0"
                 String Amo0 = text.getText().toString();
-                if (!"0".equals(Amo0) && (mainClass.savedFlag != 1)) {
+                if (!"0".equals(Amo0) && (mainClass.pendingFlag != 1)) {
                     CalculatorHelper.appendText(Amo0, "0", text);
                 }
                 else {
                     text.setText("0");
                 }
-                mainClass.savedFlag = 0;
+                mainClass.pendingFlag = 0;
                 display.setText("");
                 break;
             case 4:
                 // Decimal point "."
                 String DDA1 = text.getText().toString();
                 // A second point is ignored, so "1.5" cannot become "1.5."; the key then leaves
-                // savedFlag and the display untouched.
-                if(!DDA1.contains(".") || mainClass.savedFlag == 1){
-                    if (!"0".equals(DDA1) && (mainClass.savedFlag != 1)) {
+                // pendingFlag and the display untouched.
+                if(!DDA1.contains(".") || mainClass.pendingFlag == 1){
+                    if (!"0".equals(DDA1) && (mainClass.pendingFlag != 1)) {
                         text.setText(DDA1 + ".");
                     }
                     else {
@@ -153,7 +153,7 @@ public final class CalculatorKeyListener3 implements
                         // fresh operand "0.".
                         text.setText("0.");
                     }
-                    mainClass.savedFlag = 0;
+                    mainClass.pendingFlag = 0;
                     display.setText("");
                 }
                 break;
@@ -172,33 +172,33 @@ public final class CalculatorKeyListener3 implements
                     TextView toastTV = (TextView) layout.findViewById(R.id.text);
                     Toast toast = mj0.j("...", s1, toastTV, applicationContext, 1);
                     CalculatorHelper.showToastAndReset(toast, layout, text, "0");
-                    mainClass.savedFlag = 0;
-                    mainClass.savedCategory = "";
+                    mainClass.pendingFlag = 0;
+                    mainClass.pendingOperator = "";
                     mainClass.savedAmount = 0.0;
                     mainClass.savedBudget = 0.0;
                 }
                 // Apply the final pending operation before showing the result
-                if (mainClass.savedFlag == 0) {
-                    if ("".equals(mainClass.savedCategory)) {
+                if (mainClass.pendingFlag == 0) {
+                    if ("".equals(mainClass.pendingOperator)) {
                         mainClass.savedBudget = mainClass.savedAmount;
                     }
-                    else if ("+".equals(mainClass.savedCategory)) {
+                    else if ("+".equals(mainClass.pendingOperator)) {
                         mainClass.savedBudget = mj0.k(mainClass.savedAmount, mainClass.savedBudget);
                     }
-                    else if ("-".equals(mainClass.savedCategory)) {
+                    else if ("-".equals(mainClass.pendingOperator)) {
                         mainClass.savedBudget = CalculatorHelper.subtract(mainClass.savedAmount, mainClass.savedBudget);
                     }
-                    else if ("*".equals(mainClass.savedCategory)) {
+                    else if ("*".equals(mainClass.pendingOperator)) {
                         mainClass.savedBudget = CalculatorHelper.multiply(mainClass.savedAmount, mainClass.savedBudget);
                     }
-                    else if ("/".equals(mainClass.savedCategory)) {
+                    else if ("/".equals(mainClass.pendingOperator)) {
                         mainClass.savedBudget = mj0.y(mainClass.savedAmount, mainClass.savedBudget);
                     }
                 }
                 CalculatorHelper.setNumber(mainClass.savedBudget, 6, text);
                 // Clear the flag and the pending operator after the result is shown
-                mainClass.savedFlag = 0;
-                mainClass.savedCategory = "";
+                mainClass.pendingFlag = 0;
+                mainClass.pendingOperator = "";
                 display.setText("=");
                 break;
             case 6:
@@ -216,35 +216,35 @@ public final class CalculatorKeyListener3 implements
                     TextView toastTV = (TextView) layout.findViewById(R.id.text);
                     Toast toast = mj0.j("...", s1, toastTV, applicationContext, 1);
                     CalculatorHelper.showToastAndReset(toast, layout, text, "0");
-                    mainClass.savedFlag = 0;
+                    mainClass.pendingFlag = 0;
                     // This catch leaves "/" pending with the total at 0, unlike the other
                     // operators, which clear the category; the chaining below then divides using 0
                     // operands.
-                    mainClass.savedCategory = "/";
+                    mainClass.pendingOperator = "/";
                     mainClass.savedAmount = 0.0;
                     mainClass.savedBudget = 0.0;
                 }
                 // Chain with previous operand if one exists
-                if (mainClass.savedFlag == 0) {
-                    if ("".equals(mainClass.savedCategory)) {
+                if (mainClass.pendingFlag == 0) {
+                    if ("".equals(mainClass.pendingOperator)) {
                         mainClass.savedBudget = mainClass.savedAmount;
                     }
-                    else if ("+".equals(mainClass.savedCategory)) {
+                    else if ("+".equals(mainClass.pendingOperator)) {
                         mainClass.savedBudget = mj0.k(mainClass.savedAmount, mainClass.savedBudget);
                     }
-                    else if ("-".equals(mainClass.savedCategory)) {
+                    else if ("-".equals(mainClass.pendingOperator)) {
                         mainClass.savedBudget = CalculatorHelper.subtract(mainClass.savedAmount, mainClass.savedBudget);
                     }
-                    else if ("*".equals(mainClass.savedCategory)) {
+                    else if ("*".equals(mainClass.pendingOperator)) {
                         mainClass.savedBudget = CalculatorHelper.multiply(mainClass.savedAmount, mainClass.savedBudget);
                     }
-                    else if ("/".equals(mainClass.savedCategory)) {
+                    else if ("/".equals(mainClass.pendingOperator)) {
                         mainClass.savedBudget = mj0.y(mainClass.savedAmount, mainClass.savedBudget);
                     }
                 }
                 CalculatorHelper.setNumber(mainClass.savedBudget, 6, text);
-                mainClass.savedFlag = 1;
-                mainClass.savedCategory = "/";
+                mainClass.pendingFlag = 1;
+                mainClass.pendingOperator = "/";
                 display.setText("/");
                 break;
             case 7:
@@ -252,8 +252,8 @@ public final class CalculatorKeyListener3 implements
                 // Clear resets all four saved fields and the field text, so no pending operator
                 // survives it.
                 text.setText("0");
-                mainClass.savedFlag = 0;
-                mainClass.savedCategory = "";
+                mainClass.pendingFlag = 0;
+                mainClass.pendingOperator = "";
                 mainClass.savedAmount = 0.0;
                 mainClass.savedBudget = 0.0;
                 display.setText("");
@@ -261,25 +261,25 @@ public final class CalculatorKeyListener3 implements
             case 8:
                 // Digit "8"
                 String Ammo8 = text.getText().toString();
-                if (!"0".equals(Ammo8) && (mainClass.savedFlag != 1)) {
+                if (!"0".equals(Ammo8) && (mainClass.pendingFlag != 1)) {
                     CalculatorHelper.appendText(Ammo8, "8", text);
                 }
                 else {
                     text.setText("8");
                 }
-                mainClass.savedFlag = 0;
+                mainClass.pendingFlag = 0;
                 display.setText("");
                 break;
             case 9:
                 // Digit "9"
                 String Ammo9 = text.getText().toString();
-                if (!"0".equals(Ammo9) && (mainClass.savedFlag != 1)) {
+                if (!"0".equals(Ammo9) && (mainClass.pendingFlag != 1)) {
                     CalculatorHelper.appendText(Ammo9, "9", text);
                 }
                 else {
                     text.setText("9");
                 }
-                mainClass.savedFlag = 0;
+                mainClass.pendingFlag = 0;
                 display.setText("");
                 break;
             case 10:
@@ -297,68 +297,68 @@ public final class CalculatorKeyListener3 implements
                     TextView toastTV = (TextView) layout.findViewById(R.id.text);
                     Toast toast = mj0.j("...", s1, toastTV, applicationContext, 1);
                     CalculatorHelper.showToastAndReset(toast, layout, text, "0");
-                    mainClass.savedFlag = 0;
-                    mainClass.savedCategory = "";
+                    mainClass.pendingFlag = 0;
+                    mainClass.pendingOperator = "";
                     mainClass.savedAmount = 0.0;
                     mainClass.savedBudget = 0.0;
                 }
                 // Chain with previous operand if one exists
-                if (mainClass.savedFlag == 0) {
-                    if ("".equals(mainClass.savedCategory)) {
+                if (mainClass.pendingFlag == 0) {
+                    if ("".equals(mainClass.pendingOperator)) {
                         mainClass.savedBudget = mainClass.savedAmount;
                     }
-                    else if ("+".equals(mainClass.savedCategory)) {
+                    else if ("+".equals(mainClass.pendingOperator)) {
                         mainClass.savedBudget = mj0.k(mainClass.savedAmount, mainClass.savedBudget);
                     }
-                    else if ("-".equals(mainClass.savedCategory)) {
+                    else if ("-".equals(mainClass.pendingOperator)) {
                         mainClass.savedBudget = CalculatorHelper.subtract(mainClass.savedAmount, mainClass.savedBudget);
                     }
-                    else if ("*".equals(mainClass.savedCategory)) {
+                    else if ("*".equals(mainClass.pendingOperator)) {
                         mainClass.savedBudget = CalculatorHelper.multiply(mainClass.savedAmount, mainClass.savedBudget);
                     }
-                    else if ("/".equals(mainClass.savedCategory)) {
+                    else if ("/".equals(mainClass.pendingOperator)) {
                         mainClass.savedBudget = mj0.y(mainClass.savedAmount, mainClass.savedBudget);
                     }
                 }
                 CalculatorHelper.setNumber(mainClass.savedBudget, 6, text);
-                mainClass.savedFlag = 1;
-                mainClass.savedCategory = "+";
+                mainClass.pendingFlag = 1;
+                mainClass.pendingOperator = "+";
                 display.setText("+");
                 break;
             case 11:
                 // Digit "4"
                 String Ammo4 = text.getText().toString();
-                if (!"0".equals(Ammo4) && (mainClass.savedFlag != 1)) {
+                if (!"0".equals(Ammo4) && (mainClass.pendingFlag != 1)) {
                     CalculatorHelper.appendText(Ammo4, "4", text);
                 }
                 else {
                     text.setText("4");
                 }
-                mainClass.savedFlag = 0;
+                mainClass.pendingFlag = 0;
                 display.setText("");
                 break;
             case 12:
                 // Digit "5"
                 String Ammo5 = text.getText().toString();
-                if (!"0".equals(Ammo5) && (mainClass.savedFlag != 1)) {
+                if (!"0".equals(Ammo5) && (mainClass.pendingFlag != 1)) {
                     CalculatorHelper.appendText(Ammo5, "5", text);
                 }
                 else {
                     text.setText("5");
                 }
-                mainClass.savedFlag = 0;
+                mainClass.pendingFlag = 0;
                 display.setText("");
                 break;
             case 13:
                 // Digit "6"
                 String Ammo6 = text.getText().toString();
-                if (!"0".equals(Ammo6) && (mainClass.savedFlag != 1)) {
+                if (!"0".equals(Ammo6) && (mainClass.pendingFlag != 1)) {
                     CalculatorHelper.appendText(Ammo6, "6", text);
                 }
                 else {
                     text.setText("6");
                 }
-                mainClass.savedFlag = 0;
+                mainClass.pendingFlag = 0;
                 display.setText("");
                 break;
             case 14:
@@ -376,44 +376,44 @@ public final class CalculatorKeyListener3 implements
                     TextView toastTV = (TextView) layout.findViewById(R.id.text);
                     Toast toast = mj0.j("...", s1, toastTV, applicationContext, 1);
                     CalculatorHelper.showToastAndReset(toast, layout, text, "0");
-                    mainClass.savedFlag = 0;
-                    mainClass.savedCategory = "";
+                    mainClass.pendingFlag = 0;
+                    mainClass.pendingOperator = "";
                     mainClass.savedAmount = 0.0;
                     mainClass.savedBudget = 0.0;
                 }
                 // Chain with previous operand if one exists
-                if (mainClass.savedFlag == 0) {
-                    if ("".equals(mainClass.savedCategory)) {
+                if (mainClass.pendingFlag == 0) {
+                    if ("".equals(mainClass.pendingOperator)) {
                         mainClass.savedBudget = mainClass.savedAmount;
                     }
-                    else if ("+".equals(mainClass.savedCategory)) {
+                    else if ("+".equals(mainClass.pendingOperator)) {
                         mainClass.savedBudget = mj0.k(mainClass.savedAmount, mainClass.savedBudget);
                     }
-                    else if ("-".equals(mainClass.savedCategory)) {
+                    else if ("-".equals(mainClass.pendingOperator)) {
                         mainClass.savedBudget = CalculatorHelper.subtract(mainClass.savedAmount, mainClass.savedBudget);
                     }
-                    else if ("*".equals(mainClass.savedCategory)) {
+                    else if ("*".equals(mainClass.pendingOperator)) {
                         mainClass.savedBudget = CalculatorHelper.multiply(mainClass.savedAmount, mainClass.savedBudget);
                     }
-                    else if ("/".equals(mainClass.savedCategory)) {
+                    else if ("/".equals(mainClass.pendingOperator)) {
                         mainClass.savedBudget = mj0.y(mainClass.savedAmount, mainClass.savedBudget);
                     }
                 }
                 CalculatorHelper.setNumber(mainClass.savedBudget, 6, text);
-                mainClass.savedFlag = 1;
-                mainClass.savedCategory = "-";
+                mainClass.pendingFlag = 1;
+                mainClass.pendingOperator = "-";
                 display.setText("-");
                 break;
             case 15:
                 // Digit "1"
                 String Ammo1 = text.getText().toString();
-                if (!"0".equals(Ammo1) && (mainClass.savedFlag != 1)) {
+                if (!"0".equals(Ammo1) && (mainClass.pendingFlag != 1)) {
                     CalculatorHelper.appendText(Ammo1, "1", text);
                 }
                 else {
                     text.setText("1");
                 }
-                mainClass.savedFlag = 0;
+                mainClass.pendingFlag = 0;
                 display.setText("");
                 break;
             // Every value not listed above, including out-of-range ones, is treated as the digit
@@ -421,13 +421,13 @@ public final class CalculatorKeyListener3 implements
             default:
                 // Digit "2"
                 String Amo2 = text.getText().toString();
-                if (!"0".equals(Amo2) && (mainClass.savedFlag != 1)) {
+                if (!"0".equals(Amo2) && (mainClass.pendingFlag != 1)) {
                     CalculatorHelper.appendText(Amo2, "2", text);
                 }
                 else {
                     text.setText("2");
                 }
-                mainClass.savedFlag = 0;
+                mainClass.pendingFlag = 0;
                 display.setText("");
                 break;
         }

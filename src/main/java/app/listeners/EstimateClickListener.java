@@ -165,8 +165,8 @@ public final class EstimateClickListener implements View.OnClickListener {
 
                 m23_inout.setText("0");
                 activity.endAmount = activity.startAmount = 0.0;
-                activity.selectedDay = 0;
-                activity.selectedDate = "";
+                activity.pendingFlag = 0;
+                activity.pendingOperator = "";
 
                 // The key codes passed here do not follow the digit labels (7 maps to 8, 2 maps to
                 // 0, and so on); they must match the codes CalculatorKeyListener4 switches on, so

@@ -217,8 +217,8 @@ public final class EstimateRepeatClickListener implements View.OnClickListener {
                 // listener is attached to it.
                 inoutOptions.setOnCheckedChangeListener(new CheckedChangeListener(this.month, 2));
                 amountInputField.setText("0");
-                this.month.selectedDay = 0;
-                this.month.selectedDate = "";
+                this.month.pendingFlag = 0;
+                this.month.pendingOperator = "";
                 this.month.endAmount = this.month.startAmount = 0.0d;
                 // Key codes differ from those used on the transfer screen; each listener class has
                 // its own numbering, so keep each button paired with its current value.

@@ -103,8 +103,8 @@ public final class InputClickHandler implements View.OnClickListener {
                 // The calculator state is reset on every open so a previous calculation does not
                 // carry over.
                 input_out.setText("0");
-                input.savedFlag = 0;
-                input.savedCategory = "";
+                input.pendingFlag = 0;
+                input.pendingOperator = "";
                 input.savedAmount = 0;
                 input.savedBudget = 0;
                 // Key codes are not the digit on the button: 7 maps to 0, 3 to "0", 1 to "3", and

@@ -44,26 +44,26 @@ public final class KeypadClickListener2 implements View.OnClickListener {
             case 0:
                 decimalNumber = display.getText().toString();
                 // A lone "0" is replaced, not extended, so the display never shows a leading zero
-                // such as "02". When selectedDay is 1 an operator was the last key, so the first
+                // such as "02". When pendingFlag is 1 an operator was the last key, so the first
                 // digit typed afterwards starts a new operand.
-                if ("0".equals(decimalNumber) || activity.selectedDay == 1) {
+                if ("0".equals(decimalNumber) || activity.pendingFlag == 1) {
                     display.setText("2");
                 } else {
                     CalculatorHelper.appendDigit(decimalNumber, "2", display);
                 }
                 // Clearing the flag tells the next operator key that a fresh operand was typed and
                 // the pending operator must be applied.
-                activity.selectedDay = 0;
+                activity.pendingFlag = 0;
                 operatorView.setText("");
                 break;
             case 1:
                 decimalNumber = display.getText().toString();
-                if ("0".equals(decimalNumber) || activity.selectedDay == 1) {
+                if ("0".equals(decimalNumber) || activity.pendingFlag == 1) {
                     display.setText("3");
                 } else {
                     CalculatorHelper.appendDigit(decimalNumber, "3", display);
                 }
-                activity.selectedDay = 0;
+                activity.pendingFlag = 0;
                 operatorView.setText("");
                 break;
             case 2:
@@ -79,8 +79,8 @@ public final class KeypadClickListener2 implements View.OnClickListener {
                     msgRootView = inflater2.inflate(R.layout.zview03_toast, null);
                     CalculatorHelper.showToast(mj0.j("...", string0, (TextView) msgRootView.findViewById(R.id.text), applicationContext, 1),
                             msgRootView, display, "0");
-                    activity.selectedDay = 0;
-                    activity.selectedDate = "";
+                    activity.pendingFlag = 0;
+                    activity.pendingOperator = "";
                     activity.startAmount = 0.0;
                     activity.endAmount = 0.0;
                 }
@@ -88,20 +88,20 @@ public final class KeypadClickListener2 implements View.OnClickListener {
                 // The pending operator is applied only if a number was typed since the last
                 // operator. Pressing two operators in a row therefore just swaps the operator
                 // without computing twice.
-                if (activity.selectedDay == 0) {
-                    if ("".equals(activity.selectedDate)) {
+                if (activity.pendingFlag == 0) {
+                    if ("".equals(activity.pendingOperator)) {
                         // With no pending operator, the typed value becomes the running total. For
                         // example, "12" then "*" leaves endAmount at 12.
                         activity.endAmount = activity.startAmount;
-                    } else if ("+".equals(activity.selectedDate)) {
+                    } else if ("+".equals(activity.pendingOperator)) {
                         // The display value is passed first and the running total second. Any
                         // helper used here must keep that argument order.
                         activity.endAmount = mj0.k(activity.startAmount, activity.endAmount);
-                    } else if ("-".equals(activity.selectedDate)) {
+                    } else if ("-".equals(activity.pendingOperator)) {
                         activity.endAmount = CalculatorHelper.subtract(activity.startAmount, activity.endAmount);
-                    } else if ("*".equals(activity.selectedDate)) {
+                    } else if ("*".equals(activity.pendingOperator)) {
                         activity.endAmount = CalculatorHelper.multiply(activity.startAmount, activity.endAmount);
-                    } else if ("/".equals(activity.selectedDate)) {
+                    } else if ("/".equals(activity.pendingOperator)) {
                         activity.endAmount = mj0.y(activity.startAmount, activity.endAmount);
                     }
                 }
@@ -110,37 +110,37 @@ public final class KeypadClickListener2 implements View.OnClickListener {
                 CalculatorHelper.showValue(activity.endAmount, 6, display);
                 // Marks that an operator was the last key, so the next digit replaces this result
                 // instead of being appended to it.
-                activity.selectedDay = 1;
+                activity.pendingFlag = 1;
                 // Stores "*" as the pending operator, which is applied on the next operator or
                 // equals press. For example, 12 * 3 = gives 36.
-                activity.selectedDate = "*";
+                activity.pendingOperator = "*";
                 operatorView.setText("*");
                 break;
             case 3:
                 decimalNumber = display.getText().toString();
-                if ("0".equals(decimalNumber) || activity.selectedDay == 1) {
+                if ("0".equals(decimalNumber) || activity.pendingFlag == 1) {
                     // Zero replaces the display only when it shows "0" or an operator was just
                     // pressed; otherwise "0" is appended like any other digit.
                     display.setText("0");
                 } else {
                     CalculatorHelper.appendDigit(decimalNumber, "0", display);
                 }
-                activity.selectedDay = 0;
+                activity.pendingFlag = 0;
                 operatorView.setText("");
                 break;
             case 4:
                 decimalNumber = display.getText().toString();
                 // A second decimal point would make the text unparseable. While a point is already
                 // present, this key does nothing and leaves the flags untouched.
-                if ( ! decimalNumber.contains(".") || activity.selectedDay == 1 ) {  // The period cannot appear repeatedly.
-                    if ("0".equals(decimalNumber) || activity.selectedDay == 1) {
+                if ( ! decimalNumber.contains(".") || activity.pendingFlag == 1 ) {  // The period cannot appear repeatedly.
+                    if ("0".equals(decimalNumber) || activity.pendingFlag == 1) {
                         // Typing a point as the first key of a new operand yields "0.", which
                         // still parses as a number.
                         display.setText("0.");
                     } else {
                         display.setText(decimalNumber + ".");
                     }
-                    activity.selectedDay = 0;
+                    activity.pendingFlag = 0;
                     operatorView.setText("");
                 }
                 break;
@@ -155,29 +155,29 @@ public final class KeypadClickListener2 implements View.OnClickListener {
                     msgRootView = inflater2.inflate(R.layout.zview03_toast, null);
                     CalculatorHelper.showToast(mj0.j("...", string0, (TextView) msgRootView.findViewById(R.id.text), applicationContext, 1),
                             msgRootView, display, "0");
-                    activity.selectedDay = 0;
-                    activity.selectedDate = "";
+                    activity.pendingFlag = 0;
+                    activity.pendingOperator = "";
                     activity.startAmount = 0.0;
                     activity.endAmount = 0.0;
                 }
-                if (activity.selectedDay == 0) {
-                    if ("".equals(activity.selectedDate)) {
+                if (activity.pendingFlag == 0) {
+                    if ("".equals(activity.pendingOperator)) {
                         activity.endAmount = activity.startAmount;
-                    } else if ("+".equals(activity.selectedDate)) {
+                    } else if ("+".equals(activity.pendingOperator)) {
                         activity.endAmount = mj0.k(activity.startAmount, activity.endAmount);
-                    } else if ("-".equals(activity.selectedDate)) {
+                    } else if ("-".equals(activity.pendingOperator)) {
                         activity.endAmount = CalculatorHelper.subtract(activity.startAmount, activity.endAmount);
-                    } else if ("*".equals(activity.selectedDate)) {
+                    } else if ("*".equals(activity.pendingOperator)) {
                         activity.endAmount = CalculatorHelper.multiply(activity.startAmount, activity.endAmount);
-                    } else if ("/".equals(activity.selectedDate)) {
+                    } else if ("/".equals(activity.pendingOperator)) {
                         activity.endAmount = mj0.y(activity.startAmount, activity.endAmount);
                     }
                 }
                 CalculatorHelper.showValue(activity.endAmount, 6, display);
                 // The flag is reset to 0 and the pending operator is cleared. A later operator
                 // therefore takes the displayed result as the new starting total.
-                activity.selectedDay = 0;
-                activity.selectedDate = "";
+                activity.pendingFlag = 0;
+                activity.pendingOperator = "";
                 // Shows "=" to signal that a result is displayed.
                 operatorView.setText("=");
                 break;
@@ -191,68 +191,68 @@ public final class KeypadClickListener2 implements View.OnClickListener {
                     msgRootView = inflater2.inflate(R.layout.zview03_toast, null);
                     CalculatorHelper.showToast(mj0.j("...", string0, (TextView) msgRootView.findViewById(R.id.text), applicationContext, 1),
                             msgRootView, display, "0");
-                    activity.selectedDay = 0;
-                    activity.selectedDate = "/";
+                    activity.pendingFlag = 0;
+                    activity.pendingOperator = "/";
                     activity.startAmount = 0.0;
                     activity.endAmount = 0.0;
                 }
 
-                if (activity.selectedDay == 0) {
-                    if ("".equals(activity.selectedDate)) {
+                if (activity.pendingFlag == 0) {
+                    if ("".equals(activity.pendingOperator)) {
                         activity.endAmount = activity.startAmount;
-                    } else if ("+".equals(activity.selectedDate)) {
+                    } else if ("+".equals(activity.pendingOperator)) {
                         activity.endAmount = mj0.k(activity.startAmount, activity.endAmount);
-                    } else if ("-".equals(activity.selectedDate)) {
+                    } else if ("-".equals(activity.pendingOperator)) {
                         activity.endAmount = CalculatorHelper.subtract(activity.startAmount, activity.endAmount);
-                    } else if ("*".equals(activity.selectedDate)) {
+                    } else if ("*".equals(activity.pendingOperator)) {
                         activity.endAmount = CalculatorHelper.multiply(activity.startAmount, activity.endAmount);
-                    } else if ("/".equals(activity.selectedDate)) {
+                    } else if ("/".equals(activity.pendingOperator)) {
                         activity.endAmount = mj0.y(activity.startAmount, activity.endAmount);
                     }
                 }
                 CalculatorHelper.showValue(activity.endAmount, 6, display);
-                activity.selectedDay = 1;
-                activity.selectedDate = "/";
+                activity.pendingFlag = 1;
+                activity.pendingOperator = "/";
                 operatorView.setText("/");
                 break;
             case 7:
                 // Clear returns the display and every piece of calculator state to the start
                 // condition.
                 display.setText("0");
-                activity.selectedDay  = 0;
-                activity.selectedDate = "";
+                activity.pendingFlag  = 0;
+                activity.pendingOperator = "";
                 activity.startAmount  = 0.0;
                 activity.endAmount    = 0.0;
                 operatorView.setText("");
                 break;
             case 8:
                 decimalNumber = display.getText().toString();
-                if ("0".equals(decimalNumber) || activity.selectedDay == 1) {
+                if ("0".equals(decimalNumber) || activity.pendingFlag == 1) {
                     display.setText("7");
                 } else {
                     CalculatorHelper.appendDigit(decimalNumber, "7", display);
                 }
-                activity.selectedDay = 0;
+                activity.pendingFlag = 0;
                 operatorView.setText("");
                 break;
             case 9:
                 decimalNumber = display.getText().toString();
-                if ("0".equals(decimalNumber) || activity.selectedDay == 1) {
+                if ("0".equals(decimalNumber) || activity.pendingFlag == 1) {
                     display.setText("8");
                 } else {
                     CalculatorHelper.appendDigit(decimalNumber, "8", display);
                 }
-                activity.selectedDay = 0;
+                activity.pendingFlag = 0;
                 operatorView.setText("");
                 break;
             case 10:
                 decimalNumber = display.getText().toString();
-                if ("0".equals(decimalNumber) || activity.selectedDay == 1) {
+                if ("0".equals(decimalNumber) || activity.pendingFlag == 1) {
                     display.setText("9");
                 } else {
                     CalculatorHelper.appendDigit(decimalNumber, "9", display);
                 }
-                activity.selectedDay = 0;
+                activity.pendingFlag = 0;
                 operatorView.setText("");
                 break;
             case 11:
@@ -265,58 +265,58 @@ public final class KeypadClickListener2 implements View.OnClickListener {
                     msgRootView = inflater2.inflate(R.layout.zview03_toast, null);
                     CalculatorHelper.showToast(mj0.j("...", string0, (TextView) msgRootView.findViewById(R.id.text), applicationContext, 1),
                             msgRootView, display, "0");
-                    activity.selectedDay = 0;
-                    activity.selectedDate = "";
+                    activity.pendingFlag = 0;
+                    activity.pendingOperator = "";
                     activity.startAmount = 0.0;
                     activity.endAmount = 0.0;
                 }
 
-                if (activity.selectedDay == 0) {
-                    if ("".equals(activity.selectedDate)) {
+                if (activity.pendingFlag == 0) {
+                    if ("".equals(activity.pendingOperator)) {
                         activity.endAmount = activity.startAmount;
-                    } else if ("+".equals(activity.selectedDate)) {
+                    } else if ("+".equals(activity.pendingOperator)) {
                         activity.endAmount = mj0.k(activity.startAmount, activity.endAmount);
-                    } else if ("-".equals(activity.selectedDate)) {
+                    } else if ("-".equals(activity.pendingOperator)) {
                         activity.endAmount = CalculatorHelper.subtract(activity.startAmount, activity.endAmount);
-                    } else if ("*".equals(activity.selectedDate)) {
+                    } else if ("*".equals(activity.pendingOperator)) {
                         activity.endAmount = CalculatorHelper.multiply(activity.startAmount, activity.endAmount);
-                    } else if ("/".equals(activity.selectedDate)) {
+                    } else if ("/".equals(activity.pendingOperator)) {
                         activity.endAmount = mj0.y(activity.startAmount, activity.endAmount);
                     }
                 }
                 CalculatorHelper.showValue(activity.endAmount, 6, display);
-                activity.selectedDay = 1;
-                activity.selectedDate = "+";
+                activity.pendingFlag = 1;
+                activity.pendingOperator = "+";
                 operatorView.setText("+");
                 break;
             case 12:
                 decimalNumber = display.getText().toString();
-                if ("0".equals(decimalNumber) || activity.selectedDay == 1) {
+                if ("0".equals(decimalNumber) || activity.pendingFlag == 1) {
                     display.setText("4");
                 } else {
                     CalculatorHelper.appendDigit(decimalNumber, "4", display);
                 }
-                activity.selectedDay = 0;
+                activity.pendingFlag = 0;
                 operatorView.setText("");
                 break;
             case 13:
                 decimalNumber = display.getText().toString();
-                if ("0".equals(decimalNumber) || activity.selectedDay == 1) {
+                if ("0".equals(decimalNumber) || activity.pendingFlag == 1) {
                     display.setText("5");
                 } else {
                     CalculatorHelper.appendDigit(decimalNumber, "5", display);
                 }
-                activity.selectedDay = 0;
+                activity.pendingFlag = 0;
                 operatorView.setText("");
                 break;
             case 14:
                 decimalNumber = display.getText().toString();
-                if ("0".equals(decimalNumber) || activity.selectedDay == 1) {
+                if ("0".equals(decimalNumber) || activity.pendingFlag == 1) {
                     display.setText("6");
                 } else {
                     CalculatorHelper.appendDigit(decimalNumber, "6", display);
                 }
-                activity.selectedDay = 0;
+                activity.pendingFlag = 0;
                 operatorView.setText("");
                 break;
             case 15:
@@ -329,38 +329,38 @@ public final class KeypadClickListener2 implements View.OnClickListener {
                     msgRootView = inflater2.inflate(R.layout.zview03_toast, null);
                     CalculatorHelper.showToast(mj0.j("...", string0, (TextView) msgRootView.findViewById(R.id.text), applicationContext, 1),
                             msgRootView, display, "0");
-                    activity.selectedDay = 0;
-                    activity.selectedDate = "";
+                    activity.pendingFlag = 0;
+                    activity.pendingOperator = "";
                     activity.startAmount = 0.0;
                     activity.endAmount = 0.0;
                 }
 
-                if (activity.selectedDay == 0) {
-                    if ("".equals(activity.selectedDate)) {
+                if (activity.pendingFlag == 0) {
+                    if ("".equals(activity.pendingOperator)) {
                         activity.endAmount = activity.startAmount;
-                    } else if ("+".equals(activity.selectedDate)) {
+                    } else if ("+".equals(activity.pendingOperator)) {
                         activity.endAmount = mj0.k(activity.startAmount, activity.endAmount);
-                    } else if ("-".equals(activity.selectedDate)) {
+                    } else if ("-".equals(activity.pendingOperator)) {
                         activity.endAmount = CalculatorHelper.subtract(activity.startAmount, activity.endAmount);
-                    } else if ("*".equals(activity.selectedDate)) {
+                    } else if ("*".equals(activity.pendingOperator)) {
                         activity.endAmount = CalculatorHelper.multiply(activity.startAmount, activity.endAmount);
-                    } else if ("/".equals(activity.selectedDate)) {
+                    } else if ("/".equals(activity.pendingOperator)) {
                         activity.endAmount = mj0.y(activity.startAmount, activity.endAmount);
                     }
                 }
                 CalculatorHelper.showValue(activity.endAmount, 6, display);
-                activity.selectedDay = 1;
-                activity.selectedDate = "-";
+                activity.pendingFlag = 1;
+                activity.pendingOperator = "-";
                 operatorView.setText("-");
                 break;
             default:
                 decimalNumber = display.getText().toString();
-                if ("0".equals(decimalNumber) || activity.selectedDay == 1) {
+                if ("0".equals(decimalNumber) || activity.pendingFlag == 1) {
                     display.setText("1");
                 } else {
                     CalculatorHelper.appendDigit(decimalNumber, "1", display);
                 }
-                activity.selectedDay = 0;
+                activity.pendingFlag = 0;
                 operatorView.setText("");
                 break;
         }

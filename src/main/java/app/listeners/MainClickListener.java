@@ -207,8 +207,8 @@ public final class MainClickListener implements View.OnClickListener {
                 activity.lastSearchText = "-";
                 radioGroup.setOnCheckedChangeListener(new CheckedChangeListener(activity, 6));
                 editText.setText("0");
-                activity.savedIndex = 0;
-                activity.placeholderText = "";
+                activity.pendingFlag = 0;
+                activity.pendingOperator = "";
                 activity.cachedRate = activity.cachedTotal = 0.0d;
                 // Each kind number here must match the button CalculatorButtonListener2 expects
                 // for that kind; they are not in keypad order.

@@ -87,8 +87,8 @@ public final class QuarterlyEstimateClickListener implements View.OnClickListene
         q.lastSearchText = "-";
         inOut.setOnCheckedChangeListener(new CheckedChangeListener(q, 4));
         amount.setText("0");
-        q.savedIndex = 0;
-        q.placeholderText = "";
+        q.pendingFlag = 0;
+        q.pendingOperator = "";
         q.cachedRate = q.cachedTotal = 0.0;
         for (int i = 0; i < RepeatWeekClickListener.KEYS.length; i++) {
             keypad.findViewById(RepeatWeekClickListener.KEYS[i])

@@ -91,8 +91,8 @@ public final class RepeatWeekClickListener implements View.OnClickListener {
         week.selectedAccount = "-";
         inOut.setOnCheckedChangeListener(new CheckedChangeListener(week, 3));
         amount.setText("0");
-        week.selectedDay = 0;
-        week.selectedDate = "";
+        week.pendingFlag = 0;
+        week.pendingOperator = "";
         week.endAmount = week.startAmount = 0.0;
         for (int i = 0; i < KEYS.length; i++) {
             keypad.findViewById(KEYS[i]).setOnClickListener(new WeeklyCalcButtonListener(week, amount, operator, CODES[i]));

@@ -261,8 +261,8 @@ public final class SemiannualClickListener implements android.view.View.OnClickL
                     // The field starts at 0 so the first digit or operator has a number to work
                     // on.
                     amountEdit.setText("0");
-                    act.savedIndex = 0;
-                    act.placeholderText = "";
+                    act.pendingFlag = 0;
+                    act.pendingOperator = "";
                     act.cachedTotal = 0.0;
                     act.cachedRate = 0.0;
                     // The last argument selects the key's behaviour inside

@@ -117,7 +117,7 @@ public final class TransactionDialogListener implements View.OnClickListener {  
                 radioGroup.setVisibility(View.GONE);
                 editText.setText("0");
                 // 初始化計算器相關變數
-                activity.index = 0; activity.selectedDate =""; activity.amountValue = 0D; activity.balanceValue =0D;
+                activity.pendingFlag = 0; activity.pendingOperator =""; activity.amountValue = 0D; activity.balanceValue =0D;
 
                 // 為所有數字按鈕綁定點擊事件
                 m23_Cal_0.setOnClickListener(new CalculatorKeyListener(activity, editText, theOperator_2, 3));

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.mj0;
 
 /**
  * Click handler for one calculator key on the AGEstimateRepeatWeek screen. The key is fixed by
- * buttonId at construction. All running state lives on the screen (selectedDay, selectedDate,
+ * buttonId at construction. All running state lives on the screen (pendingFlag, pendingOperator,
  * startAmount, endAmount), so every listener built for the same screen shares it.
  */
 public final class WeeklyCalcButtonListener implements View.OnClickListener {
@@ -42,27 +42,27 @@ public final class WeeklyCalcButtonListener implements View.OnClickListener {
             case 0:
                 displayText = display.getText().toString();
                 // Digit keys replace the display instead of appending when it shows a bare "0" or
-                // when selectedDay is 1. Operator keys and the "*", "/", "+" and "-" keys set
-                // selectedDay to 1, so the first digit after them starts a new number. Example:
+                // when pendingFlag is 1. Operator keys and the "*", "/", "+" and "-" keys set
+                // pendingFlag to 1, so the first digit after them starts a new number. Example:
                 // display "12", press "+", press "3", and the display reads "3", not "123".
-                if ("0".equals(displayText) || screen.selectedDay == 1) {
+                if ("0".equals(displayText) || screen.pendingFlag == 1) {
                     display.setText("2");
                 } else {
                     CalculatorHelper.appendDigit(displayText, "2", display);
                 }
                 // Typing a digit clears the "start a new number" flag, so later digits append, and
                 // it blanks the operator label that showed the last key pressed.
-                screen.selectedDay = 0;
+                screen.pendingFlag = 0;
                 operatorLabel.setText("");
                 break;
             case 1:
                 displayText = display.getText().toString();
-                if ("0".equals(displayText) || screen.selectedDay == 1) {
+                if ("0".equals(displayText) || screen.pendingFlag == 1) {
                     display.setText("3");
                 } else {
                     CalculatorHelper.appendDigit(displayText, "3", display);
                 }
-                screen.selectedDay = 0;
+                screen.pendingFlag = 0;
                 operatorLabel.setText("");
                 break;
             case 2:
@@ -79,26 +79,26 @@ public final class WeeklyCalcButtonListener implements View.OnClickListener {
                     TextView text = layout.findViewById(R.id.text);
                     Toast toast = mj0.j("...", errorMsg, text, screenContext, 1);
                     CalculatorHelper.showToastAndSetText(toast, layout, display, "0");
-                    screen.selectedDay = 0;
-                    screen.selectedDate = "";
+                    screen.pendingFlag = 0;
+                    screen.pendingOperator = "";
                     screen.startAmount = 0.0;
                     screen.endAmount = 0.0;
                 }
-                // The pending operation runs only when selectedDay is 0, meaning a number was
+                // The pending operation runs only when pendingFlag is 0, meaning a number was
                 // typed since the last operator. Pressing operators back to back leaves endAmount
-                // untouched and only swaps the pending operator. selectedDate holds that pending
+                // untouched and only swaps the pending operator. pendingOperator holds that pending
                 // operator. "" means there is none, so the typed value simply becomes the running
                 // result.
-                if (screen.selectedDay == 0) {
-                    if ("".equals(screen.selectedDate)) {
+                if (screen.pendingFlag == 0) {
+                    if ("".equals(screen.pendingOperator)) {
                         screen.endAmount = screen.startAmount;
-                    } else if ("+".equals(screen.selectedDate)) {
+                    } else if ("+".equals(screen.pendingOperator)) {
                         screen.endAmount = mj0.k(screen.startAmount, screen.endAmount);
-                    } else if ("-".equals(screen.selectedDate)) {
+                    } else if ("-".equals(screen.pendingOperator)) {
                         screen.endAmount = CalculatorHelper.subtract(screen.startAmount, screen.endAmount);
-                    } else if ("*".equals(screen.selectedDate)) {
+                    } else if ("*".equals(screen.pendingOperator)) {
                         screen.endAmount = CalculatorHelper.multiply(screen.startAmount, screen.endAmount);
-                    } else if ("/".equals(screen.selectedDate)) {
+                    } else if ("/".equals(screen.pendingOperator)) {
                         screen.endAmount = mj0.y(screen.startAmount, screen.endAmount);
                     }
                 }
@@ -106,18 +106,18 @@ public final class WeeklyCalcButtonListener implements View.OnClickListener {
                 // stored as the next pending operator, to be applied when the following number is
                 // finished.
                 CalculatorHelper.formatResult(screen.endAmount, 6, display);
-                screen.selectedDay = 1;
-                screen.selectedDate = "*";
+                screen.pendingFlag = 1;
+                screen.pendingOperator = "*";
                 operatorLabel.setText("*");
                 break;
             case 3:
                 displayText = display.getText().toString();
-                if ("0".equals(displayText) || screen.selectedDay == 1) {
+                if ("0".equals(displayText) || screen.pendingFlag == 1) {
                     display.setText("0");
                 } else {
                     CalculatorHelper.appendDigit(displayText, "0", display);
                 }
-                screen.selectedDay = 0;
+                screen.pendingFlag = 0;
                 operatorLabel.setText("");
                 break;
             case 4:
@@ -125,18 +125,18 @@ public final class WeeklyCalcButtonListener implements View.OnClickListener {
                 // does nothing and leaves the state as it was. On a fresh number it writes "0." so
                 // the text still parses as a double.
                 displayText = display.getText().toString();
-                if (!displayText.contains(".") || screen.selectedDay == 1) {
-                    if ("0".equals(displayText) || screen.selectedDay == 1) {
+                if (!displayText.contains(".") || screen.pendingFlag == 1) {
+                    if ("0".equals(displayText) || screen.pendingFlag == 1) {
                         display.setText("0.");
                     } else {
                         display.setText(displayText + ".");
                     }
-                    screen.selectedDay = 0;
+                    screen.pendingFlag = 0;
                     operatorLabel.setText("");
                 }
                 break;
             // Equals key: the same parse and pending-operation step as the operator keys.
-            // Afterwards selectedDay returns to 0 and the pending operator to "". A digit typed
+            // Afterwards pendingFlag returns to 0 and the pending operator to "". A digit typed
             // next is therefore appended to the shown result rather than replacing it, unless the
             // result is "0".
             case 5:
@@ -150,31 +150,31 @@ public final class WeeklyCalcButtonListener implements View.OnClickListener {
                     TextView text = layout.findViewById(R.id.text);
                     Toast toast = mj0.j("...", errorMsg, text, screenContext, 1);
                     CalculatorHelper.showToastAndSetText(toast, layout, display, "0");
-                    screen.selectedDay = 0;
-                    screen.selectedDate = "";
+                    screen.pendingFlag = 0;
+                    screen.pendingOperator = "";
                     screen.startAmount = 0.0;
                     screen.endAmount = 0.0;
                 }
                 // As with the other operator keys, the stored operator is applied only when a
                 // number was typed since the last operator key.
-                if (screen.selectedDay == 0) {
-                    if ("".equals(screen.selectedDate)) {
+                if (screen.pendingFlag == 0) {
+                    if ("".equals(screen.pendingOperator)) {
                         screen.endAmount = screen.startAmount;
-                    } else if ("+".equals(screen.selectedDate)) {
+                    } else if ("+".equals(screen.pendingOperator)) {
                         screen.endAmount = mj0.k(screen.startAmount, screen.endAmount);
-                    } else if ("-".equals(screen.selectedDate)) {
+                    } else if ("-".equals(screen.pendingOperator)) {
                         screen.endAmount = CalculatorHelper.subtract(screen.startAmount, screen.endAmount);
-                    } else if ("*".equals(screen.selectedDate)) {
+                    } else if ("*".equals(screen.pendingOperator)) {
                         screen.endAmount = CalculatorHelper.multiply(screen.startAmount, screen.endAmount);
-                    } else if ("/".equals(screen.selectedDate)) {
+                    } else if ("/".equals(screen.pendingOperator)) {
                         screen.endAmount = mj0.y(screen.startAmount, screen.endAmount);
                     }
                 }
                 CalculatorHelper.formatResult(screen.endAmount, 6, display);
                 // With no pending operator, pressing equals again only reloads the display into
                 // endAmount. It never repeats the last operation.
-                screen.selectedDay = 0;
-                screen.selectedDate = "";
+                screen.pendingFlag = 0;
+                screen.pendingOperator = "";
                 operatorLabel.setText("=");
                 break;
             // Operator key "/": the same parse, apply and store sequence as "*", with "/" stored
@@ -190,70 +190,70 @@ public final class WeeklyCalcButtonListener implements View.OnClickListener {
                     TextView text = layout.findViewById(R.id.text);
                     Toast toast = mj0.j("...", errorMsg, text, screenContext, 1);
                     CalculatorHelper.showToastAndSetText(toast, layout, display, "0");
-                    screen.selectedDay = 0;
+                    screen.pendingFlag = 0;
                     // This failure path stores "/" as the pending operator rather than "". The
                     // apply step below therefore goes through the "/" branch, with both amounts at
                     // 0.0.
-                    screen.selectedDate = "/";
+                    screen.pendingOperator = "/";
                     screen.startAmount = 0.0;
                     screen.endAmount = 0.0;
                 }
-                if (screen.selectedDay == 0) {
-                    if ("".equals(screen.selectedDate)) {
+                if (screen.pendingFlag == 0) {
+                    if ("".equals(screen.pendingOperator)) {
                         screen.endAmount = screen.startAmount;
-                    } else if ("+".equals(screen.selectedDate)) {
+                    } else if ("+".equals(screen.pendingOperator)) {
                         screen.endAmount = mj0.k(screen.startAmount, screen.endAmount);
-                    } else if ("-".equals(screen.selectedDate)) {
+                    } else if ("-".equals(screen.pendingOperator)) {
                         screen.endAmount = CalculatorHelper.subtract(screen.startAmount, screen.endAmount);
-                    } else if ("*".equals(screen.selectedDate)) {
+                    } else if ("*".equals(screen.pendingOperator)) {
                         screen.endAmount = CalculatorHelper.multiply(screen.startAmount, screen.endAmount);
-                    } else if ("/".equals(screen.selectedDate)) {
+                    } else if ("/".equals(screen.pendingOperator)) {
                         screen.endAmount = mj0.y(screen.startAmount, screen.endAmount);
                     }
                 }
                 CalculatorHelper.formatResult(screen.endAmount, 6, display);
-                screen.selectedDay = 1;
-                screen.selectedDate = "/";
+                screen.pendingFlag = 1;
+                screen.pendingOperator = "/";
                 operatorLabel.setText("/");
                 break;
             // Clear key: resets the display, both amounts, the pending operator and the flag to
             // their start values.
             case 7:
                 display.setText("0");
-                screen.selectedDay = 0;
-                screen.selectedDate = "";
+                screen.pendingFlag = 0;
+                screen.pendingOperator = "";
                 screen.startAmount = 0.0;
                 screen.endAmount = 0.0;
                 operatorLabel.setText("");
                 break;
             case 8:
                 displayText = display.getText().toString();
-                if ("0".equals(displayText) || screen.selectedDay == 1) {
+                if ("0".equals(displayText) || screen.pendingFlag == 1) {
                     display.setText("7");
                 } else {
                     CalculatorHelper.appendDigit(displayText, "7", display);
                 }
-                screen.selectedDay = 0;
+                screen.pendingFlag = 0;
                 operatorLabel.setText("");
                 break;
             case 9:
                 displayText = display.getText().toString();
-                if ("0".equals(displayText) || screen.selectedDay == 1) {
+                if ("0".equals(displayText) || screen.pendingFlag == 1) {
                     display.setText("8");
                 } else {
                     CalculatorHelper.appendDigit(displayText, "8", display);
                 }
-                screen.selectedDay = 0;
+                screen.pendingFlag = 0;
                 operatorLabel.setText("");
                 break;
             case 10:
                 displayText = display.getText().toString();
-                if ("0".equals(displayText) || screen.selectedDay == 1) {
+                if ("0".equals(displayText) || screen.pendingFlag == 1) {
                     display.setText("9");
                 } else {
                     CalculatorHelper.appendDigit(displayText, "9", display);
                 }
-                screen.selectedDay = 0;
+                screen.pendingFlag = 0;
                 operatorLabel.setText("");
                 break;
             // Operator key "+": the same parse, apply and store sequence as "*", with "+" stored
@@ -269,57 +269,57 @@ public final class WeeklyCalcButtonListener implements View.OnClickListener {
                     TextView text = layout.findViewById(R.id.text);
                     Toast toast = mj0.j("...", errorMsg, text, screenContext, 1);
                     CalculatorHelper.showToastAndSetText(toast, layout, display, "0");
-                    screen.selectedDay = 0;
-                    screen.selectedDate = "";
+                    screen.pendingFlag = 0;
+                    screen.pendingOperator = "";
                     screen.startAmount = 0.0;
                     screen.endAmount = 0.0;
                 }
-                if (screen.selectedDay == 0) {
-                    if ("".equals(screen.selectedDate)) {
+                if (screen.pendingFlag == 0) {
+                    if ("".equals(screen.pendingOperator)) {
                         screen.endAmount = screen.startAmount;
-                    } else if ("+".equals(screen.selectedDate)) {
+                    } else if ("+".equals(screen.pendingOperator)) {
                         screen.endAmount = mj0.k(screen.startAmount, screen.endAmount);
-                    } else if ("-".equals(screen.selectedDate)) {
+                    } else if ("-".equals(screen.pendingOperator)) {
                         screen.endAmount = CalculatorHelper.subtract(screen.startAmount, screen.endAmount);
-                    } else if ("*".equals(screen.selectedDate)) {
+                    } else if ("*".equals(screen.pendingOperator)) {
                         screen.endAmount = CalculatorHelper.multiply(screen.startAmount, screen.endAmount);
-                    } else if ("/".equals(screen.selectedDate)) {
+                    } else if ("/".equals(screen.pendingOperator)) {
                         screen.endAmount = mj0.y(screen.startAmount, screen.endAmount);
                     }
                 }
                 CalculatorHelper.formatResult(screen.endAmount, 6, display);
-                screen.selectedDay = 1;
-                screen.selectedDate = "+";
+                screen.pendingFlag = 1;
+                screen.pendingOperator = "+";
                 operatorLabel.setText("+");
                 break;
             case 12:
                 displayText = display.getText().toString();
-                if ("0".equals(displayText) || screen.selectedDay == 1) {
+                if ("0".equals(displayText) || screen.pendingFlag == 1) {
                     display.setText("4");
                 } else {
                     CalculatorHelper.appendDigit(displayText, "4", display);
                 }
-                screen.selectedDay = 0;
+                screen.pendingFlag = 0;
                 operatorLabel.setText("");
                 break;
             case 13:
                 displayText = display.getText().toString();
-                if ("0".equals(displayText) || screen.selectedDay == 1) {
+                if ("0".equals(displayText) || screen.pendingFlag == 1) {
                     display.setText("5");
                 } else {
                     CalculatorHelper.appendDigit(displayText, "5", display);
                 }
-                screen.selectedDay = 0;
+                screen.pendingFlag = 0;
                 operatorLabel.setText("");
                 break;
             case 14:
                 displayText = display.getText().toString();
-                if ("0".equals(displayText) || screen.selectedDay == 1) {
+                if ("0".equals(displayText) || screen.pendingFlag == 1) {
                     display.setText("6");
                 } else {
                     CalculatorHelper.appendDigit(displayText, "6", display);
                 }
-                screen.selectedDay = 0;
+                screen.pendingFlag = 0;
                 operatorLabel.setText("");
                 break;
             // Operator key "-": the same parse, apply and store sequence as "*", with "-" stored
@@ -335,40 +335,40 @@ public final class WeeklyCalcButtonListener implements View.OnClickListener {
                     TextView text = layout.findViewById(R.id.text);
                     Toast toast = mj0.j("...", errorMsg, text, screenContext, 1);
                     CalculatorHelper.showToastAndSetText(toast, layout, display, "0");
-                    screen.selectedDay = 0;
-                    screen.selectedDate = "";
+                    screen.pendingFlag = 0;
+                    screen.pendingOperator = "";
                     screen.startAmount = 0.0;
                     screen.endAmount = 0.0;
                 }
                 // The current display value is passed first and the running result second, for
                 // every operator.
-                if (screen.selectedDay == 0) {
-                    if ("".equals(screen.selectedDate)) {
+                if (screen.pendingFlag == 0) {
+                    if ("".equals(screen.pendingOperator)) {
                         screen.endAmount = screen.startAmount;
-                    } else if ("+".equals(screen.selectedDate)) {
+                    } else if ("+".equals(screen.pendingOperator)) {
                         screen.endAmount = mj0.k(screen.startAmount, screen.endAmount);
-                    } else if ("-".equals(screen.selectedDate)) {
+                    } else if ("-".equals(screen.pendingOperator)) {
                         screen.endAmount = CalculatorHelper.subtract(screen.startAmount, screen.endAmount);
-                    } else if ("*".equals(screen.selectedDate)) {
+                    } else if ("*".equals(screen.pendingOperator)) {
                         screen.endAmount = CalculatorHelper.multiply(screen.startAmount, screen.endAmount);
-                    } else if ("/".equals(screen.selectedDate)) {
+                    } else if ("/".equals(screen.pendingOperator)) {
                         screen.endAmount = mj0.y(screen.startAmount, screen.endAmount);
                     }
                 }
                 CalculatorHelper.formatResult(screen.endAmount, 6, display);
-                screen.selectedDay = 1;
-                screen.selectedDate = "-";
+                screen.pendingFlag = 1;
+                screen.pendingOperator = "-";
                 operatorLabel.setText("-");
                 break;
             // All ids not listed above land here and type the digit "1".
             default:
                 displayText = display.getText().toString();
-                if ("0".equals(displayText) || screen.selectedDay == 1) {
+                if ("0".equals(displayText) || screen.pendingFlag == 1) {
                     display.setText("1");
                 } else {
                     CalculatorHelper.appendDigit(displayText, "1", display);
                 }
-                screen.selectedDay = 0;
+                screen.pendingFlag = 0;
                 operatorLabel.setText("");
         }
 

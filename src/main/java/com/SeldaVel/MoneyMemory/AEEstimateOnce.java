@@ -33,8 +33,8 @@ public class AEEstimateOnce extends r_2 {
     public final EstimateClickListener amountListener =new EstimateClickListener(this,2);
     public final EstimateClickListener dueDateListener =new EstimateClickListener(this,3);
     public final EstimateClickListener accountListener =new EstimateClickListener(this,4);
-    public int selectedDay;
-    public String selectedDate,
+    public int pendingFlag;
+    public String pendingOperator,
             selectedAccount;
     public EditText
             tvd_due_date,

@@ -32,8 +32,8 @@ public class AFEstimateRepeatMonth extends r_2 {
     public final EstimateRepeatClickListener endDateListener =new EstimateRepeatClickListener(this,2);
     public final EstimateRepeatClickListener amountListener =new EstimateRepeatClickListener(this,3);
     public final EstimateRepeatClickListener accountListener =new EstimateRepeatClickListener(this,4);
-    public int selectedDay;
-    public String selectedDate,
+    public int pendingFlag;
+    public String pendingOperator,
             selectedAccount;
     public EditText
             tvf_category,

@@ -32,8 +32,8 @@ public class AGEstimateRepeatWeek extends r_2 {
     public final RepeatWeekClickListener endDateListener =new RepeatWeekClickListener(this,3);
     public final RepeatWeekClickListener doneListener =new RepeatWeekClickListener(this,4);
     public final RepeatWeekClickListener accountListener =new RepeatWeekClickListener(this,5);
-    public int selectedDay;
-    public String selectedDate,
+    public int pendingFlag;
+    public String pendingOperator,
             selectedAccount;
     public EditText
             tvg_category,

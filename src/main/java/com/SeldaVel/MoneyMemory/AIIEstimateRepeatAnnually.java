@@ -43,8 +43,8 @@ public class AIIEstimateRepeatAnnually extends r_2 {
     public ImageView aIIEstimateRepeatAnnually_noteMic_image;
     public Double cachedRate;
     public Double cachedTotal;
-    public String placeholderText;
-    public int savedIndex;
+    public String pendingOperator;
+    public int pendingFlag;
     public String lastSearchText;
     public d_2 accountLauncher;
     public d_2 speechLauncher;

@@ -34,12 +34,12 @@ public class AQBudget_input extends r_2 {
     public EditText categoryField;
     public EditText budgetField;
     public String sign;
-    public String savedCategory;
+    public String pendingOperator;
     public Double savedAmount;
     public Double savedBudget;
     public int mode = 1;  // 模式：1=新增, 3=修改
     public String updateId;
-    public int savedFlag;
+    public int pendingFlag;
     public final DateSetListener3 dateSetListener = new DateSetListener3(this, 1);
 
 

@@ -32,8 +32,8 @@ public class AWDebtPaymentsMadeInput extends r_2 {
     public EditText noteEdit;
     public String updateId = "";
 
-    public int savedFlag;
-    public String savedCategory;
+    public int pendingFlag;
+    public String pendingOperator;
     public double savedAmount;
     public double savedBudget;
 

@@ -24,13 +24,13 @@ import java.util.Objects;
 public class AZ1_Property_Transactions_Input extends r_2 {
 
     public static final int DEFAULT_INDEX = 0;
-    public String selectedDate;
+    public String pendingOperator;
     public TextView typeTitleView, nameView, amountView, dateView, noteView;
     public ImageView quitButton;
     public FloatingActionButton doneButton;
     public String typeOfTransactions, plusOrMinus, propertyName;
     public SQLiteDatabase database;
-    public int index;
+    public int pendingFlag;
     public Double balanceValue, amountValue;
 
     @Override
