@@ -229,8 +229,11 @@ public abstract class CalculatorHelper {
         target.setText(MathAndCompat.formatDecimal(value.doubleValue(), decimals));
     }
 
+    /**
+     * A result made without a camera2 capture holds none, so this gives null.
+     */
     public static CaptureResult getCaptureResult() {
-        return getCaptureResult();
+        return null;
     }
 
     public static SessionConfig getSessionConfig(RequestOptions options) {
